@@ -1,0 +1,8 @@
+package com.zentafen.android.networklib.core.device
+
+/**
+ * Implementations must return a non-null String.
+ */
+interface CredentialStoreInterface {
+    fun getDecryptedEmail(): String
+}

@@ -1,0 +1,7 @@
+package com.zentafen.android.networklib.model.response;
+
+/**
+ * Declares no fields of its own, so only MatchResult's parsing applies to this response.
+ */
+public class RemoveFromSearchResult extends MatchResult {
+}

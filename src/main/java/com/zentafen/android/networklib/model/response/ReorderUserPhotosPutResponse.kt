@@ -1,0 +1,6 @@
+package com.zentafen.android.networklib.model.response
+
+/**
+ * Empty MatchResult response.
+ */
+class ReorderUserPhotosPutResponse : MatchResult()

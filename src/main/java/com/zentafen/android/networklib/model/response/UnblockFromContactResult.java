@@ -1,0 +1,4 @@
+package com.zentafen.android.networklib.model.response;
+
+public class UnblockFromContactResult extends MatchResult {
+}

@@ -1,0 +1,33 @@
+package com.zentafen.matchlocal.di;
+
+import com.zentafen.matchlocal.util.COLProfileUtils2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Its only dependency is the module. Each get() calls provideCOLProfileUtilsInterface again, and
+ * nothing is cached.
+ */
+public final class HelpersModule_ProvideCOLProfileUtilsInterfaceFactory implements Factory<COLProfileUtils2> {
+  private final HelpersModule module;
+
+  public HelpersModule_ProvideCOLProfileUtilsInterfaceFactory(HelpersModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public COLProfileUtils2 get() {
+    return provideCOLProfileUtilsInterface(module);
+  }
+
+  public static HelpersModule_ProvideCOLProfileUtilsInterfaceFactory create(HelpersModule module) {
+    return new HelpersModule_ProvideCOLProfileUtilsInterfaceFactory(module);
+  }
+
+  public static COLProfileUtils2 provideCOLProfileUtilsInterface(HelpersModule instance) {
+    // A null result is rejected with NullPointerException and the message below.
+    return Preconditions.checkNotNull(
+        instance.provideCOLProfileUtilsInterface(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

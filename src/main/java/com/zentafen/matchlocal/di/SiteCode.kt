@@ -1,0 +1,10 @@
+package com.zentafen.matchlocal.di
+
+import javax.inject.Qualifier
+
+/**
+ * Site code qualifier annotation.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SiteCode

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Adds no members; callers read the outcome through MatchResponseEvent itself.
+ */
+public class AddOrEditPhotoCaptionResponseEvent extends MatchResponseEvent {
+}

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Adds no members; results come through the inherited response state.
+ */
+public class CommunicationBulkSendResponseEvent extends MatchResponseEvent {
+}

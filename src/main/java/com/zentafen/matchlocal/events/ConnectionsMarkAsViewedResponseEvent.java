@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Empty subclass; success and errors are read from inherited members.
+ */
+public class ConnectionsMarkAsViewedResponseEvent extends MatchResponseEvent {
+}

@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.events
+
+/**
+ * Carries a server error message
+ */
+data class CustomServerErrorEvent(val message: String?)

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * No members of its own; outcome comes through MatchResponseEvent.
+ */
+public class DeleteViewedMeResponseEvent extends MatchResponseEvent {
+}

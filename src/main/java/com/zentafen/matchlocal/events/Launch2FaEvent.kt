@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.events
+
+/**
+ * Informs subscribers to launch two-factor authentication
+ */
+class Launch2FaEvent

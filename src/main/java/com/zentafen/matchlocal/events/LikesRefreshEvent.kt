@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.events
+
+/**
+ * Informs subscribers to refresh
+ */
+class LikesRefreshEvent(val isRefreshNeeded: Boolean)

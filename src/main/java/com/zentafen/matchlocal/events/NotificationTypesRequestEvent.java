@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Carries no fields; the type alone identifies this request.
+ */
+public class NotificationTypesRequestEvent extends MatchRequestEvent<NotificationTypesResponseEvent> {
+}

@@ -1,0 +1,17 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Carries no fields; the type alone identifies this request.
+ */
+public class NpsUserSurveyRequestEvent extends
+        MatchRequestEvent<NpsUserSurveyResponseEvent> {
+
+
+
+
+  public NpsUserSurveyRequestEvent() {
+
+  }
+
+
+}

@@ -1,0 +1,9 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Carries no fields; the type alone identifies this request.
+ */
+public class ProfileSubmittedRequestEvent extends
+        MatchRequestEvent<ProfileSubmittedResponseEvent> {
+
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Signal with no fields; only its type carries meaning.
+ */
+public class RFFRefreshEvent {
+    public RFFRefreshEvent(){}
+}

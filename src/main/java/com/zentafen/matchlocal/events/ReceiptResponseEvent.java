@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.events;
+
+public class ReceiptResponseEvent extends MatchResponseEvent {
+
+	/**
+	 * Adds nothing beyond MatchResponseEvent.
+	 */
+	public ReceiptResponseEvent() {
+		super();
+	}
+}

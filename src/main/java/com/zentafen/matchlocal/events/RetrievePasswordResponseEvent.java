@@ -1,0 +1,10 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Adds nothing to MatchResponseEvent; the type pairs it with its request.
+ */
+public class RetrievePasswordResponseEvent extends MatchResponseEvent {
+
+    public RetrievePasswordResponseEvent(){
+    }
+}

@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Package-private, so classes outside this package cannot name this type directly.
+ */
+class SaveSelfEssayResponseEvent extends MatchResponseEvent {}

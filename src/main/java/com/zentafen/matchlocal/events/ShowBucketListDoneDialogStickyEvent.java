@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Has no fields or methods; only its type distinguishes it.
+ */
+public class ShowBucketListDoneDialogStickyEvent {
+}

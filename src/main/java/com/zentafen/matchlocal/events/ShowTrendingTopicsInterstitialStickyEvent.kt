@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.events
+
+/**
+ * Sticky event to show the trending topics interstitial
+ */
+class ShowTrendingTopicsInterstitialStickyEvent

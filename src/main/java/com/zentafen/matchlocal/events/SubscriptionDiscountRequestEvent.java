@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Has no parameters; the type alone selects the request.
+ */
+public class SubscriptionDiscountRequestEvent extends MatchRequestEvent<SubscriptionDiscountResponseEvent> {
+
+    public SubscriptionDiscountRequestEvent() {
+    }
+
+}

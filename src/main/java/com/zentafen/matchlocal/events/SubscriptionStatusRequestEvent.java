@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Has no parameters; the type alone selects the request.
+ */
+public class SubscriptionStatusRequestEvent extends MatchRequestEvent<SubscriptionStatusResponseEvent> {
+}

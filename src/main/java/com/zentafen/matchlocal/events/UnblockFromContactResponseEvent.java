@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Adds nothing to MatchResponseEvent; the type pairs it with its request.
+ */
+public class UnblockFromContactResponseEvent extends MatchResponseEvent {
+
+}

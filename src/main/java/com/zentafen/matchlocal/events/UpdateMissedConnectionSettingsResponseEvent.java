@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Adds nothing to MatchResponseEvent; the type pairs it with its request.
+ */
+public class UpdateMissedConnectionSettingsResponseEvent extends MatchResponseEvent {
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Has no parameters; the type alone selects the request.
+ */
+public class UserSettingsRequestEvent extends MatchRequestEvent<UserSettingsResponseEvent> {
+
+}

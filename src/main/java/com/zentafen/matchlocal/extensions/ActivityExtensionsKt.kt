@@ -1,0 +1,35 @@
+package com.zentafen.matchlocal.extensions
+
+import android.app.Activity
+import android.app.KeyguardManager
+import android.content.Context
+import android.os.Build
+import android.view.WindowManager
+
+fun Activity.toggleKeyguardOff() {
+    // setShowWhenLocked and setTurnScreenOn exist only from API 27; older versions fall back to
+    // window flags.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+        setShowWhenLocked(true)
+        setTurnScreenOn(true)
+    } else {
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON)
+    }
+
+    val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager
+
+    // requestDismissKeyguard needs API 26; with a null callback, the outcome of the dismiss is
+    // ignored.
+    if (keyguardManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        keyguardManager.requestDismissKeyguard(this, null)
+    }
+}
+
+fun Activity.toggleKeyguardOn() {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+        setShowWhenLocked(false)
+        setTurnScreenOn(false)
+    } else {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON)
+    }
+}

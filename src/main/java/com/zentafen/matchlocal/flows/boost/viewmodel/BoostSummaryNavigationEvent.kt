@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.boost.viewmodel
+
+/**
+ * Navigation targets of the boost summary screen, emitted by BoostSummaryViewModel.
+ */
+sealed class BoostSummaryNavigationEvent

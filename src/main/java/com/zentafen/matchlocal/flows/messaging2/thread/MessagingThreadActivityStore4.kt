@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.messaging2.thread
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's own store, so view models share the activity's lifetime.
+ */
+internal class MessagingThreadActivityStore4(
+    private val activity: ComponentActivity
+) : kotlin.Function0<ViewModelStore> {
+    override fun invoke() = activity.viewModelStore
+}

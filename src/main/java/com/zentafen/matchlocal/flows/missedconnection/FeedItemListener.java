@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.flows.missedconnection;
+
+import com.zentafen.android.networklib.model.MissedConnection;
+
+public interface FeedItemListener {
+    void onUserSelected(int i);
+
+    /**
+     * Receives the feed item that triggered the prompt.
+     */
+    void showMandatoryProfilePictureDialog(MissedConnection.Item item);
+}

@@ -1,0 +1,50 @@
+package com.zentafen.matchlocal.flows.missedconnection;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.zentafen.matchlocal.persistence.provider.AbTestProvider;
+
+import java.util.Calendar;
+
+public class MissedConnectionAlarm {
+    public static void cancelAlarms(Context context) {
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        // Request codes 1 and 2 must match those used in register(), or the cancel finds no
+        // matching PendingIntent.
+        alarmManager.cancel(getPendingIntent(context, 1));
+        alarmManager.cancel(getPendingIntent(context, 2));
+    }
+
+    public static void register(Context context) {
+        if (AbTestProvider.isLocalNotificationAbTestChanceEnabled()) {
+            setupAlarm(context, 8, 1);
+            setupAlarm(context, 20, 2);
+        }
+    }
+
+    // Schedules a daily alarm at the given hour, starting tomorrow if that hour has already passed today
+    private static void setupAlarm(Context context, int i, int i2) {
+        PendingIntent pendingIntent = getPendingIntent(context, i2);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        Calendar instance = Calendar.getInstance();
+        Calendar instance2 = Calendar.getInstance();
+        instance.setTimeInMillis(System.currentTimeMillis());
+        // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. At 09:30 the 8 o'clock alarm
+        // moves to 08:00 tomorrow, and the 20 o'clock alarm stays at 20:00 today.
+        instance.set(11, i);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        if (instance2.after(instance)) {
+            instance.add(5, 1);
+        }
+        // 86,400,000 ms is 24 hours, so the alarm repeats daily.
+        alarmManager.setRepeating(0, instance.getTimeInMillis(), 86400000L, pendingIntent);
+    }
+
+    private static PendingIntent getPendingIntent(Context context, int i) {
+        return PendingIntent.getBroadcast(context, i, new Intent(context, MissedConnectionAlarmReceiver.class), 134217728);
+    }
+}

@@ -1,0 +1,26 @@
+package com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class MutualLikesAllIntroAdapter(fragmentActivity: FragmentActivity) :
+    FragmentStateAdapter(fragmentActivity) {
+
+    override fun getItemCount(): Int {
+        return ALL_INTRO_TAB_COUNT
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        // Position 0 builds the tab with userIntrosForActiveUserOnly = false; every other position
+        // gets true, so the count of 2 yields one of each.
+        return when (position) {
+            0 -> MutualLikesYouFragment.newInstance(userIntrosForActiveUserOnly = false)
+            else -> MutualLikesYouFragment.newInstance(userIntrosForActiveUserOnly = true)
+        }
+    }
+
+    companion object{
+        const val ALL_INTRO_TAB_COUNT = 2
+    }
+}

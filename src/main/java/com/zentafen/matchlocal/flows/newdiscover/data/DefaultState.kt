@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.newdiscover.data
+
+/**
+ * Stateless case of BoostAnimationEvent, so one shared instance serves every use.
+ */
+object DefaultState : BoostAnimationEvent()

@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.newonboarding.profile
+
+/**
+ * Carries no data, so one shared instance serves every use.
+ */
+object CompleteAddPhoto : EditPhotoAction()

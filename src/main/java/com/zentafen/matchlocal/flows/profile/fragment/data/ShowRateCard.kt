@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.profile.fragment.data
+
+/**
+ * Singleton navigation event with no state, sent through superLikeNavigationEvent.
+ */
+object ShowRateCard : SuperLikeNavigationEvent()

@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.profile.fragment.data
+
+/**
+ * Super like animation to start
+ */
+sealed class SuperLikeAnimationEvent

@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.settings.notification.email
+
+/**
+ * One-off effects sent through SingleLiveEvent rather than kept in ViewState.
+ */
+sealed class ViewEffect

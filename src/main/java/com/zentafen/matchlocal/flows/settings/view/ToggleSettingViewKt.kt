@@ -1,0 +1,1 @@
+package com.zentafen.matchlocal.flows.settings.view

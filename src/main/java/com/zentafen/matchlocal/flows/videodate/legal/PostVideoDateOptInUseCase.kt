@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.videodate.legal
+
+interface PostVideoDateOptInUseCase {
+    fun postVideoDateOptIn()
+
+    // To be used to wait for response before continuing execution
+    suspend fun postVideoDateOptInBlocking()
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.videodate.legal
+
+interface VideoDateOptOutUseCase {
+    /**
+     * Sends the opt-out request only.
+     */
+    fun optOut()
+}

@@ -1,0 +1,3 @@
+package com.zentafen.matchlocal.flows.videodate.permissions.model
+
+sealed class ViewState
