@@ -1,0 +1,12 @@
+/*
+ * In-memory stand-in for Realm Java (io.realm). The real Realm engine ships only Android native
+ * libraries (.so files), which no JVM here can load, so this stand-in keeps each configuration's
+ * objects in memory instead of in a Realm file.
+ */
+package io.realm;
+
+/** Sort order for {@link RealmResults#sort(String, Sort)}. */
+public enum Sort {
+    ASCENDING,
+    DESCENDING
+}
