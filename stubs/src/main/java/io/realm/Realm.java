@@ -12,10 +12,12 @@ import android.os.Looper;
 import java.io.Closeable;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * One thread's access to a Realm file. As in Realm, each thread gets one cached instance per file,
@@ -37,7 +39,7 @@ public class Realm implements Closeable {
     private boolean closed;
     private RealmStore.Snapshot transactionStart;
     private long seenCommits;
-    private final List<RealmResults<?>> observed = new ArrayList<>();
+    private final Set<RealmResults<?>> observed = Collections.newSetFromMap(new IdentityHashMap<>());
     private boolean refreshPosted;
 
     /** Work run inside {@link #executeTransaction}. */
@@ -272,9 +274,7 @@ public class Realm implements Closeable {
     }
 
     void observe(RealmResults<?> results) {
-        if (!observed.contains(results)) {
-            observed.add(results);
-        }
+        observed.add(results);
     }
 
     void unobserve(RealmResults<?> results) {
