@@ -638,17 +638,23 @@ import com.zentafen.matchlocal.flows.videodate.VideoDateActivity_MembersInjector
 import com.zentafen.matchlocal.flows.videodate.VideoDateCommunicationViewModel;
 import com.zentafen.matchlocal.flows.videodate.VideoDateCommunicationViewModel_Factory;
 import com.zentafen.matchlocal.flows.videodate.VideoDateRepositoryImpl;
+import com.zentafen.matchlocal.flows.videodate.VideoDateRepositoryImpl_Factory;
 import com.zentafen.matchlocal.flows.videodate.VideoDateViewModel;
 import com.zentafen.matchlocal.flows.videodate.VideoDateViewModel_Factory;
 import com.zentafen.matchlocal.flows.videodate.call.CallManager;
 import com.zentafen.matchlocal.flows.videodate.call.CallManagerImpl;
+import com.zentafen.matchlocal.flows.videodate.call.CallManagerImpl_Factory;
 import com.zentafen.matchlocal.flows.videodate.call.CallTimerManager;
 import com.zentafen.matchlocal.flows.videodate.call.CallTimerManagerImpl;
+import com.zentafen.matchlocal.flows.videodate.call.CallTimerManagerImpl_Factory;
 import com.zentafen.matchlocal.flows.videodate.call.NetworkQualityManager;
 import com.zentafen.matchlocal.flows.videodate.call.NetworkQualityManagerImpl;
+import com.zentafen.matchlocal.flows.videodate.call.NetworkQualityManagerImpl_Factory;
 import com.zentafen.matchlocal.flows.videodate.call.ReportCallQualityUseCase;
+import com.zentafen.matchlocal.flows.videodate.call.ReportCallQualityUseCase_Factory;
 import com.zentafen.matchlocal.flows.videodate.call.RoomManager;
 import com.zentafen.matchlocal.flows.videodate.call.RoomManagerImpl;
+import com.zentafen.matchlocal.flows.videodate.call.RoomManagerImpl_Factory;
 import com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogFragment;
 import com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogFragment_MembersInjector;
 import com.zentafen.matchlocal.flows.videodate.call.VideoDateCallFragment;
@@ -662,13 +668,20 @@ import com.zentafen.matchlocal.flows.videodate.call.VideoDateCallViewModel_Facto
 import com.zentafen.matchlocal.flows.videodate.di.VideoDateComponent;
 import com.zentafen.matchlocal.flows.videodate.di.VideoDateModule;
 import com.zentafen.matchlocal.flows.videodate.di.VideoDateModule_CallManagerFactory;
+import com.zentafen.matchlocal.flows.videodate.di.VideoDateModule_CallTimerManagerFactory;
+import com.zentafen.matchlocal.flows.videodate.di.VideoDateModule_ChatUserFactory;
+import com.zentafen.matchlocal.flows.videodate.di.VideoDateModule_ChatUserIDFactory;
+import com.zentafen.matchlocal.flows.videodate.di.VideoDateModule_NetworkQualityManagerFactory;
+import com.zentafen.matchlocal.flows.videodate.di.VideoDateModule_RoomManagerFactory;
 import com.zentafen.matchlocal.flows.videodate.di.VideoDateModule_VideoDatePermissionUtilsFactory;
 import com.zentafen.matchlocal.flows.videodate.di.VideoDateViewModelFactory;
 import com.zentafen.matchlocal.flows.videodate.di.VideoDateViewModelFactory_Factory;
 import com.zentafen.matchlocal.flows.videodate.feedback.SendVideoDateFeedbackUseCaseImpl;
+import com.zentafen.matchlocal.flows.videodate.feedback.SendVideoDateFeedbackUseCaseImpl_Factory;
 import com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackFragment;
 import com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackFragment_MembersInjector;
 import com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel;
+import com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel_Factory;
 import com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedFragment;
 import com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedFragment_MembersInjector;
 import com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedViewModel;
@@ -684,23 +697,29 @@ import com.zentafen.matchlocal.flows.videodate.notification.VideoDateOngoingNoti
 import com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsFragment;
 import com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsFragment_MembersInjector;
 import com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsViewModel;
+import com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsViewModel_Factory;
 import com.zentafen.matchlocal.flows.videodate.pushnudge.VibeCheckPushNudgeDialogFragment;
 import com.zentafen.matchlocal.flows.videodate.pushnudge.VibeCheckPushNudgeDialogFragment_MembersInjector;
 import com.zentafen.matchlocal.flows.videodate.report.SendVideoDateReportUseCaseImpl;
+import com.zentafen.matchlocal.flows.videodate.report.SendVideoDateReportUseCaseImpl_Factory;
 import com.zentafen.matchlocal.flows.videodate.report.VideoDateReportFragment;
 import com.zentafen.matchlocal.flows.videodate.report.VideoDateReportFragment_MembersInjector;
 import com.zentafen.matchlocal.flows.videodate.report.VideoDateReportViewModel;
+import com.zentafen.matchlocal.flows.videodate.report.VideoDateReportViewModel_Factory;
 import com.zentafen.matchlocal.flows.videodate.report.cancelconfirmation.VideoDateReportCancelConfirmationDialogFragment;
 import com.zentafen.matchlocal.flows.videodate.report.cancelconfirmation.VideoDateReportCancelConfirmationDialogFragment_MembersInjector;
 import com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationFragment;
 import com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationFragment_MembersInjector;
 import com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationViewModel;
+import com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationViewModel_Factory;
 import com.zentafen.matchlocal.flows.videodate.sharedprefs.AppSessionSharedPrefs;
 import com.zentafen.matchlocal.flows.videodate.sharedprefs.UserSharedPrefs;
 import com.zentafen.matchlocal.flows.videodate.sharedprefs.VideoDateSharedPrefs;
 import com.zentafen.matchlocal.flows.videodate.twilio.CameraCapturerCompat;
+import com.zentafen.matchlocal.flows.videodate.twilio.CameraCapturerCompat_Factory;
 import com.zentafen.matchlocal.flows.videodate.util.VideoDatePermissionUtils;
 import com.zentafen.matchlocal.flows.videodate.util.VideoDatePermissionUtilsImpl;
+import com.zentafen.matchlocal.flows.videodate.util.VideoDatePermissionUtilsImpl_Factory;
 import com.zentafen.matchlocal.flows.whoviewedme.ViewedMeFragment;
 import com.zentafen.matchlocal.flows.whoviewedme.ViewedMeFragment_MembersInjector;
 import com.zentafen.matchlocal.framework.audio.AudioManagerInterface;
@@ -8099,6 +8118,115 @@ public final class DaggerAppComponent implements AppComponent {
       return VideoDateModule_VideoDatePermissionUtilsFactory.videoDatePermissionUtils(videoDateModule, getVideoDatePermissionUtilsImpl());
     }
     /**
+     * Assigns this subcomponent's providers: the module's scoped chat user and call managers, the
+     * video date view models, and this class's own copies of the app-wide view model providers.
+     * initialize2 reads several of them, so it must run after this method.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize(final VideoDateModule videoDateModuleParam) {
+      chatUserProvider = DoubleCheck.provider(VideoDateModule_ChatUserFactory.create(videoDateModuleParam));
+      chatUserIDProvider = DoubleCheck.provider(VideoDateModule_ChatUserIDFactory.create(videoDateModuleParam));
+      callTimerManagerImplProvider = CallTimerManagerImpl_Factory.create(DaggerAppComponent.this.provideClockProvider, DaggerAppComponent.this.providesDispatchersProvider);
+      callTimerManagerProvider = DoubleCheck.provider(VideoDateModule_CallTimerManagerFactory.create(videoDateModuleParam, callTimerManagerImplProvider));
+      cameraCapturerCompatProvider = CameraCapturerCompat_Factory.create(DaggerAppComponent.this.provideContextProvider);
+      roomManagerImplProvider = RoomManagerImpl_Factory.create(DaggerAppComponent.this.provideContextProvider, DaggerAppComponent.this.providesAudioManagerProvider, cameraCapturerCompatProvider, DaggerAppComponent.this.providesDispatchersProvider);
+      roomManagerProvider = DoubleCheck.provider(VideoDateModule_RoomManagerFactory.create(videoDateModuleParam, roomManagerImplProvider));
+      networkQualityManagerImplProvider = NetworkQualityManagerImpl_Factory.create(DaggerAppComponent.this.providesDispatchersProvider);
+      networkQualityManagerProvider = DoubleCheck.provider(VideoDateModule_NetworkQualityManagerFactory.create(videoDateModuleParam, networkQualityManagerImplProvider));
+      reportCallQualityUseCaseProvider = ReportCallQualityUseCase_Factory.create(DaggerAppComponent.this.videoCallsApiProvider, DaggerAppComponent.this.retrofitWrapperProvider);
+      callManagerImplProvider = CallManagerImpl_Factory.create(chatUserIDProvider, DaggerAppComponent.this.videoCallsApiProvider, DaggerAppComponent.this.retrofitWrapperProvider, roomManagerProvider, callTimerManagerProvider, networkQualityManagerProvider, DaggerAppComponent.this.provideUserProvider, reportCallQualityUseCaseProvider, DaggerAppComponent.this.providesDispatchersProvider);
+      videoDatePermissionUtilsImplProvider = VideoDatePermissionUtilsImpl_Factory.create(DaggerAppComponent.this.provideContextProvider);
+      videoDatePermissionUtilsProvider = VideoDateModule_VideoDatePermissionUtilsFactory.create(videoDateModuleParam, videoDatePermissionUtilsImplProvider);
+      videoDatePermissionsViewModelProvider = VideoDatePermissionsViewModel_Factory.create(videoDatePermissionUtilsProvider, DaggerAppComponent.this.providesVideoDateSharedPrefsProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      videoDateRepositoryImplProvider = VideoDateRepositoryImpl_Factory.create(DaggerAppComponent.this.reportApiProvider, DaggerAppComponent.this.videoCallsApiProvider, DaggerAppComponent.this.retrofitWrapperProvider);
+      sendVideoDateFeedbackUseCaseImplProvider = SendVideoDateFeedbackUseCaseImpl_Factory.create((Provider) videoDateRepositoryImplProvider);
+      videoDateFeedbackViewModelProvider = VideoDateFeedbackViewModel_Factory.create(chatUserProvider, (Provider) sendVideoDateFeedbackUseCaseImplProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      sendVideoDateReportUseCaseImplProvider = SendVideoDateReportUseCaseImpl_Factory.create((Provider) videoDateRepositoryImplProvider);
+      videoDateReportConfirmationViewModelProvider = VideoDateReportConfirmationViewModel_Factory.create(chatUserProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      videoDateReportViewModelProvider = VideoDateReportViewModel_Factory.create(chatUserProvider, (Provider) sendVideoDateReportUseCaseImplProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.providesBlockUserUseCaseProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      editProfileViewModelProvider = EditProfileViewModel_Factory.create(DaggerAppComponent.this.editProfileRepositoryProvider);
+      editEssayItemViewModelProvider = EditEssayItemViewModel_Factory.create(DaggerAppComponent.this.provideMatchStoreProvider);
+      subscriptionBenefitsSharedPrefsProvider = SubscriptionBenefitsSharedPrefs_Factory.create(DaggerAppComponent.this.provideContextProvider, DaggerAppComponent.this.providesUserSharedPrefsProvider);
+      subscriptionBenefitsViewModelProvider = SubscriptionBenefitsViewModel_Factory.create(DaggerAppComponent.this.providesSubscriptionBenefitsRepositoryProvider, subscriptionBenefitsSharedPrefsProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideFeatureToggleProvider, (Provider) DaggerAppComponent.this.getProfileProLiteRedemptionStatusUseCaseImplProvider, (Provider) DaggerAppComponent.this.loadProfileProLiteRedemptionUseCaseImplProvider, DaggerAppComponent.this.providesDispatchersProvider);
+      profileG4RepositoryProvider = ProfileG4Repository_Factory.create(DaggerAppComponent.this.profileG4DataSourceProvider, DaggerAppComponent.this.superLikesHelperProvider);
+      markProfileAsViewedProvider = MarkProfileAsViewed_Factory.create(DaggerAppComponent.this.providesMutualLikesYouNetworkDataSourceProvider, DaggerAppComponent.this.providesMutualLikesYouDatabaseDataSourceProvider, DaggerAppComponent.this.provideClockProvider, DaggerAppComponent.this.provideFeatureToggleProvider);
+      likeUserProvider = LikeUser_Factory.create(DaggerAppComponent.this.provideEventBusManagerProvider, DaggerAppComponent.this.providesMutualLikesYouDatabaseDataSourceProvider, DaggerAppComponent.this.matchesCountRepositoryProvider, DaggerAppComponent.this.provideFeatureToggleProvider);
+      dislikeUserProvider = DislikeUser_Factory.create(DaggerAppComponent.this.provideEventBusManagerProvider, DaggerAppComponent.this.providesMutualLikesYouDatabaseDataSourceProvider, DaggerAppComponent.this.matchesCountRepositoryProvider, DaggerAppComponent.this.provideFeatureToggleProvider);
+      conversationsDataSourceProvider = ConversationsDataSource_Factory.create(DaggerAppComponent.this.matchesApiProvider, DaggerAppComponent.this.messagingApiKotlinProvider);
+      conversationsBoundaryCallbackProvider = ConversationsBoundaryCallback_Factory.create(DaggerAppComponent.this.matchesApiProvider, DaggerAppComponent.this.messagingApiKotlinProvider, DaggerAppComponent.this.conversationsDaoProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.provideCoachingMessageHelperProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.provideUserProvider);
+      conversationsRepositoryProvider = ConversationsRepository_Factory.create(conversationsDataSourceProvider, DaggerAppComponent.this.conversationsDaoProvider, DaggerAppComponent.this.messagingThreadDaoProvider, conversationsBoundaryCallbackProvider);
+      profileG4ViewModelProvider = ProfileG4ViewModel_Factory.create(profileG4RepositoryProvider, DaggerAppComponent.this.provideSharedPreferenceHelperProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.superLikesHelperProvider, markProfileAsViewedProvider, likeUserProvider, dislikeUserProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.managePhotosRepositoryProvider, conversationsRepositoryProvider);
+      myProfileG4ViewModelProvider = MyProfileG4ViewModel_Factory.create(profileG4RepositoryProvider);
+      managePhotosViewModelProvider = ManagePhotosViewModel_Factory.create(DaggerAppComponent.this.managePhotosRepositoryProvider);
+      newDiscoverRepositoryProvider = NewDiscoverRepository_Factory.create(DaggerAppComponent.this.newDiscoverDataSourceProvider);
+      newDiscoverViewModelProvider = NewDiscoverViewModel_Factory.create(newDiscoverRepositoryProvider, DaggerAppComponent.this.searchTooltipHelperProvider, DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideSharedPreferenceHelperProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideMatchStoreProvider, DaggerAppComponent.this.providesBoostRepositoryProvider, DaggerAppComponent.this.provideSiteCodeProvider, DaggerAppComponent.this.providesSuperLikesRepositoryProvider);
+      landingActivityViewModelProvider = LandingActivityViewModel_Factory.create(DaggerAppComponent.this.connectionsCountRepositoryProvider, DaggerAppComponent.this.matchesCountRepositoryProvider, DaggerAppComponent.this.providesLegalConsentsRepositoryProvider, DaggerAppComponent.this.managePhotosRepositoryProvider, DaggerAppComponent.this.providesSurveyRepositoryProvider, DaggerAppComponent.this.providesMutualLikesRepositoryProvider, conversationsRepositoryProvider, (Provider) DaggerAppComponent.this.getVideoDateOptInUseCaseImplProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.providesSuperLikesRepositoryProvider, profileG4RepositoryProvider, DaggerAppComponent.this.provideEventBusManagerProvider, DaggerAppComponent.this.providesBillingRepositoryProvider, DaggerAppComponent.this.providesDatesUserIconTransitionManagerProvider);
+      coachingMessagesViewModelProvider = CoachingMessagesViewModel_Factory.create(DaggerAppComponent.this.providesCoachingMessagesRepositoryProvider, DaggerAppComponent.this.provideFeatureToggleProvider);
+      featuresViewModelProvider = FeaturesViewModel_Factory.create(DaggerAppComponent.this.provideFeatureToggleProvider);
+      superLikesPurchaseViewModelProvider = SuperLikesPurchaseViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.providesSuperLikesRepositoryProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideSharedPreferenceHelperProvider, DaggerAppComponent.this.provideEventBusManagerProvider, DaggerAppComponent.this.provideMatchStoreProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.provideSiteCodeProvider);
+      coachingDashboardViewModelProvider = CoachingDashboardViewModel_Factory.create(DaggerAppComponent.this.providesCoachingDashboardRepositoryProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideClockProvider);
+      matchVideoViewModelProvider = MatchVideoViewModel_Factory.create(DaggerAppComponent.this.matchVideoRepositoryProvider);
+      coachingPurchaseSessionsViewModelProvider = CoachingPurchaseSessionsViewModel_Factory.create(DaggerAppComponent.this.providesPurchaseCoachingSessionsRepositoryProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideDataHelperProvider);
+      coachingPurchaseConfirmationViewModelProvider = CoachingPurchaseConfirmationViewModel_Factory.create(DaggerAppComponent.this.providesCoachingPurchaseConfirmationRepositoryProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      coachingCancelSubscriptionViewModelProvider = CoachingCancelSubscriptionViewModel_Factory.create(DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      coachingPromoViewModelProvider = CoachingPromoViewModel_Factory.create(DaggerAppComponent.this.providesCoachingNetworkRepositoryProvider);
+      boostTimerViewModelProvider = BoostTimerViewModel_Factory.create(DaggerAppComponent.this.providesBoostRepositoryProvider);
+      userNotificationSettingsNetworkDataSourceImplProvider = UserNotificationSettingsNetworkDataSourceImpl_Factory.create(DaggerAppComponent.this.userNotificationSettingsApiProvider);
+      providesUserNotificationSettingsNetworkDataSourceProvider = SingleCheck.provider(ResourceModule_ProvidesUserNotificationSettingsNetworkDataSourceFactory.create(DaggerAppComponent.this.resourceModule, userNotificationSettingsNetworkDataSourceImplProvider));
+      userNotificationSettingsRepositoryImplProvider = UserNotificationSettingsRepositoryImpl_Factory.create(providesUserNotificationSettingsNetworkDataSourceProvider, DaggerAppComponent.this.provideClockProvider);
+      providesUserNotificationSettingsRepositoryProvider = SingleCheck.provider(ResourceModule_ProvidesUserNotificationSettingsRepositoryFactory.create(DaggerAppComponent.this.resourceModule, userNotificationSettingsRepositoryImplProvider));
+      emailNotificationSettingsViewModelProvider = EmailNotificationSettingsViewModel_Factory.create(providesUserNotificationSettingsRepositoryProvider, DaggerAppComponent.this.provideCredentialStoreProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideSiteCodeProvider);
+      pushNotificationSettingsViewModelProvider = PushNotificationSettingsViewModel_Factory.create(providesUserNotificationSettingsRepositoryProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideSiteCodeProvider);
+      boostSummaryViewModelProvider = BoostSummaryViewModel_Factory.create(DaggerAppComponent.this.providesBoostRepositoryProvider, DaggerAppComponent.this.provideUserProvider);
+      boostConfirmationViewModelProvider = BoostConfirmationViewModel_Factory.create(DaggerAppComponent.this.providesBoostRepositoryProvider);
+      mutualLikesViewModelProvider = MutualLikesViewModel_Factory.create(DaggerAppComponent.this.provideEventBusManagerProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      mutualLikesYouViewModelProvider = MutualLikesYouViewModel_Factory.create(DaggerAppComponent.this.providesMutualLikesYouRepositoryProvider, DaggerAppComponent.this.matchesCountRepositoryProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideEventBusManagerProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.providesBoostRepositoryProvider);
+      mutualLikesYouStackViewModelProvider = MutualLikesYouStackViewModel_Factory.create(DaggerAppComponent.this.providesMutualLikesYouRepositoryProvider, DaggerAppComponent.this.providesMutualLikesYouStackRepositoryProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, markProfileAsViewedProvider);
+      conversationsViewModelProvider = ConversationsViewModel_Factory.create(conversationsRepositoryProvider);
+      mutualLikesCommunicationViewModelProvider = MutualLikesCommunicationViewModel_Factory.create(DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.providesMutualLikesYouRepositoryProvider, DaggerAppComponent.this.provideEventBusManagerProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.providesBoostRepositoryProvider);
+      discoverProfileViewModelProvider = DiscoverProfileViewModel_Factory.create(DaggerAppComponent.this.provideFeatureToggleProvider, markProfileAsViewedProvider, DaggerAppComponent.this.providesDispatchersProvider);
+      conversationDataSourceProvider = ConversationDataSource_Factory.create(DaggerAppComponent.this.matchesApiProvider);
+      conversationRepositoryProvider = ConversationRepository_Factory.create(conversationDataSourceProvider);
+      mutualConversationsViewModelProvider = MutualConversationsViewModel_Factory.create(conversationRepositoryProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      fetchSentLikesFromNetworkProvider = FetchSentLikesFromNetwork_Factory.create(DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.matchesApiProvider, DaggerAppComponent.this.mutualYouLikeDaoProvider, DaggerAppComponent.this.retrofitWrapperProvider);
+      buildViewStateFlowForSentLikesProvider = BuildViewStateFlowForSentLikes_Factory.create(DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.providesGetSentLikesFromDatabaseProvider);
+      canUserNavigateToMessagingProvider = CanUserNavigateToMessaging_Factory.create(DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.provideUserProvider);
+      createChatUserFromSentLikeProvider = CreateChatUserFromSentLike_Factory.create(DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.providesGetSentLikesFromDatabaseProvider);
+      useCasesProvider = MutualYouLikeViewModel_UseCases_Factory.create(fetchSentLikesFromNetworkProvider, buildViewStateFlowForSentLikesProvider, canUserNavigateToMessagingProvider, createChatUserFromSentLikeProvider);
+      mutualYouLikeViewModelProvider = MutualYouLikeViewModel_Factory.create(DaggerAppComponent.this.providesDispatchersProvider, useCasesProvider, DaggerAppComponent.this.provideEventBusManagerProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      providesSmsDataSourceProvider = SingleCheck.provider(ResourceModule_ProvidesSmsDataSourceFactory.create(DaggerAppComponent.this.resourceModule));
+      smsViewModelProvider = SmsViewModel_Factory.create(providesSmsDataSourceProvider);
+      providesLoginRepositoryProvider = SingleCheck.provider(ResourceModule_ProvidesLoginRepositoryFactory.create(DaggerAppComponent.this.resourceModule));
+      loginViewModelProvider = LoginViewModel_Factory.create(providesLoginRepositoryProvider);
+      safetyPledgeDialogViewModelProvider = SafetyPledgeDialogViewModel_Factory.create(DaggerAppComponent.this.providesLegalConsentsRepositoryProvider);
+      dateCheckInViewModelProvider = DateCheckInViewModel_Factory.create(DaggerAppComponent.this.providesDateCheckInRepositoryProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.providesDispatchersProvider);
+      trustedContactsViewModelProvider = TrustedContactsViewModel_Factory.create(DaggerAppComponent.this.providesDateCheckInRepositoryProvider, DaggerAppComponent.this.provideUserProvider);
+      addContactViewModelProvider = AddContactViewModel_Factory.create(DaggerAppComponent.this.providesDateCheckInRepositoryProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideSiteCodeProvider);
+      dateDetailsViewModelProvider = DateDetailsViewModel_Factory.create(DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.providesDateCheckInRepositoryProvider);
+      upcomingDateCheckInViewModelProvider = UpcomingDateCheckInViewModel_Factory.create(DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.providesDateCheckInRepositoryProvider);
+      dateCheckInConsentViewModelProvider = DateCheckInConsentViewModel_Factory.create(DaggerAppComponent.this.providesDateCheckInRepositoryProvider, DaggerAppComponent.this.provideUserProvider);
+      dateCheckInNameViewModelProvider = DateCheckInNameViewModel_Factory.create(DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.providesDateCheckInRepositoryProvider, DaggerAppComponent.this.provideSiteCodeProvider);
+      cancelDateCheckInDialogViewModelProvider = CancelDateCheckInDialogViewModel_Factory.create(DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.providesDateCheckInRepositoryProvider);
+      boostViewModelProvider = BoostViewModel_Factory.create(DaggerAppComponent.this.providesBoostRepositoryProvider);
+      conversationsZeroStateViewModelProvider = ConversationsZeroStateViewModel_Factory.create(DaggerAppComponent.this.providesMutualLikesYouRepositoryProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      surveyRatingViewModelProvider = SurveyRatingViewModel_Factory.create(DaggerAppComponent.this.providesSurveyRepositoryProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      surveyFeedbackViewModelProvider = SurveyFeedbackViewModel_Factory.create(DaggerAppComponent.this.providesSurveyRepositoryProvider);
+      trendingTopicsInterstitialViewModelProvider = TrendingTopicsInterstitialViewModel_Factory.create(DaggerAppComponent.this.providesInterstitialEventsRepositoryProvider);
+      mutualMatchNudgeConversationViewModelProvider = MutualMatchNudgeConversationViewModel_Factory.create(conversationsRepositoryProvider);
+      profileCaptureViewModelProvider = ProfileCaptureViewModel_Factory.create(DaggerAppComponent.this.providesProfileCaptureRepositoryProvider);
+      profileReviewViewModelProvider = ProfileReviewViewModel_Factory.create((Provider) DaggerAppComponent.this.getProfileProLiteRedemptionEligibilityUseCaseImplProvider, (Provider) DaggerAppComponent.this.loadProfileProLiteRedemptionUseCaseImplProvider, (Provider) DaggerAppComponent.this.profileProLiteRedemptionsRepositoryImplProvider, (Provider) DaggerAppComponent.this.coachingStatusRepositoryImplProvider, DaggerAppComponent.this.providesDispatchersProvider, (Provider) DaggerAppComponent.this.getFreeCoachingPhoneNumberUseCaseImplProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      myProfileDashboardProfileProLiteViewModelProvider = MyProfileDashboardProfileProLiteViewModel_Factory.create((Provider) DaggerAppComponent.this.getProfileProLiteRedemptionEligibilityUseCaseImplProvider, (Provider) DaggerAppComponent.this.loadProfileProLiteRedemptionUseCaseImplProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.providesDispatchersProvider);
+      myProfileDashboardCoachingViewModelProvider = MyProfileDashboardCoachingViewModel_Factory.create(DaggerAppComponent.this.provideMatchStoreProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      myProfileDashboardPremiumBenefitsViewModelProvider = MyProfileDashboardPremiumBenefitsViewModel_Factory.create(DaggerAppComponent.this.provideTrackingUtilsProvider);
+      mutualLikesScrollingLikesViewModelProvider = MutualLikesScrollingLikesViewModel_Factory.create(DaggerAppComponent.this.providesMutualLikesYouRepositoryProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      videoDateCarouselViewModelProvider = VideoDateCarouselViewModel_Factory.create((Provider) DaggerAppComponent.this.postVideoDateOptInUseCaseImplProvider, (Provider) DaggerAppComponent.this.getVideoDateOptInUseCaseImplProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.providesPushNotificationStatusUtilsProvider, DaggerAppComponent.this.providesDispatchersProvider);
+      profileQualityViewModelProvider = ProfileQualityViewModel_Factory.create(DaggerAppComponent.this.provideMatchStoreProvider, DaggerAppComponent.this.provideFeatureToggleProvider);
+      profileDashboardViewModelProvider = ProfileDashboardViewModel_Factory.create(DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.connectionsCountRepositoryProvider);
+      datesViewModelProvider = DatesViewModel_Factory.create(DaggerAppComponent.this.datesRepositoryProvider, DaggerAppComponent.this.providesDatesViewPagerScrollHelperProvider, DaggerAppComponent.this.providesBlockUserUseCaseProvider, DaggerAppComponent.this.providesDispatchersProvider);
+      datesActivityViewModelProvider = DatesActivityViewModel_Factory.create(DaggerAppComponent.this.datesRepositoryProvider, DaggerAppComponent.this.provideDataHelperProvider, DaggerAppComponent.this.providesDispatchersProvider);
+    }
+
+    /**
      * The unchecked warning comes from the raw (Provider) casts in the map below. Java generics
      * are invariant, so a Provider of a concrete view model cannot be stored as a
      * Provider<ViewModel> without such a cast.
@@ -8308,9 +8436,9 @@ public final class DaggerAppComponent implements AppComponent {
     private VideoDateCallFragment injectVideoDateCallFragment(VideoDateCallFragment instance) {
       VideoDateCallFragment_MembersInjector.injectChatUser(instance, chatUserProvider.get());
       VideoDateCallFragment_MembersInjector.injectViewModelFactory(instance, videoDateViewModelFactoryProvider.get());
-      // The explicit DaggerAppComponent.this qualifier calls the enclosing component's method.
-      // This keeps the call unambiguous if this inner class ever gains a member of the same name.
-      VideoDateCallFragment_MembersInjector.injectPermissionUtils(instance, DaggerAppComponent.this.getVideoDatePermissionUtils());
+      // getVideoDatePermissionUtils is this subcomponent's own method: it builds a new utility
+      // through the module on each injection.
+      VideoDateCallFragment_MembersInjector.injectPermissionUtils(instance, getVideoDatePermissionUtils());
       VideoDateCallFragment_MembersInjector.injectTrackingUtils(instance, provideTrackingUtilsProvider.get());
       VideoDateCallFragment_MembersInjector.injectSharedPrefs(instance, providesVideoDateSharedPrefsProvider.get());
       // The dispatcher is obtained from CoroutinesModule on each injection, not cached in a field
@@ -8520,6 +8648,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
    private Provider<ThreadViewModelFactory> threadViewModelFactoryProvider;
 
+    private ThreadComponentImpl(ThreadModule module) {
+      initialize(module);
+    }
+
     // Wires every view-model provider of the thread scope and builds the view-model map.
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize(ThreadModule module) {
@@ -8533,7 +8665,7 @@ public final class DaggerAppComponent implements AppComponent {
       // context and the user shared-prefs provider. It must be assigned before the view-model
       // factory below captures it.
       subscriptionBenefitsSharedPrefsProvider = SubscriptionBenefitsSharedPrefs_Factory.create(DaggerAppComponent.this.provideContextProvider, DaggerAppComponent.this.providesUserSharedPrefsProvider);
-      subscriptionBenefitsViewModelProvider = SubscriptionBenefitsViewModel_Factory.create(DaggerAppComponent.this.providesSubscriptionBenefitsRepositoryProvider, subscriptionBenefitsSharedPrefsProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.getProfileProLiteRedemptionStatusUseCaseImplProvider, DaggerAppComponent.this.loadProfileProLiteRedemptionUseCaseImplProvider, DaggerAppComponent.this.providesDispatchersProvider);
+      subscriptionBenefitsViewModelProvider = SubscriptionBenefitsViewModel_Factory.create(DaggerAppComponent.this.providesSubscriptionBenefitsRepositoryProvider, subscriptionBenefitsSharedPrefsProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideFeatureToggleProvider, (Provider) DaggerAppComponent.this.getProfileProLiteRedemptionStatusUseCaseImplProvider, (Provider) DaggerAppComponent.this.loadProfileProLiteRedemptionUseCaseImplProvider, DaggerAppComponent.this.providesDispatchersProvider);
       // Unscoped. ProfileG4ViewModel, MyProfileG4ViewModel and LandingActivityViewModel each
       // receive a separate ProfileG4Repository, all over the same profileG4DataSourceProvider and
       // superLikesHelperProvider.
@@ -8563,7 +8695,7 @@ public final class DaggerAppComponent implements AppComponent {
       newDiscoverViewModelProvider = NewDiscoverViewModel_Factory.create(newDiscoverRepositoryProvider, DaggerAppComponent.this.searchTooltipHelperProvider, DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideSharedPreferenceHelperProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideMatchStoreProvider, DaggerAppComponent.this.providesBoostRepositoryProvider, DaggerAppComponent.this.provideSiteCodeProvider, DaggerAppComponent.this.providesSuperLikesRepositoryProvider);
       // Takes conversationsRepositoryProvider and profileG4RepositoryProvider from this method, so
       // both must already be assigned above.
-      landingActivityViewModelProvider = LandingActivityViewModel_Factory.create(DaggerAppComponent.this.connectionsCountRepositoryProvider, DaggerAppComponent.this.matchesCountRepositoryProvider, DaggerAppComponent.this.providesLegalConsentsRepositoryProvider, DaggerAppComponent.this.managePhotosRepositoryProvider, DaggerAppComponent.this.providesSurveyRepositoryProvider, DaggerAppComponent.this.providesMutualLikesRepositoryProvider, conversationsRepositoryProvider, DaggerAppComponent.this.getVideoDateOptInUseCaseImplProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.providesSuperLikesRepositoryProvider, profileG4RepositoryProvider, DaggerAppComponent.this.provideEventBusManagerProvider, DaggerAppComponent.this.providesBillingRepositoryProvider, DaggerAppComponent.this.providesDatesUserIconTransitionManagerProvider);
+      landingActivityViewModelProvider = LandingActivityViewModel_Factory.create(DaggerAppComponent.this.connectionsCountRepositoryProvider, DaggerAppComponent.this.matchesCountRepositoryProvider, DaggerAppComponent.this.providesLegalConsentsRepositoryProvider, DaggerAppComponent.this.managePhotosRepositoryProvider, DaggerAppComponent.this.providesSurveyRepositoryProvider, DaggerAppComponent.this.providesMutualLikesRepositoryProvider, conversationsRepositoryProvider, (Provider) DaggerAppComponent.this.getVideoDateOptInUseCaseImplProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.providesSuperLikesRepositoryProvider, profileG4RepositoryProvider, DaggerAppComponent.this.provideEventBusManagerProvider, DaggerAppComponent.this.providesBillingRepositoryProvider, DaggerAppComponent.this.providesDatesUserIconTransitionManagerProvider);
       coachingMessagesViewModelProvider = CoachingMessagesViewModel_Factory.create(DaggerAppComponent.this.providesCoachingMessagesRepositoryProvider, DaggerAppComponent.this.provideFeatureToggleProvider);
       featuresViewModelProvider = FeaturesViewModel_Factory.create(DaggerAppComponent.this.provideFeatureToggleProvider);
       superLikesPurchaseViewModelProvider = SuperLikesPurchaseViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.providesSuperLikesRepositoryProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideSharedPreferenceHelperProvider, DaggerAppComponent.this.provideEventBusManagerProvider, DaggerAppComponent.this.provideMatchStoreProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.provideSiteCodeProvider);
@@ -8643,12 +8775,12 @@ public final class DaggerAppComponent implements AppComponent {
       // Takes the eligibility and load use-case Impl providers, plus the coaching status and
       // free-coaching phone-number Impl providers. These are app-level fields read through
       // DaggerAppComponent.this.
-      profileReviewViewModelProvider = ProfileReviewViewModel_Factory.create(DaggerAppComponent.this.getProfileProLiteRedemptionEligibilityUseCaseImplProvider, DaggerAppComponent.this.loadProfileProLiteRedemptionUseCaseImplProvider, DaggerAppComponent.this.profileProLiteRedemptionsRepositoryImplProvider, DaggerAppComponent.this.coachingStatusRepositoryImplProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.getFreeCoachingPhoneNumberUseCaseImplProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
-      myProfileDashboardProfileProLiteViewModelProvider = MyProfileDashboardProfileProLiteViewModel_Factory.create(DaggerAppComponent.this.getProfileProLiteRedemptionEligibilityUseCaseImplProvider, DaggerAppComponent.this.loadProfileProLiteRedemptionUseCaseImplProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.providesDispatchersProvider);
+      profileReviewViewModelProvider = ProfileReviewViewModel_Factory.create((Provider) DaggerAppComponent.this.getProfileProLiteRedemptionEligibilityUseCaseImplProvider, (Provider) DaggerAppComponent.this.loadProfileProLiteRedemptionUseCaseImplProvider, (Provider) DaggerAppComponent.this.profileProLiteRedemptionsRepositoryImplProvider, (Provider) DaggerAppComponent.this.coachingStatusRepositoryImplProvider, DaggerAppComponent.this.providesDispatchersProvider, (Provider) DaggerAppComponent.this.getFreeCoachingPhoneNumberUseCaseImplProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
+      myProfileDashboardProfileProLiteViewModelProvider = MyProfileDashboardProfileProLiteViewModel_Factory.create((Provider) DaggerAppComponent.this.getProfileProLiteRedemptionEligibilityUseCaseImplProvider, (Provider) DaggerAppComponent.this.loadProfileProLiteRedemptionUseCaseImplProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.providesDispatchersProvider);
       myProfileDashboardCoachingViewModelProvider = MyProfileDashboardCoachingViewModel_Factory.create(DaggerAppComponent.this.provideMatchStoreProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
       myProfileDashboardPremiumBenefitsViewModelProvider = MyProfileDashboardPremiumBenefitsViewModel_Factory.create(DaggerAppComponent.this.provideTrackingUtilsProvider);
       mutualLikesScrollingLikesViewModelProvider = MutualLikesScrollingLikesViewModel_Factory.create(DaggerAppComponent.this.providesMutualLikesYouRepositoryProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideTrackingUtilsProvider);
-      videoDateCarouselViewModelProvider = VideoDateCarouselViewModel_Factory.create(DaggerAppComponent.this.postVideoDateOptInUseCaseImplProvider, DaggerAppComponent.this.getVideoDateOptInUseCaseImplProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.providesPushNotificationStatusUtilsProvider, DaggerAppComponent.this.providesDispatchersProvider);
+      videoDateCarouselViewModelProvider = VideoDateCarouselViewModel_Factory.create((Provider) DaggerAppComponent.this.postVideoDateOptInUseCaseImplProvider, (Provider) DaggerAppComponent.this.getVideoDateOptInUseCaseImplProvider, DaggerAppComponent.this.provideUserProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.providesPushNotificationStatusUtilsProvider, DaggerAppComponent.this.providesDispatchersProvider);
       profileQualityViewModelProvider = ProfileQualityViewModel_Factory.create(DaggerAppComponent.this.provideMatchStoreProvider, DaggerAppComponent.this.provideFeatureToggleProvider);
       profileDashboardViewModelProvider = ProfileDashboardViewModel_Factory.create(DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.connectionsCountRepositoryProvider);
       // DatesViewModel and DatesActivityViewModel share datesRepositoryProvider. The scroll-helper
@@ -8683,7 +8815,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Unscoped, so each map lookup followed by get() builds a new view model. Every such view
       // model from one component receives the same meta-info, thread and actions repositories and
       // the same ChatUser. This line must come after all of those scoped providers are assigned.
-      messagingThreadViewModelProvider = MessagingThreadViewModel_Factory.create(DaggerAppComponent.this.cannedMessagesRepositoryProvider, metaInfoRepositoryProvider, chatUserProvider, messagingThreadRepositoryProvider, messagingActionsRepositoryProvider, DaggerAppComponent.this.providesDateCheckInRepositoryProvider, DaggerAppComponent.this.provideUserProvider, conversationsRepositoryProvider, DaggerAppComponent.this.getVideoDateOptInUseCaseImplProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.providesVideoDateSharedPrefsProvider, DaggerAppComponent.this.providesVideoDatePostNoFeatureUseCaseProvider, DaggerAppComponent.this.postVideoDateOptInUseCaseImplProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideClockProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.providesDatesUserIconTransitionManagerProvider, DaggerAppComponent.this.providesDatesViewPagerScrollHelperProvider);
+      messagingThreadViewModelProvider = MessagingThreadViewModel_Factory.create(DaggerAppComponent.this.cannedMessagesRepositoryProvider, metaInfoRepositoryProvider, chatUserProvider, messagingThreadRepositoryProvider, messagingActionsRepositoryProvider, DaggerAppComponent.this.providesDateCheckInRepositoryProvider, DaggerAppComponent.this.provideUserProvider, conversationsRepositoryProvider, (Provider) DaggerAppComponent.this.getVideoDateOptInUseCaseImplProvider, DaggerAppComponent.this.providesDispatchersProvider, DaggerAppComponent.this.providesVideoDateSharedPrefsProvider, DaggerAppComponent.this.providesVideoDatePostNoFeatureUseCaseProvider, (Provider) DaggerAppComponent.this.postVideoDateOptInUseCaseImplProvider, DaggerAppComponent.this.provideTrackingUtilsProvider, DaggerAppComponent.this.provideClockProvider, DaggerAppComponent.this.provideFeatureToggleProvider, DaggerAppComponent.this.providesDatesUserIconTransitionManagerProvider, DaggerAppComponent.this.providesDatesViewPagerScrollHelperProvider);
       // 63 is the number of put calls below and presizes the map, so it should change whenever an
       // entry is added or removed. The raw (Provider) casts are needed because Provider<X> is not
       // a Provider<ViewModel> even when X extends ViewModel; this is why the method suppresses
