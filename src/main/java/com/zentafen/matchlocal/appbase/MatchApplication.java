@@ -164,6 +164,8 @@ public class MatchApplication extends Application implements HasActivityInjector
         MatchStore.initPrefs(this);
 
         appComponent = DaggerAppComponent.builder().application(this).build();
+        // The coaching helper is built here, before MatchClient.init below, so it holds no client
+        // and its delete logs that instead of calling the API.
         appComponent.inject(this);
 
         realmManager.init(this);
