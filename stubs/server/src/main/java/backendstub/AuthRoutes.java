@@ -1,0 +1,327 @@
+/*
+ * Stand-in for the app's backend: the start of the app, log-in, tokens, registration and its
+ * checks, the current user and the A/B tests (LoginApi, AbTestApi, OnboardingApi,
+ * ProvisionLatamUserApi and the region pickers).
+ */
+package backendstub;
+
+import static backendstub.BackendStub.Auth.NONE;
+import static backendstub.BackendStub.Auth.SESSION;
+import static backendstub.BackendStub.Auth.USER;
+import static backendstub.BackendStub.fail;
+import static backendstub.BackendStub.obj;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+final class AuthRoutes {
+
+    /** Error number the app treats as wrong credentials (NetworkCallback, code 1000). */
+    static final int WRONG_CREDENTIALS = 1000;
+    static final int EMAIL_TAKEN = 1100;
+
+    private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+
+    private AuthRoutes() {
+    }
+
+    static void register(BackendStub s) {
+        Store store = s.store();
+
+        // -- sessions and tokens --
+        s.route("POST", "/api/auth/anonymous", NONE, req -> {
+            Store.Session session = store.newSession(null, Store.DEFAULT_TOKEN_SECONDS);
+            return BackendStub.Res.ok(obj("token", session.token, "sid", session.token, "message", "",
+                    "key", null, "details", null));
+        });
+        s.route("POST", "/api/auth", NONE, req -> login(store, req));
+        s.route("POST", "/api/auth/refresh", NONE, req -> refresh(store, req));
+        s.route("GET", "/api/auth/2fa", NONE, req ->
+                BackendStub.Res.ok(obj("maxResults", 0, "totalItems", 0, "items", new ArrayList<>())));
+        s.route("POST", "/api/auth/2fa", NONE, req ->
+                BackendStub.Res.error(400, 400, "Two-factor authentication is not enabled for this account.", "2FA_NOT_ENABLED"));
+        s.route("PUT", "/api/auth/2fa", NONE, req ->
+                BackendStub.Res.error(400, 400, "Two-factor authentication is not enabled for this account.", "2FA_NOT_ENABLED"));
+        s.route("POST", "/api/auth/password/reset", NONE, req -> {
+            // No mail leaves the stand-in; an unknown address is refused as a real service would.
+            if (store.byEmail(req.get("email")) == null) {
+                throw fail(404, "No account uses this email address.", "EMAIL_NOT_FOUND");
+            }
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("POST", "/api/auth/email/forgotten", NONE, req -> forgottenEmail(store, req));
+
+        // -- the current user and the A/B tests --
+        s.route("GET", "/rest/user", USER, req ->
+                BackendStub.Res.ok(obj("Payload", Views.user(req, store, req.user, req.token))));
+        s.route("GET", "/api/abtests", SESSION, req -> {
+            List<Object> out = new ArrayList<>();
+            for (Store.AbTest t : store.abTests()) {
+                out.add(Views.abTest(t));
+            }
+            return BackendStub.Res.ok(out);
+        });
+
+        // -- registration and its checks --
+        s.route("POST", "/rest/usernamecheck/sitecode={sitecode}/email={email}", NONE, req -> {
+            String email = req.get("email", req.params.get("email"));
+            if (store.byEmail(email) != null) {
+                return BackendStub.Res.ok(obj("Payload", false, "ErrorText", "This email is already registered.",
+                        "Error", restError(EMAIL_TAKEN, "This email is already registered.")));
+            }
+            return BackendStub.Res.ok(obj("Payload", true, "ErrorText", null));
+        });
+        s.route("POST", "/rest/emailcapture/sitecode={sitecode}/email={email}", NONE, req ->
+                BackendStub.Res.ok(obj("Payload", true)));
+        s.route("POST", "/rest/user/json/sitecode={sitecode}/LogPageCode=false", NONE, req -> registerUser(store, req));
+        s.route("POST", "/rest/facebookauth/logpagecode=false/sitecode={sitecode}", NONE, req ->
+                BackendStub.Res.ok(obj("Error", restError(1200, "Facebook sign-up is not available."))));
+        s.route("POST", "/api/users/validateage", NONE, req -> {
+            LocalDate birthday = parseBirthday(req.get("BirthDate"));
+            if (birthday == null) {
+                throw fail(400, "The birth date is not valid.", "INVALID_BIRTHDATE");
+            }
+            if (birthday.plusYears(18).isAfter(LocalDate.now(ZoneOffset.UTC))) {
+                throw fail(400, "You must be at least 18 years old.", "UNDERAGE");
+            }
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("GET", "/api/users/validatefirstname", NONE, req ->
+                BackendStub.Res.ok(obj("minLength", 2, "maxLength", 20,
+                        "characterAllowedRegex", "^[\\p{L} '\\-]+$")));
+        s.route("POST", "/api/users/validatefirstname", NONE, req -> {
+            checkFirstName(req.get("firstName"));
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("PATCH", "/api/users", USER, req -> {
+            for (JsonElement e : req.json().isJsonArray() ? req.json().getAsJsonArray() : new com.google.gson.JsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                String path = o.has("path") ? o.get("path").getAsString() : "";
+                if (path.replace("/", "").equalsIgnoreCase("firstname") || path.replace("/", "").equalsIgnoreCase("handle")) {
+                    String name = o.get("value").getAsString();
+                    checkFirstName(name);
+                    req.user.handle = name;
+                }
+            }
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("POST", "/api/registrationsurvey", USER, req -> BackendStub.Res.ok(obj()));
+        s.route("POST", "/api/users/provisionlatamuser", SESSION, req -> BackendStub.Res.ok(obj()));
+
+        // -- region pickers --
+        s.route("GET", "/rest/region", NONE, req -> regions(store.countries, true));
+        s.route("GET", "/rest/region/countryCode={countryCode}", NONE, req -> {
+            Store.Region c = store.country(Integer.parseInt(req.params.get("countryCode")));
+            return regions(c == null ? new ArrayList<>() : c.children, false);
+        });
+        s.route("GET", "/rest/region/countryCode={countryCode}/stateCode={stateCode}", NONE, req -> {
+            Store.Region c = store.country(Integer.parseInt(req.params.get("countryCode")));
+            int state = Integer.parseInt(req.params.get("stateCode"));
+            if (c != null) {
+                for (Store.Region st : c.children) {
+                    if (st.code == state) {
+                        return regions(st.children, false);
+                    }
+                }
+            }
+            return regions(new ArrayList<>(), false);
+        });
+    }
+
+    /**
+     * POST /api/auth. The credentials come as HTTP Basic in the Authorization header
+     * ("Basic base64(email:password)"), or as email (or handle) and password in the JSON body. An
+     * auto log-in (isAutoLogin with the user's current token) renews that token.
+     */
+    private static BackendStub.Res login(Store store, BackendStub.Req req) {
+        String email = null;
+        String password = null;
+        String[] basic = req.basicCredentials();
+        if (basic != null) {
+            email = basic[0];
+            password = basic[1];
+        }
+        JsonElement body = req.json();
+        if (email == null && body.isJsonObject()) {
+            JsonObject o = body.getAsJsonObject();
+            email = text(o, "email", text(o, "handle", text(o, "username", null)));
+            password = text(o, "password", null);
+        }
+        Store.Account account = null;
+        if (email != null) {
+            account = store.byEmail(email);
+            if (account == null || account.password == null || !account.password.equals(password)) {
+                return wrongCredentials();
+            }
+        } else if (body.isJsonObject() && body.getAsJsonObject().has("isAutoLogin")
+                && body.getAsJsonObject().get("isAutoLogin").getAsBoolean()) {
+            Store.Session current = store.session(text(body.getAsJsonObject(), "currentToken", req.header("X-Current-Token")));
+            account = current == null ? null : current.account;
+            if (account == null) {
+                return wrongCredentials();
+            }
+        } else {
+            return wrongCredentials();
+        }
+        String previous = Store.iso(account.lastLogin);
+        if (account.loginDisabled != 0) {
+            return BackendStub.Res.status(403, obj("loginDisabled", account.loginDisabled,
+                    "encryptedUserId", account.encryptedId, "previousLoginDate", previous, "token", null,
+                    "number", 403, "message", "This account cannot sign in.", "messageEN", "This account cannot sign in.",
+                    "key", "LOGIN_DISABLED", "details", null, "trackingToken", null, "isVisibleToUser", true));
+        }
+        account.lastLogin = Instant.now();
+        // The anonymous session the app held until now is spent.
+        String anonymous = req.header("X-Current-Token");
+        if (anonymous != null && store.session(anonymous) != null && store.session(anonymous).account == null) {
+            store.endSession(anonymous);
+        }
+        Store.Session session = store.newSession(account, Store.DEFAULT_TOKEN_SECONDS);
+        return BackendStub.Res.ok(obj("loginDisabled", 0, "encryptedUserId", account.encryptedId,
+                "previousLoginDate", previous == null ? Store.iso(account.created) : previous,
+                "token", session.token, "message", "", "key", null, "details", null,
+                "trackingToken", "", "isVisibleToUser", false));
+    }
+
+    private static BackendStub.Res wrongCredentials() {
+        String msg = "The email or password is incorrect.";
+        return BackendStub.Res.status(401, obj("number", WRONG_CREDENTIALS, "message", msg, "messageEN", msg,
+                "key", "INVALID_CREDENTIALS", "details", null, "resourceName", "auth", "isVisibleToUser", true,
+                "loginDisabled", 0, "token", null));
+    }
+
+    /**
+     * POST /api/auth/refresh: a known user token (even an expired one) is exchanged for a new one.
+     * X-InternalSettings "auth.TokenDurationInSeconds=N" sets the new token's lifetime.
+     */
+    private static BackendStub.Res refresh(Store store, BackendStub.Req req) {
+        Store.Session old = store.session(req.token);
+        if (old == null || old.account == null) {
+            throw fail(401, "The token cannot be refreshed.", "UNAUTHORIZED");
+        }
+        long seconds = Store.DEFAULT_TOKEN_SECONDS;
+        String settings = req.header("X-InternalSettings");
+        if (settings != null && settings.startsWith("auth.TokenDurationInSeconds=")) {
+            try {
+                seconds = Long.parseLong(settings.substring("auth.TokenDurationInSeconds=".length()).trim());
+            } catch (NumberFormatException ignored) {
+                // keep the default lifetime
+            }
+        }
+        store.endSession(old.token);
+        Store.Session fresh = store.newSession(old.account, seconds);
+        return BackendStub.Res.ok(obj("loginDisabled", old.account.loginDisabled, "token", fresh.token));
+    }
+
+    /** POST /api/auth/email/forgotten: finds the account by birth date and password. */
+    private static BackendStub.Res forgottenEmail(Store store, BackendStub.Req req) {
+        LocalDate birthday = parseBirthday(req.get("birthDate"));
+        String password = req.get("password");
+        for (Store.Account a : new ArrayList<>(store.accountsById.values())) {
+            if (a.password != null && a.password.equals(password) && birthday != null && birthday.equals(a.birthday)) {
+                return BackendStub.Res.ok(obj("email", a.email, "encryptedUserId", a.encryptedId,
+                        "loginDisabled", a.loginDisabled, "previousLoginDate", Store.iso(a.lastLogin), "token", null));
+            }
+        }
+        throw fail(404, "No account matches these details.", "ACCOUNT_NOT_FOUND");
+    }
+
+    /** POST /rest/user/json/...: creates the account and signs it in (the user carries AuthToken). */
+    private static BackendStub.Res registerUser(Store store, BackendStub.Req req) {
+        String email = req.get("email");
+        String password = req.get("password");
+        String name = req.get("firstname", req.get("handle"));
+        LocalDate birthday = parseBirthday(req.get("bday"));
+        String problem = null;
+        if (email == null || !EMAIL.matcher(email.trim()).matches()) {
+            problem = "Please enter a valid email address.";
+        } else if (password == null || password.length() < 6) {
+            problem = "The password must have at least 6 characters.";
+        } else if (name == null || name.trim().length() < 2) {
+            problem = "Please enter your first name.";
+        } else if (birthday == null || birthday.plusYears(18).isAfter(LocalDate.now(ZoneOffset.UTC))) {
+            problem = "You must be at least 18 years old.";
+        } else if (store.byEmail(email) != null) {
+            return BackendStub.Res.ok(obj("Error", restError(EMAIL_TAKEN, "This email is already registered.")));
+        }
+        if (problem != null) {
+            return BackendStub.Res.ok(obj("Error", restError(1101, problem)));
+        }
+        Store.Account a = store.createAccount(email, password, name.trim(), req.getInt("gender", Store.MALE),
+                req.getInt("seeking", Store.FEMALE), birthday);
+        if (req.getInt("country", 0) != 0) {
+            a.countryCode = req.getInt("country", a.countryCode);
+            a.stateCode = req.getInt("statecode", a.stateCode);
+            a.cityCode = req.getInt("citycode", a.cityCode);
+        }
+        a.postalCode = req.get("postal", "");
+        a.profileStatus = "NeverSubmitted";
+        a.lastLogin = Instant.now();
+        Store.Session session = store.newSession(a, Store.DEFAULT_TOKEN_SECONDS);
+        return BackendStub.Res.ok(obj("Payload", Views.user(req, store, a, session.token)));
+    }
+
+    /**
+     * The error object of the /rest results (MatchResult "Error"). The app's MatchError class is
+     * not in the tree, so its keys are written both capitalized and in lower camel case.
+     */
+    static Map<String, Object> restError(int number, String message) {
+        return obj("Number", number, "Message", message, "MessageEN", message,
+                "number", number, "message", message, "messageEN", message);
+    }
+
+    /** Region lists; the app's Region and RegionResult classes are absent, so both key casings. */
+    private static BackendStub.Res regions(List<Store.Region> regions, boolean countries) {
+        List<Object> out = new ArrayList<>();
+        for (Store.Region r : regions) {
+            Map<String, Object> m = obj("Code", r.code, "Name", r.name, "code", r.code, "name", r.name);
+            if (countries) {
+                m.put("Iso2", r.iso2);
+                m.put("iso2", r.iso2);
+            }
+            out.add(m);
+        }
+        return BackendStub.Res.ok(obj("Payload", out));
+    }
+
+    private static void checkFirstName(String name) {
+        if (name == null || name.trim().length() < 2 || name.trim().length() > 20
+                || !name.trim().matches("^[\\p{L} '\\-]+$")) {
+            throw fail(400, "Please use 2 to 20 letters for your first name.", "INVALID_FIRSTNAME");
+        }
+    }
+
+    /** Birth dates arrive as M/d/yyyy (the registration screens) or yyyy-MM-dd. */
+    static LocalDate parseBirthday(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return null;
+        }
+        String t = text.trim();
+        if (t.length() > 10 && t.charAt(4) == '-') {
+            t = t.substring(0, 10);
+        }
+        for (String f : new String[] {"M/d/yyyy", "yyyy-MM-dd", "MM/dd/yyyy"}) {
+            try {
+                return LocalDate.parse(t, DateTimeFormatter.ofPattern(f));
+            } catch (DateTimeParseException ignored) {
+                // try the next form
+            }
+        }
+        return null;
+    }
+
+    static String text(JsonObject o, String name, String fallback) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? fallback : e.getAsString();
+    }
+}

@@ -1,0 +1,604 @@
+/*
+ * Stand-in for the app's backend: discovering members (search feed, recommended), likes that turn
+ * mutual, passes, the matches and conversation lists, message threads, sending and reading
+ * messages, and the counts the landing screen shows (DiscoverApi, SearchApi, UserLikesApi,
+ * ChooseOrLoseApi, LikesApi, MatchesApi, MessagingApi, ConnectionsApi, InteractionsCountApi,
+ * ViewedMeApi, FreeTestApi).
+ */
+package backendstub;
+
+import static backendstub.BackendStub.Auth.USER;
+import static backendstub.BackendStub.fail;
+import static backendstub.BackendStub.obj;
+import static backendstub.BackendStub.page;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class ConnectionRoutes {
+
+    /** MatchesApi.MatchType codes. */
+    static final int RECEIVED_PENDING = 0;
+    static final int FREE_MATCHES = 1;
+    static final int MATCHES = 2;
+    static final int SENT_PENDING = 3;
+    static final int RECEIVED_PENDING_WITH_MESSAGES = 4;
+    static final int RECEIVED_PENDING_WITHOUT_MESSAGES = 5;
+    static final int MATCHES_WITHOUT_DATES = 10;
+    static final int FREE_MATCHES_WITHOUT_DATES = 11;
+
+    private static final String LIKES_VIEWED = "*likes";
+
+    private ConnectionRoutes() {
+    }
+
+    static void register(BackendStub s) {
+        Store store = s.store();
+
+        // -- discover --
+        s.route("POST", "/api/presentation/search/oneway", USER, req -> search(req, store));
+        s.route("GET", "/api/presentation/search/morelikethis", USER, req -> {
+            Store.Account me = req.me();
+            List<Object> items = new ArrayList<>();
+            for (Store.Account c : candidates(store, me, me.seekGender, 18, 99, false, false)) {
+                items.add(searchItem(req, store, me, c));
+            }
+            return BackendStub.Res.ok(page(items, 0, req.getInt("pageSize", 20)));
+        });
+        s.route("POST", "/api/search/recommended", USER, req -> {
+            Store.Account me = req.me();
+            String callId = UUID.randomUUID().toString();
+            List<Object> items = new ArrayList<>();
+            int rank = 0;
+            List<Store.Account> found = candidates(store, me, me.seekGender, me.seekLowerAge, me.seekUpperAge, false, false);
+            for (Store.Account c : found) {
+                if (c.seekGender != me.gender || store.likes(me, c)) {
+                    continue;
+                }
+                rank++;
+                items.add(obj("callId", callId, "userId", c.encryptedId, "trackingId", callId, "rank", rank,
+                        "reverseRank", found.size() - rank + 1, "isTopSpot", false, "distance", 0,
+                        "searchType", 1, "searchTypeTitle", null,
+                        "expirationDate", Store.iso(Instant.now().plusSeconds(24 * 3600))));
+            }
+            return BackendStub.Res.ok(obj("totalItems", items.size(), "distanceUnit", 2, "resultState", 0,
+                    "noJustForYouFoundAndNoneRated", items.isEmpty(), "items", items));
+        });
+        s.route("GET", "/api/search/recommendedEligibleCount", USER, req ->
+                BackendStub.Res.ok(obj("subscriberMaxTopPicks", 10, "nonSubscriberMaxTopPicks", 3)));
+
+        // -- likes and passes --
+        s.route("POST", "/api/userlikes", USER, req -> {
+            Store.Account me = req.me();
+            Store.Account other = ProfileRoutes.other(store, bodyText(req, "recipientUserId"));
+            if (other == me) {
+                throw fail(400, "You cannot like yourself.", "BAD_REQUEST");
+            }
+            store.like(me, other);
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("POST", "/api/userdislikes", USER, req -> {
+            store.dislike(req.me(), ProfileRoutes.other(store, bodyText(req, "recipientUserId")));
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("POST", "/api/superlikes", USER, req -> {
+            // Super likes are bought; nothing can be bought here, so none are in the account.
+            throw fail(403, "You have no super likes left.", "NO_SUPERLIKES");
+        });
+        s.route("GET", "/api/presentation/connections", USER, req -> connections(req, store));
+        s.route("POST", "/api/connections/markasviewed", USER, req -> {
+            markViewed(store, req.me(), LIKES_VIEWED);
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("DELETE", "/api/connections", USER, req -> {
+            String id = req.get("userId");
+            if (id != null && store.byId(id) != null) {
+                store.dislike(req.me(), store.byId(id));
+            }
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("POST", "/api/profileviews", USER, req -> BackendStub.Res.ok(obj()));
+        s.route("DELETE", "/api/profileviews", USER, req -> BackendStub.Res.ok(obj()));
+
+        // -- matches and conversations --
+        s.route("GET", "/api/presentation/matches", USER, req -> {
+            Store.Account me = req.me();
+            List<Object> items = new ArrayList<>();
+            for (Store.Account o : matches(store, me, req.getInt("matchType", MATCHES))) {
+                items.add(matchItem(req, store, me, o));
+            }
+            return BackendStub.Res.ok(obj("coachingSubscriptionStatus", PurchaseRoutes.coachingStatus(),
+                    "matches", page(items, req.getInt("pageIndex", 0), req.getInt("pageSize", 20))));
+        });
+        s.route("GET", "/api/matches/counts", USER, req -> matchesCount(store, req.me()));
+        s.route("GET", "/api/matches/freeTestMutuals", USER, req -> {
+            List<Object> items = new ArrayList<>();
+            for (Store.Account o : matches(store, req.me(), MATCHES)) {
+                Store.Photo p = o.primaryPhoto();
+                items.add(obj("userId", o.encryptedId, "primaryPhotoUri", Views.photoUri(req, p),
+                        "primaryPhotoThumbnailUri", Views.thumbUri(req, p)));
+            }
+            return BackendStub.Res.ok(obj("items", items));
+        });
+        s.route("POST", "/api/matches/markasviewed", USER, req -> {
+            markViewed(store, req.me(), bodyText(req, "userId"));
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("DELETE", "/api/matches", USER, req -> {
+            store.unmatch(req.me(), ProfileRoutes.other(store, req.get("userId")));
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("GET", "/api/presentation/matcheshistory", USER, req -> history(req, store));
+        s.route("GET", "/api/presentation/conversations", USER, req -> {
+            Store.Account me = req.me();
+            boolean unreadOnly = req.getBool("isUnread", false);
+            List<Object> items = new ArrayList<>();
+            for (Store.Account o : store.contacts(me)) {
+                List<Store.Message> thread = store.thread(me, o);
+                if (thread.isEmpty() || (unreadOnly && store.unreadFrom(me, o) == 0)) {
+                    continue;
+                }
+                items.add(conversationItem(req, store, me, o, thread.get(thread.size() - 1)));
+            }
+            return BackendStub.Res.ok(page(items, req.getInt("pageIndex", 0), req.getInt("pageSize", 20)));
+        });
+
+        // -- messages --
+        s.route("GET", "/api/presentation/messages", USER, req -> messages(req, store));
+        s.route("POST", "/api/messages", USER, req -> {
+            Store.Account me = req.me();
+            Store.Account to = ProfileRoutes.other(store, req.get("recipientUserId"));
+            String content = req.get("content", "");
+            if (content.trim().isEmpty()) {
+                throw fail(400, "The message is empty.", "EMPTY_MESSAGE");
+            }
+            if (!Views.canMessage(store, me, to)) {
+                throw fail(403, "Subscribe to write to members who have not matched with you.", "SUBSCRIPTION_REQUIRED");
+            }
+            Store.Message m = store.send(me, to, content, req.getInt("MessageType", 1));
+            return BackendStub.Res.ok(obj("content", m.content, "id", m.id, "recipientUserId", to.encryptedId,
+                    "proTips", new ArrayList<>()));
+        });
+        s.route("POST", "/api/messages/markconversationasread", USER, req -> {
+            store.markRead(req.me(), ProfileRoutes.other(store, req.get("userId")));
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("DELETE", "/api/messages", USER, req -> {
+            store.deleteThread(req.me(), ProfileRoutes.other(store, req.get("userId")));
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("GET", "/api/cannedmessages", USER, req -> {
+            List<Object> items = new ArrayList<>();
+            String[] texts = {"Hi! How is your week going?", "Your profile made me smile.", "What do you like to do on weekends?"};
+            for (int i = 0; i < texts.length && i < req.getInt("maxResults", texts.length); i++) {
+                items.add(obj("id", i + 1, "text", texts[i], "content", texts[i]));
+            }
+            return BackendStub.Res.ok(obj("items", items, "totalItems", items.size(), "maxResults", items.size()));
+        });
+        s.route("GET", "/api/messagefiltersettings", USER, req -> {
+            Store.Account me = req.me();
+            return BackendStub.Res.ok(obj("distanceUnit", 2, "lAge", me.seekLowerAge, "uAge", me.seekUpperAge,
+                    "answerIds", new ArrayList<>()));
+        });
+        s.route("POST", "/api/messagefiltersettings", USER, req -> BackendStub.Res.ok(obj()));
+
+        // -- counts --
+        s.route("GET", "/api/connections/counts", USER, req -> connectionsCount(store, req.me()));
+        s.route("GET", "/api/interactions/counts", USER, req -> interactionsCount(store, req.me()));
+        s.route("POST", "/api/interactions/markasviewed", USER, req -> {
+            markViewed(store, req.me(), LIKES_VIEWED);
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("GET", "/api/presentation/counts", USER, req -> {
+            Store.Account me = req.me();
+            int newLikes = newLikes(store, me);
+            return BackendStub.Res.ok(obj(
+                    "interactionCounts", BackendStub.list(obj("interactionType", 1, "newCount", newLikes),
+                            obj("interactionType", 2, "newCount", store.unreadTotal(me))),
+                    "liveEventsCounts", obj("newLiveEventsCount", 0),
+                    // The same path answers FreeTestApi: no free messages without a purchase.
+                    "freeMessageCounts", obj("freeMessageRemainingCount", 0)));
+        });
+    }
+
+    // ---- discover -----------------------------------------------------------------------------
+
+    /** Members of gender seekGender aged lAge..uAge whom me may see, newest first. */
+    static List<Store.Account> candidates(Store store, Store.Account me, int seekGender, int lAge, int uAge,
+                                          boolean photosOnly, boolean onlineOnly) {
+        List<Store.Account> out = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Account c : store.accountsById.values()) {
+                if (c == me || c.gender != seekGender || c.age() < lAge || c.age() > uAge || !c.visible()
+                        || me.searchBlocked.contains(c.encryptedId) || me.contactBlocked.contains(c.encryptedId)
+                        || c.contactBlocked.contains(me.encryptedId) || me.disliked.contains(c.encryptedId)
+                        || (photosOnly && c.photos.isEmpty()) || (onlineOnly && !c.online)
+                        || c.loginDisabled != 0) {
+                    continue;
+                }
+                out.add(c);
+            }
+        }
+        out.sort((a, b) -> b.created.compareTo(a.created) != 0 ? b.created.compareTo(a.created) : b.id - a.id);
+        return out;
+    }
+
+    private static BackendStub.Res search(BackendStub.Req req, Store store) {
+        Store.Account me = req.me();
+        int seek = req.getInt("GenderSeek", me.seekGender);
+        List<Object> items = new ArrayList<>();
+        for (Store.Account c : candidates(store, me, seek, req.getInt("LAge", me.seekLowerAge),
+                req.getInt("UAge", me.seekUpperAge), req.getBool("PhotoOnly", false), req.getBool("OnlineOnly", false))) {
+            items.add(searchItem(req, store, me, c));
+        }
+        Map<String, Object> result = page(items, req.getInt("PageIndex", 0), req.getInt("PageSize", 20));
+        result.put("callId", UUID.randomUUID().toString());
+        return BackendStub.Res.ok(result);
+    }
+
+    /** One member as SearchProfileItem (and model.SearchProfile) reads it. */
+    static Map<String, Object> searchItem(BackendStub.Req req, Store store, Store.Account me, Store.Account c) {
+        Store.Photo p = c.primaryPhoto();
+        Map<String, Object> conn = Views.connections(store, me, c);
+        return obj("userId", c.encryptedId, "userIdHash", Integer.toHexString(c.encryptedId.hashCode()),
+                "age", c.age(), "gender", c.gender, "handle", c.handle, "isOnline", c.online,
+                "lastActiveDate", Store.iso(c.lastLogin == null ? c.created : c.lastLogin),
+                "profileCreateDate", Store.iso(c.created),
+                "location", store.regionName(c.countryCode, c.stateCode, c.cityCode), "distance", 0,
+                "photoCount", c.photos.size(), "primaryPhotoUri", Views.photoUri(req, p), "ImageUrl", Views.photoUri(req, p),
+                "primaryPhotoId", p == null ? null : p.id, "primaryPhotoUriType", 1,
+                "connectionsHistoryStatus", obj("connectionDate", conn.get("connectionDate"),
+                        "connectionHistoryStatus", conn.get("connectionHistoryStatus"),
+                        "willCauseMutual", conn.get("willCauseMutual")),
+                "userLikeSent", conn.get("userLikeSent"), "canSendUserLike", conn.get("canSendUserLike"),
+                "isTopSpot", false, "messageReceived", conn.get("messageReceived"),
+                "messageSent", conn.get("messageSent"), "superLikeReceived", conn.get("superLikeReceived"),
+                "canSendMessage", conn.get("canSendMessage"),
+                "cannotSendUserLikeReason", conn.get("cannotSendUserLikeReason"),
+                "isAvailableForChat", c.online, "isProfileHighlighted", false, "isUserProfileVisible", c.visible(),
+                "isNew", false, "rank", 0, "reverseRank", 0, "trackingId", "");
+    }
+
+    // ---- likes --------------------------------------------------------------------------------
+
+    /** Members who liked me and whom I have neither liked back nor passed on, latest first. */
+    static List<Store.Account> likesReceived(Store store, Store.Account me) {
+        List<Store.Account> out = new ArrayList<>();
+        synchronized (store) {
+            for (Map.Entry<String, Map<String, Instant>> e : store.likes.entrySet()) {
+                Store.Account liker = store.accountsById.get(e.getKey());
+                if (liker != null && e.getValue().containsKey(me.encryptedId) && !store.likes(me, liker)
+                        && !me.disliked.contains(liker.encryptedId) && !me.contactBlocked.contains(liker.encryptedId)) {
+                    out.add(liker);
+                }
+            }
+            out.sort((a, b) -> store.likedAt(b, me).compareTo(store.likedAt(a, me)));
+        }
+        return out;
+    }
+
+    static List<Store.Account> likesSent(Store store, Store.Account me) {
+        List<Store.Account> out = new ArrayList<>();
+        synchronized (store) {
+            Map<String, Instant> m = store.likes.getOrDefault(me.encryptedId, new HashMap<>());
+            for (String id : m.keySet()) {
+                Store.Account a = store.accountsById.get(id);
+                if (a != null && !store.likes(a, me)) {
+                    out.add(a);
+                }
+            }
+            out.sort((a, b) -> store.likedAt(me, b).compareTo(store.likedAt(me, a)));
+        }
+        return out;
+    }
+
+    private static int newLikes(Store store, Store.Account me) {
+        Instant seen = viewedAt(store, me, LIKES_VIEWED);
+        int n = 0;
+        for (Store.Account a : likesReceived(store, me)) {
+            if (seen == null || store.likedAt(a, me).isAfter(seen)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static BackendStub.Res connections(BackendStub.Req req, Store store) {
+        Store.Account me = req.me();
+        String types = String.join(",", req.getAll("connectionType")).toLowerCase();
+        List<Store.Account> people;
+        if (types.contains("interestsent")) {
+            people = likesSent(store, me);
+        } else if (types.contains("viewedme")) {
+            people = new ArrayList<>();
+        } else {
+            people = likesReceived(store, me);
+        }
+        Instant seen = viewedAt(store, me, LIKES_VIEWED);
+        List<Object> items = new ArrayList<>();
+        for (Store.Account o : people) {
+            Store.Photo p = o.primaryPhoto();
+            Map<String, Object> conn = Views.connections(store, me, o);
+            Instant at = store.likedAt(o, me);
+            boolean isNew = at != null && (seen == null || at.isAfter(seen));
+            items.add(obj("userId", o.encryptedId, "age", o.age(), "gender", o.gender, "handle", o.handle,
+                    "isMutual", conn.get("isMutual"), "isNew", isNew, "isNewConnection", isNew, "isOnline", o.online,
+                    "isUserProfileVisible", o.visible(),
+                    "lastActiveDate", Store.iso(o.lastLogin == null ? o.created : o.lastLogin),
+                    "location", store.regionName(o.countryCode, o.stateCode, o.cityCode), "isFromTopSpot", false,
+                    "messageReceived", conn.get("messageReceived"), "messageSent", conn.get("messageSent"),
+                    "onlineStatus", o.online ? 1 : 0, "photoCount", o.photos.size(),
+                    "primaryPhotoId", p == null ? "" : p.id, "primaryPhotoUri", Views.photoUri(req, p),
+                    "primaryPhotoUriType", 1, "userLikeSent", conn.get("userLikeSent"),
+                    "superLikeReceived", conn.get("superLikeReceived"), "canSendMessage", conn.get("canSendMessage"),
+                    "canSendUserLike", conn.get("canSendUserLike"), "connectionDate", Store.iso(at)));
+        }
+        Map<String, Object> result = page(items, req.getInt("pageIndex", 0), req.getInt("pageSize", 20));
+        result.put("totalPreferredItems", items.size());
+        result.put("totalNonPreferredItems", 0);
+        return BackendStub.Res.ok(result);
+    }
+
+    // ---- matches ------------------------------------------------------------------------------
+
+    private static boolean wrote(Store store, Store.Account from, Store.Account to) {
+        for (Store.Message m : store.thread(from, to)) {
+            if (m.from.equals(from.encryptedId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Mutual: both liked each other, or both have written. */
+    static boolean matched(Store store, Store.Account a, Store.Account b) {
+        return store.mutual(a, b) || (wrote(store, a, b) && wrote(store, b, a));
+    }
+
+    /** The members of one MatchesApi.MatchType list, latest interaction first. */
+    static List<Store.Account> matches(Store store, Store.Account me, int matchType) {
+        List<Store.Account> out = new ArrayList<>();
+        for (Store.Account o : store.contacts(me)) {
+            if (me.unmatched.contains(o.encryptedId) || o.unmatched.contains(me.encryptedId)) {
+                continue;
+            }
+            boolean matched = matched(store, me, o);
+            boolean theyReached = store.likes(o, me) || wrote(store, o, me);
+            boolean iReached = store.likes(me, o) || wrote(store, me, o);
+            boolean include;
+            switch (matchType) {
+                case RECEIVED_PENDING:
+                    include = !matched && theyReached && !iReached && !me.disliked.contains(o.encryptedId);
+                    break;
+                case RECEIVED_PENDING_WITH_MESSAGES:
+                    include = !matched && wrote(store, o, me) && !iReached;
+                    break;
+                case RECEIVED_PENDING_WITHOUT_MESSAGES:
+                    include = !matched && store.likes(o, me) && !wrote(store, o, me) && !iReached
+                            && !me.disliked.contains(o.encryptedId);
+                    break;
+                case SENT_PENDING:
+                    include = !matched && iReached && !theyReached;
+                    break;
+                case MATCHES:
+                case FREE_MATCHES:
+                case MATCHES_WITHOUT_DATES:
+                case FREE_MATCHES_WITHOUT_DATES:
+                    include = matched;
+                    break;
+                default:
+                    // Date matches need the dates feature, which no member has here.
+                    include = false;
+                    break;
+            }
+            if (include) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private static Map<String, Object> matchItem(BackendStub.Req req, Store store, Store.Account me, Store.Account o) {
+        Store.Photo p = o.primaryPhoto();
+        List<Store.Message> thread = store.thread(me, o);
+        Store.Message last = thread.isEmpty() ? null : thread.get(thread.size() - 1);
+        int received = 0;
+        for (Store.Message m : thread) {
+            if (m.from.equals(o.encryptedId)) {
+                received++;
+            }
+        }
+        Instant seen = viewedAt(store, me, o.encryptedId);
+        Instant lastAt = store.lastInteraction(me, o);
+        boolean unread = store.unreadFrom(me, o) > 0 || (last == null && (seen == null || lastAt.isAfter(seen)));
+        return obj("userId", o.encryptedId, "userIdHash", Integer.toHexString(o.encryptedId.hashCode()),
+                "age", o.age(), "handle", o.handle, "isFromTopSpot", false, "isMatchHidden", false,
+                "isProfileHidden", !o.visible(),
+                "isSuperLikeReceived", store.superLikes.containsKey(o.encryptedId + ">" + me.encryptedId),
+                "isUnread", unread, "isYourTurn", last != null && last.from.equals(o.encryptedId),
+                "lastInteractionDt", Store.iso(lastAt), "matchText", last == null ? null : last.content,
+                "matchTextType", last == null ? 0 : 1, "onlineStatus", o.online ? 1 : 0,
+                "primaryPhotoThumbnailUri", Views.thumbUri(req, p), "primaryPhotoUri", Views.photoUri(req, p),
+                "primaryPhotoUriType", 1, "receivedMessageCount", received,
+                "canSendMessage", Views.canMessage(store, me, o));
+    }
+
+    private static BackendStub.Res matchesCount(Store store, Store.Account me) {
+        List<Store.Account> matched = matches(store, me, MATCHES);
+        int unread = 0;
+        for (Store.Account o : matched) {
+            Instant seen = viewedAt(store, me, o.encryptedId);
+            if (store.unreadFrom(me, o) > 0 || seen == null || store.lastInteraction(me, o).isAfter(seen)) {
+                unread++;
+            }
+        }
+        int pending = matches(store, me, RECEIVED_PENDING).size();
+        return BackendStub.Res.ok(obj("freeMatches", matched.size(), "likesReceivedHiddenMatchCount", 0,
+                "matches", matched.size(), "messageReceivedHiddenMatchCount", 0, "newProfileViewsReceived", 0,
+                "receivedPending", pending, "unreadFreeMatches", unread, "unreadMatches", unread,
+                "matchesWithoutDates", matched.size(), "newMatchesWithoutDates", unread,
+                "newFreeMatchesWithoutDates", unread, "freeMatchesWithoutDates", matched.size(),
+                "dateMatches", 0, "newDateMatches", 0, "freeDateMatches", 0, "newFreeDateMatches", 0));
+    }
+
+    /** GET /api/presentation/matcheshistory: one thread, newest message first. */
+    private static BackendStub.Res history(BackendStub.Req req, Store store) {
+        Store.Account me = req.me();
+        Store.Account o = ProfileRoutes.other(store, req.get("userId"));
+        List<Object> items = new ArrayList<>();
+        List<Store.Message> thread = store.thread(me, o);
+        for (int i = thread.size() - 1; i >= 0; i--) {
+            Store.Message m = thread.get(i);
+            boolean sent = m.from.equals(me.encryptedId);
+            items.add(obj("id", m.id, "content", m.content, "direction", sent ? 1 : 2,
+                    "hasRecipientRead", m.readAt != null, "mediaUri", null, "proTips", new ArrayList<>(),
+                    "recipientReadDate", Store.iso(m.readAt), "sentDate", Store.iso(m.sent), "type", m.type,
+                    "isMissedCallMessage", false));
+        }
+        Map<String, Object> h = page(items, req.getInt("pageIndex", 0), req.getInt("pageSize", 20));
+        Store.Photo p = o.primaryPhoto();
+        h.putAll(obj("userId", o.encryptedId, "handle", o.handle, "gender", o.gender,
+                "canSendMessage", Views.canMessage(store, me, o),
+                "isContactBlocked", me.contactBlocked.contains(o.encryptedId), "isMutual", matched(store, me, o),
+                "isProfileHidden", !o.visible(), "isSoftInteractionsOnly", thread.isEmpty(),
+                "isSuperLikeReceived", store.superLikes.containsKey(o.encryptedId + ">" + me.encryptedId),
+                "primaryPhotoUri", Views.photoUri(req, p), "primaryPhotoUriType", 1,
+                "canInitiateVideoCall", false, "canOtherUserReceiveVideoCall", false,
+                "shouldShowVideoCallTooltip", false));
+        Map<String, Object> result = obj("matchesHistory", h);
+        if (req.getBool("includeDateMatchStatus", false)) {
+            result.put("dateMatchStatus", obj("isEligibleForDateMatch", false, "isInterestedInDateMatch", false,
+                    "isDateMatch", false));
+        }
+        return BackendStub.Res.ok(result);
+    }
+
+    private static Map<String, Object> conversationItem(BackendStub.Req req, Store store, Store.Account me,
+                                                        Store.Account o, Store.Message last) {
+        Store.Photo p = o.primaryPhoto();
+        return obj("otherUserId", o.encryptedId, "handle", o.handle, "type", last.type, "latestMessageId", last.id,
+                "content", last.content, "interactionEventType", 0, "mediaUri", null,
+                "newMessageCount", store.unreadFrom(me, o), "sentDate", Store.iso(last.sent),
+                "isUserProfileVisible", o.visible(), "primaryPhotoUri", Views.photoUri(req, p),
+                "primaryPhotoUriType", 1, "primaryPhotoId", p == null ? null : p.id, "gender", o.gender,
+                "age", o.age(), "isOnline", o.online,
+                "lastActiveDate", Store.iso(o.lastLogin == null ? o.created : o.lastLogin),
+                "superLikeReceived", false, "canSendMessage", Views.canMessage(store, me, o));
+    }
+
+    /** GET /api/presentation/messages: the model.email.Messages of one thread, newest first. */
+    private static BackendStub.Res messages(BackendStub.Req req, Store store) {
+        Store.Account me = req.me();
+        Store.Account o = ProfileRoutes.other(store, req.get("userId"));
+        List<Object> items = new ArrayList<>();
+        List<Store.Message> thread = store.thread(me, o);
+        for (int i = thread.size() - 1; i >= 0; i--) {
+            Store.Message m = thread.get(i);
+            boolean sent = m.from.equals(me.encryptedId);
+            items.add(obj("id", m.id, "content", m.content, "isSender", sent, "sentDate", Store.iso(m.sent),
+                    "hasRecipientRead", m.readAt != null, "recipientReadDate", Store.iso(m.readAt), "type", m.type,
+                    "mediaId", null, "mediaUri", null, "direction", sent ? 1 : 2, "superLikeReceived", false,
+                    "superLikeSent", false, "proTips", new ArrayList<>(), "isMissedCallMessage", false));
+        }
+        Store.Photo p = o.primaryPhoto();
+        Map<String, Object> result = page(items, req.getInt("pageIndex", 0), req.getInt("pageSize", 20));
+        result.putAll(obj("user", obj("userId", o.encryptedId, "age", o.age(),
+                        "location", store.regionName(o.countryCode, o.stateCode, o.cityCode), "handle", o.handle,
+                        "primaryPhotoId", p == null ? null : p.id, "primaryPhotoUri", Views.photoUri(req, p),
+                        "primaryPhotoUriType", 1, "lastLoginDt", Store.iso(o.lastLogin), "gender", o.gender,
+                        "onlineStatusString", o.online ? "Online now" : ""),
+                "conversationStatus", matched(store, me, o) ? 1 : 0, "superLikeReceived", false,
+                "superLikeSent", false, "canSendMessage", Views.canMessage(store, me, o),
+                "canInitiateVideoCall", false, "canOtherUserReceiveVideoCall", false,
+                "shouldShowVideoCallTooltip", false));
+        return BackendStub.Res.ok(result);
+    }
+
+    // ---- counts -------------------------------------------------------------------------------
+
+    private static BackendStub.Res connectionsCount(Store store, Store.Account me) {
+        int conversations = 0;
+        int unreadConversations = 0;
+        for (Store.Account o : store.contacts(me)) {
+            if (!store.thread(me, o).isEmpty()) {
+                conversations++;
+                if (store.unreadFrom(me, o) > 0) {
+                    unreadConversations++;
+                }
+            }
+        }
+        int likes = likesReceived(store, me).size();
+        int newLikes = newLikes(store, me);
+        // Codes as the app reads them: 4 viewed me, 5 free, 6 all, 7 preferred (smart), 8 other,
+        // 10 likes received; 1 is InterestReceived.
+        List<Object> items = BackendStub.list(
+                obj("connectionType", 1, "totalCount", likes, "newCount", newLikes),
+                obj("connectionType", 4, "totalCount", 0, "newCount", 0),
+                obj("connectionType", 5, "totalCount", 0, "newCount", 0),
+                obj("connectionType", 6, "totalCount", conversations, "newCount", unreadConversations),
+                obj("connectionType", 7, "totalCount", conversations, "newCount", unreadConversations),
+                obj("connectionType", 8, "totalCount", 0, "newCount", 0),
+                obj("connectionType", 10, "totalCount", likes, "newCount", newLikes));
+        return BackendStub.Res.ok(obj("items", items, "totalItems", items.size(), "maxResults", items.size()));
+    }
+
+    private static BackendStub.Res interactionsCount(Store store, Store.Account me) {
+        int received = 0;
+        int sent = 0;
+        synchronized (store) {
+            for (Store.Message m : store.messages) {
+                if (m.to.equals(me.encryptedId)) {
+                    received++;
+                } else if (m.from.equals(me.encryptedId)) {
+                    sent++;
+                }
+            }
+        }
+        Map<String, Object> zero = obj("sentCount", 0, "receivedCount", 0, "newReceivedCount", 0);
+        return BackendStub.Res.ok(obj(
+                "interest", obj("sentCount", store.likes.getOrDefault(me.encryptedId, new HashMap<>()).size(),
+                        "receivedCount", likesReceived(store, me).size(), "newReceivedCount", newLikes(store, me)),
+                "message", obj("sentCount", sent, "receivedCount", received, "newReceivedCount", store.unreadTotal(me)),
+                "wink", zero, "favorite", zero, "photoLike", zero, "profileView", zero, "replyForFreeMessage", zero,
+                "matchtalk", zero, "matchtalkVoiceMail", zero, "matchtalkInvite", zero, "matchtalkConnection", zero,
+                "eventShare", zero, "superlike", zero));
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+    private static void markViewed(Store store, Store.Account me, String key) {
+        if (key == null) {
+            return;
+        }
+        synchronized (store) {
+            store.viewedMarks.computeIfAbsent(me.encryptedId, k -> new HashMap<>()).put(key, Instant.now());
+        }
+    }
+
+    private static Instant viewedAt(Store store, Store.Account me, String key) {
+        synchronized (store) {
+            Map<String, Instant> m = store.viewedMarks.get(me.encryptedId);
+            return m == null ? null : m.get(key);
+        }
+    }
+
+    /** A string field of the JSON body, or of the form. */
+    private static String bodyText(BackendStub.Req req, String name) {
+        JsonElement b = req.json();
+        if (b.isJsonObject()) {
+            JsonObject o = b.getAsJsonObject();
+            String v = AuthRoutes.text(o, name, null);
+            if (v != null) {
+                return v;
+            }
+        }
+        return req.get(name);
+    }
+}

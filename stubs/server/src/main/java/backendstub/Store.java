@@ -1,0 +1,542 @@
+/*
+ * Stand-in for the app's backend (its REST API cannot be had): the in-memory state behind
+ * BackendStub. Accounts with passwords, anonymous and user tokens, profiles, photos, likes that
+ * turn mutual, conversations and messages, settings and A/B tests. Nothing is written to disk.
+ */
+package backendstub;
+
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** All state of one BackendStub. Every public method is synchronized on the store. */
+public final class Store {
+
+    /** Gender codes as the app sends and reads them (1 male, 2 female). */
+    public static final int MALE = 1;
+    public static final int FEMALE = 2;
+
+    static final long DEFAULT_TOKEN_SECONDS = 45 * 60;
+
+    /** One member. Fields are public so that tests can read and adjust what they seeded. */
+    public static final class Account {
+        public final int id;
+        public final String encryptedId;
+        public String email;
+        public String password;
+        public String handle;
+        public int gender;
+        public int seekGender;
+        public LocalDate birthday;
+        public int countryCode;
+        public int stateCode;
+        public int cityCode;
+        public String postalCode = "";
+        public String headline = "";
+        public int heightCm = 170;
+        public int seekLowerAge = 18;
+        public int seekUpperAge = 99;
+        public int seekRadius = 50;
+        /** "NeverSubmitted" after registration, "Approved" once the profile is submitted. */
+        public String profileStatus = "Approved";
+        /** Stays false: purchases answer unpaid. Only a test may set it. */
+        public boolean subscribed;
+        /** AuthAccountStatus code given back by /api/auth (0 active, 1 disabled, 2 blocked...). */
+        public int loginDisabled;
+        public boolean online = true;
+        public final Instant created = Instant.now();
+        public Instant lastLogin;
+        public final List<Photo> photos = new ArrayList<>();
+        public final Map<Integer, String> essays = new LinkedHashMap<>();
+        public final Map<Integer, List<Integer>> selfAttributes = new LinkedHashMap<>();
+        public final Map<Integer, List<Integer>> seekAttributes = new LinkedHashMap<>();
+        public final Map<String, Object> settings = new LinkedHashMap<>();
+        public final Map<String, String> userData = new LinkedHashMap<>();
+        public final Set<String> searchBlocked = new LinkedHashSet<>();
+        public final Set<String> contactBlocked = new LinkedHashSet<>();
+        public final Set<String> disliked = new LinkedHashSet<>();
+        public final Set<String> unmatched = new LinkedHashSet<>();
+
+        Account(int id, String encryptedId) {
+            this.id = id;
+            this.encryptedId = encryptedId;
+            settings.put("profileVisibility", 1);
+            settings.put("receiveEmailAlertsForWinkReceived", true);
+            settings.put("receiveEmailAlertsForFavoriteReceived", true);
+            settings.put("receiveEmailAlertsForEventInvitationReceived", true);
+            settings.put("receiveMatchesEmailFrequency", 1);
+            settings.put("receiveEmailForDailyMatches", true);
+            settings.put("receiveEmailForNewsletter", true);
+            settings.put("receiveEmailForOffers", false);
+            settings.put("receiveEmailForPartnerOffers", false);
+            settings.put("receiveEmailForEvents", false);
+            settings.put("optinForSpotlight", false);
+            settings.put("optinForPartnerCrossSell", false);
+            settings.put("optInForFlyBy", false);
+            settings.put("enableImVisibility", true);
+            settings.put("discloseLocation", true);
+        }
+
+        public int age() {
+            return birthday == null ? 0 : Period.between(birthday, LocalDate.now(ZoneOffset.UTC)).getYears();
+        }
+
+        public Photo primaryPhoto() {
+            for (Photo p : photos) {
+                if (p.primary) {
+                    return p;
+                }
+            }
+            return photos.isEmpty() ? null : photos.get(0);
+        }
+
+        public boolean visible() {
+            Object v = settings.get("profileVisibility");
+            return !(v instanceof Number) || ((Number) v).intValue() != 0;
+        }
+    }
+
+    /** A photo of an account; the bytes are served back under /photos/{id}.jpg. */
+    public static final class Photo {
+        public final String id;
+        public final String ownerId;
+        public byte[] bytes;
+        public String caption = "";
+        public boolean primary;
+        /** 1 pending, 2 approved (UserPhotosV2UserPhotoApprovalStatusResponse). */
+        public int approvalStatus = 2;
+        public final Instant modified = Instant.now();
+
+        Photo(String id, String ownerId, byte[] bytes) {
+            this.id = id;
+            this.ownerId = ownerId;
+            this.bytes = bytes;
+        }
+    }
+
+    /** One message between two accounts. */
+    public static final class Message {
+        public final int id;
+        public final String from;
+        public final String to;
+        public final String content;
+        public final Instant sent = Instant.now();
+        /** 1 message, 2 photo comment (MessageTypeResponse). */
+        public final int type;
+        public Instant readAt;
+
+        Message(int id, String from, String to, String content, int type) {
+            this.id = id;
+            this.from = from;
+            this.to = to;
+            this.content = content;
+            this.type = type;
+        }
+    }
+
+    /** A token handed out by /api/auth*; account is null for an anonymous session. */
+    static final class Session {
+        final String token;
+        final Account account;
+        final Instant expires;
+
+        Session(String token, Account account, Instant expires) {
+            this.token = token;
+            this.account = account;
+            this.expires = expires;
+        }
+
+        boolean expired() {
+            return Instant.now().isAfter(expires);
+        }
+    }
+
+    /** A region of the registration pickers: countries hold states, states hold cities. */
+    static final class Region {
+        final int code;
+        final String name;
+        final String iso2;
+        final List<Region> children = new ArrayList<>();
+
+        Region(int code, String name, String iso2) {
+            this.code = code;
+            this.name = name;
+            this.iso2 = iso2;
+        }
+
+        Region child(int code, String name) {
+            Region r = new Region(code, name, null);
+            children.add(r);
+            return r;
+        }
+    }
+
+    /** An A/B test assignment handed to every user. */
+    static final class AbTest {
+        final String name;
+        final String variant;
+        final boolean inTest;
+
+        AbTest(String name, String variant, boolean inTest) {
+            this.name = name;
+            this.variant = variant;
+            this.inTest = inTest;
+        }
+    }
+
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
+            .withZone(ZoneOffset.UTC);
+
+    private final SecureRandom random = new SecureRandom();
+    private final AtomicInteger nextUserId = new AtomicInteger(1000);
+    private final AtomicInteger nextPhotoId = new AtomicInteger(5000);
+    private final AtomicInteger nextMessageId = new AtomicInteger(1);
+
+    final Map<String, Account> accountsById = new LinkedHashMap<>();
+    private final Map<String, Account> accountsByEmail = new HashMap<>();
+    private final Map<String, Session> sessions = new HashMap<>();
+    final Map<String, Photo> photosById = new HashMap<>();
+    /** liker id -> liked id -> time of the like. */
+    final Map<String, Map<String, Instant>> likes = new HashMap<>();
+    final Map<String, Instant> superLikes = new HashMap<>();
+    final List<Message> messages = new ArrayList<>();
+    /** user id -> (other id -> time the conversation was last marked viewed). */
+    final Map<String, Map<String, Instant>> viewedMarks = new HashMap<>();
+    final List<AbTest> abTests = new ArrayList<>();
+    final List<Region> countries = new ArrayList<>();
+
+    Store() {
+        Region mx = new Region(137, "México", "MX");
+        Region cdmx = mx.child(3106, "Ciudad de México");
+        cdmx.child(310601, "Ciudad de México");
+        Region jal = mx.child(3114, "Jalisco");
+        jal.child(311401, "Guadalajara");
+        jal.child(311402, "Zapopan");
+        Region br = new Region(31, "Brasil", "BR");
+        Region sp = br.child(2625, "São Paulo");
+        sp.child(262501, "São Paulo");
+        sp.child(262502, "Campinas");
+        Region rj = br.child(2619, "Rio de Janeiro");
+        rj.child(261901, "Rio de Janeiro");
+        Region ar = new Region(10, "Argentina", "AR");
+        ar.child(2001, "Buenos Aires").child(200101, "Buenos Aires");
+        Region co = new Region(49, "Colombia", "CO");
+        co.child(4011, "Bogotá D.C.").child(401101, "Bogotá");
+        Region cl = new Region(44, "Chile", "CL");
+        cl.child(4413, "Región Metropolitana").child(441301, "Santiago");
+        Region us = new Region(1, "United States", "US");
+        us.child(15, "Florida").child(1501, "Miami");
+        Collections.addAll(countries, ar, br, cl, co, mx, us);
+    }
+
+    // ---- formatting helpers -------------------------------------------------------------------
+
+    static String iso(Instant instant) {
+        return instant == null ? null : ISO.format(instant);
+    }
+
+    String newToken(String prefix) {
+        byte[] b = new byte[18];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder(prefix);
+        for (byte x : b) {
+            sb.append(String.format(Locale.ROOT, "%02x", x));
+        }
+        return sb.toString();
+    }
+
+    // ---- accounts -----------------------------------------------------------------------------
+
+    public synchronized Account createAccount(String email, String password, String handle, int gender,
+                                              int seekGender, LocalDate birthday) {
+        if (email == null || email.trim().isEmpty()) {
+            throw new IllegalArgumentException("email required");
+        }
+        String key = email.trim().toLowerCase(Locale.ROOT);
+        if (accountsByEmail.containsKey(key)) {
+            throw new IllegalStateException("email already registered: " + email);
+        }
+        int id = nextUserId.incrementAndGet();
+        // The app handles users by an opaque "encrypted" id; this one is made from random bytes.
+        Account a = new Account(id, newToken("").substring(0, 20).toUpperCase(Locale.ROOT));
+        a.email = email.trim();
+        a.password = password;
+        a.handle = handle;
+        a.gender = gender;
+        a.seekGender = seekGender;
+        a.birthday = birthday;
+        Region country = countries.get(4);
+        a.countryCode = country.code;
+        a.stateCode = country.children.get(0).code;
+        a.cityCode = country.children.get(0).children.get(0).code;
+        accountsById.put(a.encryptedId, a);
+        accountsByEmail.put(key, a);
+        return a;
+    }
+
+    public synchronized Account byEmail(String email) {
+        return email == null ? null : accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT));
+    }
+
+    public synchronized Account byId(String encryptedOrNumericId) {
+        if (encryptedOrNumericId == null) {
+            return null;
+        }
+        Account a = accountsById.get(encryptedOrNumericId);
+        if (a == null) {
+            for (Account x : accountsById.values()) {
+                if (String.valueOf(x.id).equals(encryptedOrNumericId)) {
+                    return x;
+                }
+            }
+        }
+        return a;
+    }
+
+    // ---- sessions -----------------------------------------------------------------------------
+
+    synchronized Session newSession(Account account, long seconds) {
+        Session s = new Session(newToken(account == null ? "anon" : "usr"), account,
+                Instant.now().plusSeconds(seconds));
+        sessions.put(s.token, s);
+        return s;
+    }
+
+    synchronized Session session(String token) {
+        return token == null ? null : sessions.get(token);
+    }
+
+    synchronized void endSession(String token) {
+        sessions.remove(token);
+    }
+
+    // ---- photos -------------------------------------------------------------------------------
+
+    public synchronized Photo addPhoto(Account owner, byte[] bytes, String caption, boolean primary) {
+        Photo p = new Photo(String.valueOf(nextPhotoId.incrementAndGet()), owner.encryptedId, bytes);
+        p.caption = caption == null ? "" : caption;
+        if (primary || owner.photos.isEmpty()) {
+            for (Photo other : owner.photos) {
+                other.primary = false;
+            }
+            p.primary = true;
+        }
+        owner.photos.add(p);
+        photosById.put(p.id, p);
+        return p;
+    }
+
+    synchronized boolean deletePhoto(Account owner, String photoId) {
+        Photo p = photosById.get(photoId);
+        if (p == null || !p.ownerId.equals(owner.encryptedId)) {
+            return false;
+        }
+        photosById.remove(photoId);
+        owner.photos.remove(p);
+        if (p.primary && !owner.photos.isEmpty()) {
+            owner.photos.get(0).primary = true;
+        }
+        return true;
+    }
+
+    synchronized boolean setPrimary(Account owner, String photoId) {
+        Photo p = photosById.get(photoId);
+        if (p == null || !p.ownerId.equals(owner.encryptedId)) {
+            return false;
+        }
+        for (Photo other : owner.photos) {
+            other.primary = other == p;
+        }
+        // The primary photo leads the ordinal order.
+        owner.photos.remove(p);
+        owner.photos.add(0, p);
+        return true;
+    }
+
+    // ---- likes, matches, messages -------------------------------------------------------------
+
+    /** Records a like; returns true when it made the pair mutual. */
+    public synchronized boolean like(Account from, Account to) {
+        likes.computeIfAbsent(from.encryptedId, k -> new LinkedHashMap<>()).putIfAbsent(to.encryptedId, Instant.now());
+        from.disliked.remove(to.encryptedId);
+        return likes(to, from);
+    }
+
+    public synchronized boolean likes(Account from, Account to) {
+        Map<String, Instant> m = likes.get(from.encryptedId);
+        return m != null && m.containsKey(to.encryptedId);
+    }
+
+    public synchronized boolean mutual(Account a, Account b) {
+        return likes(a, b) && likes(b, a);
+    }
+
+    synchronized Instant likedAt(Account from, Account to) {
+        Map<String, Instant> m = likes.get(from.encryptedId);
+        return m == null ? null : m.get(to.encryptedId);
+    }
+
+    synchronized void dislike(Account from, Account to) {
+        from.disliked.add(to.encryptedId);
+        Map<String, Instant> m = likes.get(to.encryptedId);
+        // Passing on someone who liked you removes that like from your list of likes received.
+        if (m != null) {
+            m.remove(from.encryptedId);
+        }
+    }
+
+    synchronized void unmatch(Account a, Account b) {
+        Map<String, Instant> m = likes.get(a.encryptedId);
+        if (m != null) {
+            m.remove(b.encryptedId);
+        }
+        a.unmatched.add(b.encryptedId);
+    }
+
+    public synchronized Message send(Account from, Account to, String content, int type) {
+        Message m = new Message(nextMessageId.getAndIncrement(), from.encryptedId, to.encryptedId, content, type);
+        messages.add(m);
+        from.unmatched.remove(to.encryptedId);
+        return m;
+    }
+
+    /** The messages between two accounts, oldest first. */
+    synchronized List<Message> thread(Account a, Account b) {
+        List<Message> out = new ArrayList<>();
+        for (Message m : messages) {
+            if ((m.from.equals(a.encryptedId) && m.to.equals(b.encryptedId))
+                    || (m.from.equals(b.encryptedId) && m.to.equals(a.encryptedId))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    synchronized void deleteThread(Account a, Account b) {
+        messages.removeIf(m -> (m.from.equals(a.encryptedId) && m.to.equals(b.encryptedId))
+                || (m.from.equals(b.encryptedId) && m.to.equals(a.encryptedId)));
+    }
+
+    synchronized void markRead(Account reader, Account other) {
+        for (Message m : messages) {
+            if (m.to.equals(reader.encryptedId) && m.from.equals(other.encryptedId) && m.readAt == null) {
+                m.readAt = Instant.now();
+            }
+        }
+    }
+
+    synchronized int unreadFrom(Account reader, Account other) {
+        int n = 0;
+        for (Message m : messages) {
+            if (m.to.equals(reader.encryptedId) && m.from.equals(other.encryptedId) && m.readAt == null) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    synchronized int unreadTotal(Account reader) {
+        int n = 0;
+        for (Message m : messages) {
+            if (m.to.equals(reader.encryptedId) && m.readAt == null) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Everyone the account has exchanged messages or a like with, most recent interaction first. */
+    synchronized List<Account> contacts(Account a) {
+        Map<String, Instant> last = new HashMap<>();
+        for (Message m : messages) {
+            String other = m.from.equals(a.encryptedId) ? m.to : m.to.equals(a.encryptedId) ? m.from : null;
+            if (other != null) {
+                last.merge(other, m.sent, (x, y) -> x.isAfter(y) ? x : y);
+            }
+        }
+        for (Map.Entry<String, Map<String, Instant>> e : likes.entrySet()) {
+            if (e.getKey().equals(a.encryptedId)) {
+                for (Map.Entry<String, Instant> l : e.getValue().entrySet()) {
+                    last.merge(l.getKey(), l.getValue(), (x, y) -> x.isAfter(y) ? x : y);
+                }
+            } else if (e.getValue().containsKey(a.encryptedId)) {
+                last.merge(e.getKey(), e.getValue().get(a.encryptedId), (x, y) -> x.isAfter(y) ? x : y);
+            }
+        }
+        List<Account> out = new ArrayList<>();
+        for (String id : last.keySet()) {
+            Account o = accountsById.get(id);
+            if (o != null && !a.contactBlocked.contains(id)) {
+                out.add(o);
+            }
+        }
+        out.sort((x, y) -> last.get(y.encryptedId).compareTo(last.get(x.encryptedId)));
+        return out;
+    }
+
+    synchronized Instant lastInteraction(Account a, Account b) {
+        Instant t = null;
+        for (Message m : thread(a, b)) {
+            t = m.sent;
+        }
+        for (Instant l : new Instant[] {likedAt(a, b), likedAt(b, a)}) {
+            if (l != null && (t == null || l.isAfter(t))) {
+                t = l;
+            }
+        }
+        return t == null ? Instant.now() : t;
+    }
+
+    // ---- A/B tests ----------------------------------------------------------------------------
+
+    public synchronized void setAbTest(String name, String variant, boolean inTest) {
+        abTests.removeIf(t -> t.name.equals(name));
+        abTests.add(new AbTest(name, variant, inTest));
+    }
+
+    synchronized List<AbTest> abTests() {
+        return new ArrayList<>(abTests);
+    }
+
+    // ---- regions ------------------------------------------------------------------------------
+
+    synchronized Region country(int code) {
+        for (Region c : countries) {
+            if (c.code == code) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    synchronized String regionName(int country, int state, int city) {
+        Region c = country(country);
+        if (c == null) {
+            return "";
+        }
+        for (Region s : c.children) {
+            if (s.code == state) {
+                for (Region ci : s.children) {
+                    if (ci.code == city) {
+                        return ci.name + ", " + s.name;
+                    }
+                }
+                return s.name + ", " + c.name;
+            }
+        }
+        return c.name;
+    }
+}
