@@ -173,13 +173,14 @@ final class AuthRoutes {
         } else {
             return wrongCredentials();
         }
-        String previous = Store.iso(account.lastLogin);
+        String previous = Store.iso(account.lastLogin == null ? account.created : account.lastLogin);
         if (account.loginDisabled != 0) {
             return BackendStub.Res.status(403, obj("loginDisabled", account.loginDisabled,
                     "encryptedUserId", account.encryptedId, "previousLoginDate", previous, "token", null,
                     "number", 403, "message", "This account cannot sign in.", "messageEN", "This account cannot sign in.",
                     "key", "LOGIN_DISABLED", "details", null, "trackingToken", null, "isVisibleToUser", true));
         }
+        account.previousLogin = account.lastLogin;
         account.lastLogin = Instant.now();
         // The anonymous session the app held until now is spent.
         String anonymous = req.header("X-Current-Token");
@@ -188,7 +189,7 @@ final class AuthRoutes {
         }
         Store.Session session = store.newSession(account, Store.DEFAULT_TOKEN_SECONDS);
         return BackendStub.Res.ok(obj("loginDisabled", 0, "encryptedUserId", account.encryptedId,
-                "previousLoginDate", previous == null ? Store.iso(account.created) : previous,
+                "previousLoginDate", previous,
                 "token", session.token, "message", "", "key", null, "details", null,
                 "trackingToken", "", "isVisibleToUser", false));
     }

@@ -59,6 +59,8 @@ public final class Store {
         public boolean online = true;
         public final Instant created = Instant.now();
         public Instant lastLogin;
+        /** The log-in before lastLogin, reported back as PreviousLoginDate. */
+        public Instant previousLogin;
         public final List<Photo> photos = new ArrayList<>();
         public final Map<Integer, String> essays = new LinkedHashMap<>();
         public final Map<Integer, List<Integer>> selfAttributes = new LinkedHashMap<>();

@@ -71,7 +71,7 @@ final class Views {
                 "MailMe", true,
                 "EmailAlerts", true,
                 "DiscloseLocation", Boolean.TRUE.equals(a.settings.get("discloseLocation")),
-                "PreviousLoginDate", Store.iso(a.lastLogin),
+                "PreviousLoginDate", Store.iso(a.previousLogin == null ? a.created : a.previousLogin),
                 "NewMailCount", store.unreadTotal(a),
                 "InboxCount", store.unreadTotal(a),
                 "ConnCount", store.contacts(a).size(),
