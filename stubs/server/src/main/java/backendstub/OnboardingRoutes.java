@@ -1,0 +1,96 @@
+/*
+ * Stand-in for the app's backend: the questionnaire a new member fills in after registering
+ * (OnboardingApi on the native backend host: onboarding survey and seek height range). The
+ * answers come back through the self and seek profile calls of ProfileRoutes.
+ */
+package backendstub;
+
+import static backendstub.BackendStub.Auth.SESSION;
+import static backendstub.BackendStub.obj;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class OnboardingRoutes {
+
+    private OnboardingRoutes() {
+    }
+
+    static void register(BackendStub s) {
+        s.route("GET", "/api/onboardingsurvey/v2/sitecode={sitecode}/{age}/{selfSeekGender}", SESSION, req -> {
+            int age = Integer.parseInt(req.params.get("age"));
+            return BackendStub.Res.ok(obj("Payload", BackendStub.list(selfSection(), seekSection(age))));
+        });
+        s.route("GET", "/api/getheightrange/sitecode={sitecode}/{heightCm}/{selfSeekGender}", SESSION, req -> {
+            int height = Integer.parseInt(req.params.get("heightCm"));
+            String pair = req.params.get("selfSeekGender").toUpperCase();
+            // A man seeking a woman looks around and below his height, a woman seeking a man
+            // around and above hers; same-gender seekers get a range centred on their height.
+            int min;
+            int max;
+            if (pair.equals("MF")) {
+                min = height - 30;
+                max = height + 5;
+            } else if (pair.equals("FM")) {
+                min = height - 5;
+                max = height + 30;
+            } else {
+                min = height - 15;
+                max = height + 15;
+            }
+            return BackendStub.Res.ok(obj("minCm", min, "maxCm", max,
+                    "min", Math.round(min / 2.54f), "max", Math.round(max / 2.54f)));
+        });
+    }
+
+    private static Map<String, Object> selfSection() {
+        List<Object> questions = new ArrayList<>();
+        questions.add(question(101, "height", "How tall are you?", 1, false, 120, 220, new ArrayList<>()));
+        questions.add(question(102, "bodyType", "Your body type", 2, false, 0, 0,
+                answers("Slender", "Athletic", "Average", "A few extra pounds")));
+        questions.add(question(103, "smoke", "Do you smoke?", 2, false, 0, 0,
+                answers("No way", "Occasionally", "Daily")));
+        questions.add(question(104, "drink", "Do you drink?", 2, false, 0, 0,
+                answers("Never", "Socially", "Regularly")));
+        questions.add(question(105, "haskids", "Do you have kids?", 2, false, 0, 0,
+                answers("No", "Yes, they live with me", "Yes, they live elsewhere")));
+        return obj("displaytitle", "About you", "SectionType", 1, "Section", questions);
+    }
+
+    private static Map<String, Object> seekSection(int age) {
+        int lower = Math.max(18, age - 8);
+        int upper = Math.min(99, age + 8);
+        List<Object> ages = new ArrayList<>();
+        ages.add(answer(1, String.valueOf(lower), lower));
+        ages.add(answer(2, String.valueOf(upper), upper));
+        List<Object> questions = new ArrayList<>();
+        questions.add(question(201, "seekAge", "Age range", 3, false, 18, 99, ages));
+        questions.add(question(202, "seekSmoke", "Should they smoke?", 2, true, 0, 0,
+                answers("No way", "Occasionally", "Daily")));
+        questions.add(question(203, "seekDrink", "Should they drink?", 2, true, 0, 0,
+                answers("Never", "Socially", "Regularly")));
+        return obj("displaytitle", "Who you are looking for", "SectionType", 2, "Section", questions);
+    }
+
+    private static Map<String, Object> question(int id, String formKey, String text, int type, boolean multiple,
+                                                int min, int max, List<Object> answers) {
+        return obj("Id", id, "Attribute", obj("Id", id, "Name", formKey), "DetailText", "", "Direction", 0,
+                "FormKey", formKey, "IsActive", true, "IsRequired", false, "QuestionType", type, "Sequence", id % 100,
+                "Text", text, "displaytitle", text, "MultipleChoice", multiple, "Minimum", min, "Maximum", max,
+                "Answers", answers);
+    }
+
+    private static List<Object> answers(String... texts) {
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < texts.length; i++) {
+            out.add(answer(i + 1, texts[i], i + 1));
+        }
+        return out;
+    }
+
+    private static Map<String, Object> answer(int sequence, String text, int value) {
+        return obj("AnswerType", 1, "IsActive", true, "Text", text, "displaytitle", text, "Sequence", sequence,
+                "Value", String.valueOf(value), "IntValue", value, "displayurl", null, "default", false, "Hint", null);
+    }
+}
