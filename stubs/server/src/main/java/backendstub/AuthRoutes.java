@@ -136,6 +136,44 @@ final class AuthRoutes {
             }
             return regions(new ArrayList<>(), false);
         });
+        // The place search of the search settings (RegionSearchApi on the suggest host).
+        s.route("GET", "/es/search/regions", NONE, req -> regionSearch(store, req.get("q", ""), req.getInt("size", 10)));
+        s.route("POST", "/es/search/regions", NONE, req -> {
+            JsonObject o = req.json().isJsonObject() ? req.json().getAsJsonObject() : new JsonObject();
+            return regionSearch(store, text(o, "q", ""), ProfileRoutes.intOf(o, "size", 10));
+        });
+        s.route("GET", "/es/search/zipcodes", NONE, req -> regionSearch(store, req.get("q", ""), req.getInt("size", 10)));
+    }
+
+    /** Cities whose city, state or country name starts with the query (accents ignored), as search hits. */
+    private static BackendStub.Res regionSearch(Store store, String q, int size) {
+        String query = fold(q.trim());
+        List<Object> hits = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Region c : store.countries) {
+                for (Store.Region st : c.children) {
+                    for (Store.Region city : st.children) {
+                        boolean match = query.isEmpty() || fold(city.name).startsWith(query)
+                                || fold(st.name).startsWith(query) || fold(c.name).startsWith(query);
+                        if (match && hits.size() < size) {
+                            hits.add(obj("_index", "regions", "_type", "city", "_id", String.valueOf(city.code),
+                                    "_score", 1.0, "_source", obj("CityName", city.name, "CityCode", city.code,
+                                            "StateName", st.name, "StateCode", st.code, "ShortStateName", st.name,
+                                            "CountryName", c.name, "CountryCode", c.code, "ShortCountryName", c.iso2,
+                                            "Latitude", 0.0, "Longitude", 0.0, "MajorCity", true, "DefaultDistance", 50,
+                                            "ZipCodes", new ArrayList<>(), "numberOfZipCodes", 0,
+                                            "isStateOnly", false, "isCountryOnly", false)));
+                        }
+                    }
+                }
+            }
+        }
+        return BackendStub.Res.ok(obj("hits", obj("total", hits.size(), "max_score", 1.0, "hits", hits)));
+    }
+
+    private static String fold(String s) {
+        return java.text.Normalizer.normalize(s, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "")
+                .toLowerCase(java.util.Locale.ROOT);
     }
 
     /**

@@ -35,6 +35,7 @@ final class ConnectionRoutes {
     static final int FREE_MATCHES_WITHOUT_DATES = 11;
 
     private static final String LIKES_VIEWED = "*likes";
+    private static final String VIEWS_VIEWED = "*views";
 
     private ConnectionRoutes() {
     }
@@ -94,7 +95,7 @@ final class ConnectionRoutes {
         });
         s.route("GET", "/api/presentation/connections", USER, req -> connections(req, store));
         s.route("POST", "/api/connections/markasviewed", USER, req -> {
-            markViewed(store, req.me(), LIKES_VIEWED);
+            markViewed(store, req.me(), req.bodyText().toLowerCase().contains("viewedme") ? VIEWS_VIEWED : LIKES_VIEWED);
             return BackendStub.Res.ok(obj());
         });
         s.route("DELETE", "/api/connections", USER, req -> {
@@ -104,8 +105,15 @@ final class ConnectionRoutes {
             }
             return BackendStub.Res.ok(obj());
         });
-        s.route("POST", "/api/profileviews", USER, req -> BackendStub.Res.ok(obj()));
-        s.route("DELETE", "/api/profileviews", USER, req -> BackendStub.Res.ok(obj()));
+        s.route("POST", "/api/profileviews", USER, req -> {
+            store.view(req.me(), ProfileRoutes.other(store, req.get("userId")));
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("DELETE", "/api/profileviews", USER, req -> {
+            // Removes that member from the list of those who viewed me.
+            store.forgetView(ProfileRoutes.other(store, req.get("userId")), req.me());
+            return BackendStub.Res.ok(obj());
+        });
 
         // -- matches and conversations --
         s.route("GET", "/api/presentation/matches", USER, req -> {
@@ -314,19 +322,21 @@ final class ConnectionRoutes {
         Store.Account me = req.me();
         String types = String.join(",", req.getAll("connectionType")).toLowerCase();
         List<Store.Account> people;
+        boolean viewedMe = types.contains("viewedme");
         if (types.contains("interestsent")) {
             people = likesSent(store, me);
-        } else if (types.contains("viewedme")) {
-            people = new ArrayList<>();
+        } else if (viewedMe) {
+            people = store.viewers(me);
         } else {
             people = likesReceived(store, me);
         }
-        Instant seen = viewedAt(store, me, LIKES_VIEWED);
+        Instant seen = viewedAt(store, me, viewedMe ? VIEWS_VIEWED : LIKES_VIEWED);
         List<Object> items = new ArrayList<>();
         for (Store.Account o : people) {
             Store.Photo p = o.primaryPhoto();
             Map<String, Object> conn = Views.connections(store, me, o);
-            Instant at = store.likedAt(o, me);
+            Instant at = viewedMe ? store.viewedAt(o, me) : types.contains("interestsent") ? store.likedAt(me, o)
+                    : store.likedAt(o, me);
             boolean isNew = at != null && (seen == null || at.isAfter(seen));
             items.add(obj("userId", o.encryptedId, "age", o.age(), "gender", o.gender, "handle", o.handle,
                     "isMutual", conn.get("isMutual"), "isNew", isNew, "isNewConnection", isNew, "isOnline", o.online,
@@ -536,11 +546,20 @@ final class ConnectionRoutes {
         }
         int likes = likesReceived(store, me).size();
         int newLikes = newLikes(store, me);
+        List<Store.Account> viewers = store.viewers(me);
+        int views = viewers.size();
+        Instant viewsSeen = viewedAt(store, me, VIEWS_VIEWED);
+        int newViews = 0;
+        for (Store.Account v : viewers) {
+            if (viewsSeen == null || store.viewedAt(v, me).isAfter(viewsSeen)) {
+                newViews++;
+            }
+        }
         // Codes as the app reads them: 4 viewed me, 5 free, 6 all, 7 preferred (smart), 8 other,
         // 10 likes received; 1 is InterestReceived.
         List<Object> items = BackendStub.list(
                 obj("connectionType", 1, "totalCount", likes, "newCount", newLikes),
-                obj("connectionType", 4, "totalCount", 0, "newCount", 0),
+                obj("connectionType", 4, "totalCount", views, "newCount", newViews),
                 obj("connectionType", 5, "totalCount", 0, "newCount", 0),
                 obj("connectionType", 6, "totalCount", conversations, "newCount", unreadConversations),
                 obj("connectionType", 7, "totalCount", conversations, "newCount", unreadConversations),
@@ -566,7 +585,9 @@ final class ConnectionRoutes {
                 "interest", obj("sentCount", store.likes.getOrDefault(me.encryptedId, new HashMap<>()).size(),
                         "receivedCount", likesReceived(store, me).size(), "newReceivedCount", newLikes(store, me)),
                 "message", obj("sentCount", sent, "receivedCount", received, "newReceivedCount", store.unreadTotal(me)),
-                "wink", zero, "favorite", zero, "photoLike", zero, "profileView", zero, "replyForFreeMessage", zero,
+                "wink", zero, "favorite", zero, "photoLike", zero,
+                "profileView", obj("sentCount", 0, "receivedCount", store.viewers(me).size(), "newReceivedCount", 0),
+                "replyForFreeMessage", zero,
                 "matchtalk", zero, "matchtalkVoiceMail", zero, "matchtalkInvite", zero, "matchtalkConnection", zero,
                 "eventShare", zero, "superlike", zero));
     }

@@ -19,6 +19,7 @@ final class MiscRoutes {
     }
 
     static void register(BackendStub s) {
+        registerEmptyLists(s);
         s.route("GET", "/api/configuration/profile/nudge/icebreakers", USER, req -> BackendStub.Res.ok(obj(
                 "interestIceBreakers", new ArrayList<>(),
                 "interestDefaultInstructionalCopy", BackendStub.list("Ask about something in their profile."),
@@ -91,6 +92,21 @@ final class MiscRoutes {
             req.me().userData.put("pushmask", String.valueOf(req.getInt("mask", -1)));
             return BackendStub.Res.ok(obj("Payload", true));
         });
+    }
+
+    /**
+     * Features no member of the stand-in uses (saved searches, watch parties, daily picks, coaching,
+     * voicemails): their lists read as empty.
+     */
+    static void registerEmptyLists(BackendStub s) {
+        String[] paths = {"/api/savedsearches", "/api/watchparties", "/api/presentation/wowmatches",
+                "/api/matchcoachconversations", "/api/voicemails", "/api/presentation/voicemails",
+                "/api/matchtalkconnections", "/api/coachingvideos", "/api/matchcoachschedules"};
+        for (String path : paths) {
+            s.route("GET", path, USER, req -> BackendStub.Res.ok(obj("maxResults", 0, "totalItems", 0,
+                    "pageIndex", 0, "pageSize", 0, "totalActiveItems", 0, "totalHiddenItems", 0, "totalNewItems", 0,
+                    "items", new ArrayList<>(), "coaches", new ArrayList<>(), "talkedWithCoach", false)));
+        }
     }
 
     /** Keeps the last tracking payload of a kind on the member (anonymous tracking is dropped). */

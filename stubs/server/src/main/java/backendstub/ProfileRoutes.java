@@ -36,6 +36,7 @@ final class ProfileRoutes {
             if (other == null || (other != me && (other.contactBlocked.contains(me.encryptedId) || !other.visible()))) {
                 throw fail(404, "This profile is not available.", "PROFILE_NOT_FOUND");
             }
+            store.view(me, other);
             return BackendStub.Res.ok(profile(req, store, me, other));
         });
         s.route("PATCH", "/api/selfprofiles/{userId}", USER, req -> {

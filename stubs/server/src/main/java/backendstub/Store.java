@@ -217,6 +217,8 @@ public final class Store {
     final List<Message> messages = new ArrayList<>();
     /** user id -> (other id -> time the conversation was last marked viewed). */
     final Map<String, Map<String, Instant>> viewedMarks = new HashMap<>();
+    /** viewed id -> viewer id -> time of the latest view. */
+    final Map<String, Map<String, Instant>> views = new HashMap<>();
     final List<AbTest> abTests = new ArrayList<>();
     final List<Region> countries = new ArrayList<>();
 
@@ -500,6 +502,38 @@ public final class Store {
             }
         }
         return t == null ? Instant.now() : t;
+    }
+
+    public synchronized void view(Account viewer, Account viewed) {
+        if (viewer != viewed) {
+            views.computeIfAbsent(viewed.encryptedId, k -> new LinkedHashMap<>()).put(viewer.encryptedId, Instant.now());
+        }
+    }
+
+    /** Who viewed the account, latest first. */
+    synchronized List<Account> viewers(Account viewed) {
+        Map<String, Instant> m = views.getOrDefault(viewed.encryptedId, new HashMap<>());
+        List<Account> out = new ArrayList<>();
+        for (String id : m.keySet()) {
+            Account a = accountsById.get(id);
+            if (a != null && !viewed.contactBlocked.contains(id)) {
+                out.add(a);
+            }
+        }
+        out.sort((x, y) -> m.get(y.encryptedId).compareTo(m.get(x.encryptedId)));
+        return out;
+    }
+
+    synchronized Instant viewedAt(Account viewer, Account viewed) {
+        Map<String, Instant> m = views.get(viewed.encryptedId);
+        return m == null ? null : m.get(viewer.encryptedId);
+    }
+
+    synchronized void forgetView(Account viewer, Account viewed) {
+        Map<String, Instant> m = views.get(viewed.encryptedId);
+        if (m != null) {
+            m.remove(viewer.encryptedId);
+        }
     }
 
     // ---- A/B tests ----------------------------------------------------------------------------

@@ -77,7 +77,7 @@ final class Views {
                 "ConnCount", store.contacts(a).size(),
                 "FavCount", ConnectionRoutes.likesReceived(store, a).size(),
                 "WhoFavoritedMeCount", ConnectionRoutes.likesReceived(store, a).size(),
-                "WhoViewedMe", 0,
+                "WhoViewedMe", store.viewers(a).size(),
                 "IsPromoEligible", false,
                 "PromoId", "",
                 "ProfileOnce", true,
