@@ -64,7 +64,8 @@ final class AuthRoutes {
         // -- the current user and the A/B tests --
         s.route("GET", "/rest/user", USER, req ->
                 BackendStub.Res.ok(obj("Payload", Views.user(req, store, req.user, req.token))));
-        s.route("GET", "/api/abtests", SESSION, req -> {
+        // Served to anyone: the assignments are the same for every caller here.
+        s.route("GET", "/api/abtests", NONE, req -> {
             List<Object> out = new ArrayList<>();
             for (Store.AbTest t : store.abTests()) {
                 out.add(Views.abTest(t));

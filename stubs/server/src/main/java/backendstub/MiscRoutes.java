@@ -6,7 +6,7 @@
  */
 package backendstub;
 
-import static backendstub.BackendStub.Auth.SESSION;
+import static backendstub.BackendStub.Auth.NONE;
 import static backendstub.BackendStub.Auth.USER;
 import static backendstub.BackendStub.obj;
 
@@ -19,6 +19,7 @@ final class MiscRoutes {
     }
 
     static void register(BackendStub s) {
+        Store store = s.store();
         registerEmptyLists(s);
         s.route("GET", "/api/configuration/profile/nudge/icebreakers", USER, req -> BackendStub.Res.ok(obj(
                 "interestIceBreakers", new ArrayList<>(),
@@ -27,9 +28,9 @@ final class MiscRoutes {
                 "genericDefaultIceBreakerQuestions", BackendStub.list("What made you smile today?",
                         "What is your favourite place in your city?"))));
         s.route("GET", "/api/usersurveys", USER, req -> {
-            boolean answered = req.me().userData.containsKey("survey:" + req.get("surveyId", ""));
-            return BackendStub.Res.ok(obj("surveyId", req.get("surveyId", ""), "shouldShow", String.valueOf(!answered),
-                    "maxResults", "1", "totalItems", answered ? "0" : "1"));
+            boolean show = store.surveysOpen && !req.me().userData.containsKey("survey:" + req.get("surveyId", ""));
+            return BackendStub.Res.ok(obj("surveyId", req.get("surveyId", ""), "shouldShow", String.valueOf(show),
+                    "maxResults", "1", "totalItems", show ? "1" : "0"));
         });
         s.route("POST", "/api/usersurveys", USER, req -> {
             String id = req.json().isJsonObject() ? AuthRoutes.text(req.json().getAsJsonObject(), "surveyId", "") : "";
@@ -37,7 +38,7 @@ final class MiscRoutes {
             return BackendStub.Res.ok(obj("surveyId", id, "shouldShow", "false", "maxResults", "0", "totalItems", "0"));
         });
         s.route("GET", "/api/discoversurveys", USER, req ->
-                BackendStub.Res.ok(obj("shouldShow", !req.me().userData.containsKey("survey:discover"))));
+                BackendStub.Res.ok(obj("shouldShow", store.surveysOpen && !req.me().userData.containsKey("survey:discover"))));
         s.route("POST", "/api/discoversurveys", USER, req -> {
             req.me().userData.put("survey:discover", req.bodyText());
             return BackendStub.Res.ok(obj());
@@ -71,12 +72,13 @@ final class MiscRoutes {
                 BackendStub.Res.ok(obj("totalItems", 0, "maxResults", 0, "items", new ArrayList<>())));
 
         // Tracking and device registration: recorded, nothing to answer. The two tracking calls
-        // are typed Call<String> by the app, so they answer a JSON string.
-        s.route("POST", "/api/applicationeventtracking", SESSION, req -> {
+        // are typed Call<String> by the app, so they answer a JSON string. They are also sent
+        // before anyone signs in, so they never answer 401 (which would make the app sign out).
+        s.route("POST", "/api/applicationeventtracking", NONE, req -> {
             track(req.user, "event", req.bodyText());
             return BackendStub.Res.ok("ok");
         });
-        s.route("POST", "/api/applicationvisittracking", SESSION, req -> {
+        s.route("POST", "/api/applicationvisittracking", NONE, req -> {
             track(req.user, "visit", req.bodyText());
             return BackendStub.Res.ok("ok");
         });

@@ -220,6 +220,8 @@ public final class Store {
     /** viewed id -> viewer id -> time of the latest view. */
     final Map<String, Map<String, Instant>> views = new HashMap<>();
     final List<AbTest> abTests = new ArrayList<>();
+    /** Whether the NPS and discover surveys are running; off unless a test opens them. */
+    public volatile boolean surveysOpen;
     final List<Region> countries = new ArrayList<>();
 
     Store() {
