@@ -204,7 +204,8 @@ final class AuthRoutes {
             }
         } else if (body.isJsonObject() && body.getAsJsonObject().has("isAutoLogin")
                 && body.getAsJsonObject().get("isAutoLogin").getAsBoolean()) {
-            Store.Session current = store.session(text(body.getAsJsonObject(), "currentToken", req.header("X-Current-Token")));
+            String currentToken = text(body.getAsJsonObject(), "currentToken", "");
+            Store.Session current = store.session(currentToken.isEmpty() ? req.header("X-Current-Token") : currentToken);
             account = current == null ? null : current.account;
             if (account == null) {
                 return wrongCredentials();
