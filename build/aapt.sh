@@ -20,4 +20,4 @@ done
 rm -rf target/generated-sources/r && mkdir -p target/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r \
-  --extra-packages "$packages" -F target/resources.ap_
+  --extra-packages "$packages" -F target/resources.ap_ 2> >(grep -v "nothing matches overlay file" >&2)
