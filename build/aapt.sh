@@ -18,6 +18,8 @@ for d in "$aars"/*; do
   fi
 done
 rm -rf target/generated-sources/r && mkdir -p target/generated-sources/r
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" \
+out=$(aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r \
-  --extra-packages "$packages" -F target/resources.ap_ 2> >(grep -v "nothing matches overlay file" >&2)
+  --extra-packages "$packages" -F target/resources.ap_ 2>&1) || { echo "$out"; exit 1; }
+# play-services ships watch resources that match nothing here
+echo "$out" | grep -v "nothing matches overlay file" || true
