@@ -23,6 +23,7 @@ for aar in "$out"/files/*.aar; do
       aar="$out/files/$name.jetified";;
   esac
   unzip -q -o "$aar" 'classes.jar' 'libs/*' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$out/x/$name" 2>/dev/null || true
+  unzip -q -o "$aar" 'assets/*' -d "$out" 2>/dev/null || true
   for jar in "$out/x/$name/classes.jar" "$out/x/$name"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$out/classes"
   done
