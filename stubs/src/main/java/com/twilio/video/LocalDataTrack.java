@@ -1,0 +1,8 @@
+// Stand-in for com.twilio.video.LocalDataTrack of the Twilio Programmable Video Android SDK
+// (not served). The project only names the type, in listener signatures.
+package com.twilio.video;
+
+public class LocalDataTrack {
+    private LocalDataTrack() {
+    }
+}
