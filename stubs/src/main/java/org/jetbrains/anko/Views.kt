@@ -17,8 +17,6 @@ var View.backgroundColorResource: Int
     get() = unreadable("backgroundColorResource")
     set(colorId) = setBackgroundColor(ContextCompat.getColor(context, colorId))
 
-fun View.setBackgroundColorResource(colorId: Int) = setBackgroundColor(ContextCompat.getColor(context, colorId))
-
 /** The text color, as a color int. */
 var TextView.textColor: Int
     get() = currentTextColor
@@ -28,8 +26,6 @@ var TextView.textColor: Int
 var TextView.textColorResource: Int
     get() = unreadable("textColorResource")
     set(colorId) = setTextColor(ContextCompat.getColor(context, colorId))
-
-fun TextView.setTextColorResource(colorId: Int) = setTextColor(ContextCompat.getColor(context, colorId))
 
 /** Sets the text to a string resource. */
 var TextView.textResource: Int
