@@ -11,6 +11,7 @@ public class ConnectOptions {
     final String accessToken;
     final String roomName;
     final List<LocalAudioTrack> audioTracks;
+    /** Kept as given; the stand-in's tracks carry no media, so no bitrate is ever applied. */
     final EncodingParameters encodingParameters;
     final boolean automaticSubscription;
     final boolean networkQualityEnabled;
