@@ -20,13 +20,23 @@ import java.util.WeakHashMap;
  * picks the binding class from the layout id and the root view's "layout/..." tag.
  */
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    /** The mapper generated for the app (androidx.databinding.DataBinderMapperImpl), found by name. */
+    private static final DataBinderMapper sMapper = appMapper();
     /** Nothing in the project sets a default component, so it stays null. */
     private static DataBindingComponent sDefaultComponent = null;
     /** Root view to its binding, for bind() on a view that is already bound. */
     private static final Map<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
 
     private DataBindingUtil() {
+    }
+
+    private static DataBinderMapper appMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no data binding mapper for the app", e);
+        }
     }
 
     @Nullable

@@ -1,6 +1,5 @@
-// Stand-in for androidx.databinding.DataBinderMapperImpl, the class the data binding compiler
-// generates for an application module (the project's build has no data binding compiler). It
-// merges the app module's mapper with the mappers that one depends on.
+// The class the data binding compiler generates for an application module (this build has no data binding
+// compiler): it merges the app module's mapper with the mappers that one depends on.
 package androidx.databinding;
 
 import android.view.View;
@@ -11,11 +10,11 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Asks each module's mapper in turn; the first answer wins. */
-class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
 
-    DataBinderMapperImpl() {
+    public DataBinderMapperImpl() {
         addMapper(new com.zentafen.matchlocal.DataBinderMapperImpl());
     }
 
