@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Each stored value must equal its serialized name, e.g. PhotoComment is 2.
  */
 enum class MessageTypeResponse(
-    private val value: Int) : APIEnum{
+    override val value: Int) : APIEnum{
     /**
      * Gson matches the JSON value to this name; an unlisted value becomes null.
      */
@@ -14,9 +14,5 @@ enum class MessageTypeResponse(
     Message(1),
 
     @SerializedName("2")
-    PhotoComment(2);
-
-    override fun getValue(): Int {
-        return value
-    }
+    PhotoComment(2)
 }
