@@ -1,0 +1,7 @@
+package com.zentafen.android.networklib.model.response;
+
+/**
+ * Callers read only the error that MatchResult carries.
+ */
+public class NotificationTypesResult extends MatchResult {
+}
