@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.model.ProfileG4
 /**
  * A null gender falls back to a Boolean, fails the Int check and yields false.
  */
-fun ProfileG4.isMale(): Boolean {
+val ProfileG4.isMale: Boolean get() {
     val gender = userSummary.self?.gender ?: false
     if (gender is Int) {
         return ResponseConstants.GENDER_MALE == gender
@@ -13,7 +13,7 @@ fun ProfileG4.isMale(): Boolean {
     return false
 }
 
-fun ProfileG4.isSeekingMale(): Boolean {
+val ProfileG4.isSeekingMale: Boolean get() {
     val gender = userSummary.seek?.gender ?: false
     if (gender is Int) {
         return ResponseConstants.GENDER_MALE == gender
