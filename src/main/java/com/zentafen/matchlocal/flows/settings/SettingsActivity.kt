@@ -292,7 +292,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialogFragment.Listen
             // isPressed is true only for a user tap, so the hidden-profile confirmation appears
             // only then, not when the check comes from code.
             if (checkedId == R.id.hidden_radio_button && mHiddenRadioButton.isPressed) {
-              val subHeading = if (userProvider.isSeekingFemale) getString(R.string.dialog_hidden_profile_sub_heading_women) else getString(R.string.dialog_hidden_profile_sub_heading_guys)
+              val subHeading = if (userProvider.isSeekingFemale()) getString(R.string.dialog_hidden_profile_sub_heading_women) else getString(R.string.dialog_hidden_profile_sub_heading_guys)
               DialogUtils.showNonCancelableConfirmationDialog(this@SettingsActivity,
                 subHeading,
                 getString(R.string.dialog_hidden_profile_heading),
@@ -362,19 +362,20 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialogFragment.Listen
     val shouldShowAsEnabled = when (currentVibeCheckOptInState) {
       is VideoDateOptInState.OptedIn, is VideoDateOptInState.NotOptedInForNewTerms -> true
       is VideoDateOptInState.NeverOptedIn, is VideoDateOptInState.ExplicitlyOptedOut -> false
+      null -> false
     }
 
     vibeCheckSwitch.isChecked = shouldShowAsEnabled
     vibeCheckSwitch.setOnCheckedChangeListener(videoDateCheckChangedListener)
   }
 
-  @OnClick(R.id.ab_test_btn)
+  @OnClick(R.id.ab_tests_button)
   fun launchAbTestsController() {
     val intent = Intent(this@SettingsActivity, AbTestsExperiment::class.java)
     startActivity(intent)
   }
 
-  @OnClick(R.id.features_btn)
+  @OnClick(R.id.featuresButton)
   fun launchFeaturesScreen() {
     val intent = Intent(this@SettingsActivity, FeaturesActivity::class.java)
     startActivity(intent)
@@ -396,31 +397,31 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialogFragment.Listen
     startActivity(Intent(this, EmailNotificationSettingsActivity::class.java))
   }
 
-  @OnClick(R.id.termsOfUseTextView)
+  @OnClick(R.id.terms_of_use)
   fun onTermsOfUseClicked() {
     TrackingUtils.trackUserAction("_Settings_TermsOfUse_Clicked")
     startActivity(Intent(this@SettingsActivity, MatchTermsOfUseActivity::class.java))
   }
 
-  @OnClick(R.id.privacyPolicyTextView)
+  @OnClick(R.id.privacy_policy)
   fun onPrivacyPolicyClicked() {
     TrackingUtils.trackUserAction("_Settings_PrivacyPolicy_Clicked")
     startActivity(Intent(this@SettingsActivity, MatchPrivacyPolicyActivity::class.java))
   }
 
-  @OnClick(R.id.cookiePolicyTextView)
+  @OnClick(R.id.cookie_policy)
   fun onCookiePolicyClocked() {
     TrackingUtils.trackUserAction("_SETTINGSPAGE_COOKIEPOLICYTAPPED")
     startActivity(Intent(this@SettingsActivity, CookiePolicy::class.java))
   }
 
-  @OnClick(R.id.datingSafetyTipsTextView)
+  @OnClick(R.id.dating_safety_tips)
   fun onDatingSatefyTipsClicked() {
     TrackingUtils.trackUserAction("_SETTINGSPAGE_DATINGSAFETYTIPSTAPPED")
     startActivity(Intent(this@SettingsActivity, SafetyTips::class.java))
   }
 
-  @OnClick(R.id.communityGuidlinesTextView)
+  @OnClick(R.id.communityGuidelinesTextView)
   fun onCommunityGuidelinesClicked() {
     startActivity(Intent(this, CommunityGuidelinesActivity::class.java))
   }
@@ -437,12 +438,12 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialogFragment.Listen
     LoginController.performLogOut(this as Activity)
   }
 
-  @OnClick(R.id.missedConnectionTextView)
+  @OnClick(R.id.missed_connection_layout)
   fun onMissedConnectionClicked() {
     TrackingUtils.trackUserAction("_SettingsScreen_MissedConnectionButton_Tapped")
   }
 
-  @OnClick(R.id.verifyYourAccountTextView)
+  @OnClick(R.id.verifyYourAccountLayout)
   fun onVerifyYourAccountClicked() {
     // An already verified number first asks for confirmation. Both paths mark the SMS capture as
     // shown before launching verification.
@@ -466,7 +467,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialogFragment.Listen
     }
   }
 
-  @OnClick(R.id.break_auth_btn)
+  @OnClick(R.id.button_toggle_invalidate_session)
   fun onBreakAuthTokenClicked() {
     try {
       val str = mInvalidateSessionTimout.text.toString()
@@ -484,14 +485,14 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialogFragment.Listen
     }
   }
 
-  @OnClick(R.id.phoneVerificationButton)
+  @OnClick(R.id.phone_verification_layout)
   fun onPhoneVerificationClicked() {
     TrackingUtils.trackUserAction("_SettingsScreen_PhoneVerificationButton_Tapped")
     val intent = Intent(this@SettingsActivity, PhoneVerificationActivity::class.java)
     startActivity(intent)
   }
 
-  @OnClick(R.id.manageTextView)
+  @OnClick(R.id.manageAccountTextView)
   fun onManageClicked() {
     TrackingUtils.trackUserAction("_myprofile_settings_managesub_tapped")
     val manageAccountIntent = Intent(this, ManageAccountActivity::class.java)

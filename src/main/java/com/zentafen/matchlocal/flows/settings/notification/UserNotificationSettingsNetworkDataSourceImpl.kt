@@ -47,7 +47,7 @@ class UserNotificationSettingsNetworkDataSourceImpl @Inject constructor(
         userNotificationSettingsApi.putUserNotificationSettings(
             notificationSettingType = notificationSettingType.name,
             communicationType = communicationType.name,
-            request = request
+            body = request
         ).enqueue(callback)
     }
 }

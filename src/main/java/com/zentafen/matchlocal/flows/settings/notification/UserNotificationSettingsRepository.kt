@@ -20,5 +20,5 @@ interface UserNotificationSettingsRepository {
 
     fun getNotificationSettings()
 
-    fun getDataStateLiveData(): LiveData<DataState>
+    val dataStateLiveData: LiveData<DataState>
 }

@@ -31,7 +31,11 @@ class ToggleSettingView : ConstraintLayout {
         initAttributes(context, attrs)
     }
 
-    var onToggledListener: ((Boolean) -> Unit)? = null
+    private var onToggledListener: ((Boolean) -> Unit)? = null
+
+    fun setOnToggledListener(listener: (Boolean) -> Unit) {
+        onToggledListener = listener
+    }
 
     var label: String = ""
         set(value) {

@@ -34,7 +34,7 @@ class EmailNotificationSettingsActivity : MatchActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     
-    private val matchByMailOptionsAdapter = RadioButtonAdapter<UserNotificationSettingsDigestFrequency>()
+    private val matchByMailOptionsAdapter = RadioButtonAdapter<UserNotificationSettingsDigestFrequency?>()
     
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before setupViewModel reads viewModelFactory, and dagger-android
@@ -99,6 +99,7 @@ class EmailNotificationSettingsActivity : MatchActivity() {
             when (viewState) {
                 is ViewState.Loading -> handleLoadingState()
                 is ViewState.Content -> handleContentState(viewState)
+                else -> {}
             }
         })
         // View effects are observed but currently ignored
@@ -107,7 +108,7 @@ class EmailNotificationSettingsActivity : MatchActivity() {
     
     private fun setupViewListeners() {
         // Controls forward user changes to the ViewModel and keep no state of their own.
-        matchByMailOptionsAdapter.setOnItemSelectedListener { item -> viewModel.onMatchByMailOptionSelected(item) }
+        matchByMailOptionsAdapter.onItemSelectedListener = { item -> viewModel.onMatchByMailOptionSelected(item) }
         findViewById<ToggleSettingView>(R.id.topPicksToggleSettingView).setOnToggledListener { isOn -> viewModel.onTopPicksToggleSettingChanged(isOn) }
         findViewById<ToggleSettingView>(R.id.likesToggleSettingView).setOnToggledListener { isOn -> viewModel.onLikesToggleSettingChanged(isOn) }
         findViewById<ToggleSettingView>(R.id.superLikesToggleSettingView).setOnToggledListener { isOn -> viewModel.onSuperLikesToggleSettingChanged(isOn) }
@@ -146,14 +147,14 @@ class EmailNotificationSettingsActivity : MatchActivity() {
         findViewById<LottieAnimationView>(R.id.loadingAnimationView).pauseAnimation()
         findViewById<LottieAnimationView>(R.id.loadingAnimationView).visibility = GONE
         findViewById<TextView>(R.id.valueEmailTextView).text = viewState.redactedEmail
-        matchByMailOptionsAdapter.items = viewState.matchByMailOptions
-        findViewById<ToggleSettingView>(R.id.topPicksToggleSettingView).isChecked = viewState.topPicksIsEnabled
-        findViewById<ToggleSettingView>(R.id.likesToggleSettingView).isChecked = viewState.likesIsEnabled
-        findViewById<ToggleSettingView>(R.id.superLikesToggleSettingView).isChecked = viewState.superLikesIsEnabled
-        findViewById<ToggleSettingView>(R.id.interestSummaryToggleSettingView).isChecked = viewState.interestSummaryIsEnabled
-        findViewById<ToggleSettingView>(R.id.tipsAndAnnouncementsToggleSettingView).isChecked = viewState.tipsAndAnnouncementsIsEnabled
-        findViewById<ToggleSettingView>(R.id.matchOffersToggleSettingView).isChecked = viewState.matchOffersIsEnabled
-        findViewById<ToggleSettingView>(R.id.matchEventsToggleSettingView).isChecked = viewState.matchEventsIsEnabled
+        matchByMailOptionsAdapter.setItems(viewState.matchByMailOptions)
+        findViewById<ToggleSettingView>(R.id.topPicksToggleSettingView).setChecked(viewState.topPicksIsEnabled)
+        findViewById<ToggleSettingView>(R.id.likesToggleSettingView).setChecked(viewState.likesIsEnabled)
+        findViewById<ToggleSettingView>(R.id.superLikesToggleSettingView).setChecked(viewState.superLikesIsEnabled)
+        findViewById<ToggleSettingView>(R.id.interestSummaryToggleSettingView).setChecked(viewState.interestSummaryIsEnabled)
+        findViewById<ToggleSettingView>(R.id.tipsAndAnnouncementsToggleSettingView).setChecked(viewState.tipsAndAnnouncementsIsEnabled)
+        findViewById<ToggleSettingView>(R.id.matchOffersToggleSettingView).setChecked(viewState.matchOffersIsEnabled)
+        findViewById<ToggleSettingView>(R.id.matchEventsToggleSettingView).setChecked(viewState.matchEventsIsEnabled)
         // Visibility flags only hide a row. Its checked state is still set above.
         findViewById<ToggleSettingView>(R.id.superLikesToggleSettingView).visibility = if (viewState.superLikesIsVisible) VISIBLE else GONE
         findViewById<ToggleSettingView>(R.id.matchEventsToggleSettingView).visibility = if (viewState.matchEventsIsVisible) VISIBLE else GONE

@@ -60,7 +60,7 @@ class EmailNotificationSettingsViewModel @Inject constructor(
         // The "never" option carries a null value. It is checked when the frequency is null, which
         // includes a MatchByMail entry missing from the map. If the frequency is some other value,
         // no option is checked.
-        val frequencyOptions = mutableListOf(
+        val frequencyOptions = mutableListOf<RadioButtonItem<UserNotificationSettingsDigestFrequency?>>(
             RadioButtonItem(UserNotificationSettingsDigestFrequency.Daily,
                 DisplayString.of(R.string.notification_setting_match_by_mail_frequency_option_daily),
                 fullDigestFrequency == UserNotificationSettingsDigestFrequency.Daily),
@@ -135,7 +135,7 @@ class EmailNotificationSettingsViewModel @Inject constructor(
     /**
      * The repository call runs before tracking, and both use the same frequency value.
      */
-    fun onMatchByMailOptionSelected(item : RadioButtonItem<UserNotificationSettingsDigestFrequency>) {
+    fun onMatchByMailOptionSelected(item : RadioButtonItem<UserNotificationSettingsDigestFrequency?>) {
         // A null frequency means "never". It is sent as disabled with a null frequency, so enabled
         // and frequency always agree.
         val isEnabled = item.value != null

@@ -16,7 +16,7 @@ sealed class ViewState {
         val redactedEmail: String,
 
         // Match By Mail
-        val matchByMailOptions: List<RadioButtonAdapter.RadioButtonItem<UserNotificationSettingsDigestFrequency>>,
+        val matchByMailOptions: List<RadioButtonAdapter.RadioButtonItem<UserNotificationSettingsDigestFrequency?>>,
         val matchByMailFrequency: UserNotificationSettingsDigestFrequency?,
         val topPicksIsEnabled: Boolean,
         val superLikesIsVisible: Boolean,

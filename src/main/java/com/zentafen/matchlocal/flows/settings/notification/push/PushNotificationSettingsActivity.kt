@@ -76,6 +76,7 @@ class PushNotificationSettingsActivity : MatchActivity() {
             when (viewState) {
                 is ViewState.Loading -> handleLoadingState()
                 is ViewState.Content -> handleContentState(viewState)
+                else -> {}
             }
         })
         // View effects are observed but not acted upon

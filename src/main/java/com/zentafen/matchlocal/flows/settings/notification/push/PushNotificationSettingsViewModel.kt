@@ -76,22 +76,22 @@ class PushNotificationSettingsViewModel @Inject constructor(
         // the next emission.
         val inSuperLikeFeatureTest = AbTestProvider.isInSuperLikeFeatureTest()
 
-        // Super likes are shown on the default site or inside the test. Match offers and events
+        // Super likes are shown on the default site or inside the test. Match events and talks
         // are shown only on the default site. The other toggles have no site gate.
         ViewState.Content(
-            isTopPicksToggleEnabled = topPicksEnabled,
-            isNearbyToggleEnabled = nearbyEnabled,
-            isLikesToggleEnabled = likesEnabled,
-            isSuperLikesFeatureEnabled = siteCodeHelper.isDefault() || inSuperLikeFeatureTest,
-            isSuperLikesToggleEnabled = superLikesEnabled,
-            isInterestSummaryToggleEnabled = interestSummaryEnabled,
-            isMessagesToggleEnabled = messagesEnabled,
-            isTipsAndAnnouncementsToggleEnabled = tipsAndAnnouncementsEnabled,
-            isMatchOffersToggleEnabled = matchOffersEnabled,
-            isMatchOfferFeatureEnabled = siteCodeHelper.isDefault(),
-            isMatchEventsToggleEnabled = matchEventsEnabled,
-            isMatchEventsFeatureEnabled = siteCodeHelper.isDefault(),
-            isMatchTalksToggleEnabled = matchTalksEnabled
+            topPicksIsEnabled = topPicksEnabled,
+            nearbyIsEnabled = nearbyEnabled,
+            likesIsEnabled = likesEnabled,
+            superLikesIsVisible = siteCodeHelper.isDefault() || inSuperLikeFeatureTest,
+            superLikesIsEnabled = superLikesEnabled,
+            interestSummaryIsEnabled = interestSummaryEnabled,
+            messagesIsEnabled = messagesEnabled,
+            tipsAndAnnouncementsIsEnabled = tipsAndAnnouncementsEnabled,
+            matchOffersIsEnabled = matchOffersEnabled,
+            matchTalksIsVisible = siteCodeHelper.isDefault(),
+            matchEventsIsEnabled = matchEventsEnabled,
+            matchEventsIsVisible = siteCodeHelper.isDefault(),
+            matchTalksIsEnabled = matchTalksEnabled
         )
     }
 
