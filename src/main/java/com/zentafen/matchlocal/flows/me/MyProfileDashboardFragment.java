@@ -310,14 +310,14 @@ public class MyProfileDashboardFragment extends Fragment implements View.OnClick
         startActivity(new Intent(getContext(), SettingsActivity.class));
     }
 
-    @OnClick({com.zentafen.matchlocal.R.id.editProfileButton, com.zentafen.matchlocal.R.id.editProfile})
+    @OnClick({com.zentafen.matchlocal.R.id.editFab, com.zentafen.matchlocal.R.id.editTextView})
     void onEditProfileClicked() {
         TrackingUtils.trackUserAction("_MyProfile_EditProfileLink_Tapped");
 
         EditProfileActivity.Companion.launch(getContext(), UserProvider.getEncryptedUserId());
     }
 
-    @OnClick({com.zentafen.matchlocal.R.id.editSeekingProfileButton, com.zentafen.matchlocal.R.id.editSeekingProfile})
+    @OnClick({com.zentafen.matchlocal.R.id.seekingFab, com.zentafen.matchlocal.R.id.seekingTextView})
     void onSeekingEditProfileClicked() {
         TrackingUtils.trackUserAction("_MyProfile_SeekingLink_Tapped");
 
@@ -373,7 +373,7 @@ public class MyProfileDashboardFragment extends Fragment implements View.OnClick
         coachingViewModel.generateViewEffectFromClickEvent();
     }
 
-    @OnClick(com.zentafen.matchlocal.R.id.matchTalkGroup)
+    @OnClick(com.zentafen.matchlocal.R.id.matchVideo)
     void onMatchTalkClicked() {
         TrackingUtils.trackUserAction(
             TrackingUtils.formatSubNonSub("matchtalks_%s_profile_matchtalkeslineitem_tapped")
@@ -388,13 +388,13 @@ public class MyProfileDashboardFragment extends Fragment implements View.OnClick
         startActivity(new Intent(getContext(), ViewedMeActivity.class));
     }
 
-    @OnClick(com.zentafen.matchlocal.R.id.nearbyGroup)
+    @OnClick(com.zentafen.matchlocal.R.id.meNearby)
     void onNearbyClicked() {
         TrackingUtils.trackUserAction("_Android_Me_Nearby_Tapped");
         startActivity(new Intent(getContext(), NearbyActivity.class));
     }
 
-    @OnClick(com.zentafen.matchlocal.R.id.superlikeGroup)
+    @OnClick(com.zentafen.matchlocal.R.id.getSuperLike)
     void onSuperClicked(View view) {
         // The count comes from shared preferences and defaults to 0. With none left the purchase
         // screen opens. Otherwise the count interstitial is shown.
@@ -411,13 +411,13 @@ public class MyProfileDashboardFragment extends Fragment implements View.OnClick
         TrackingUtils.trackUserAction("_Android_Me_Nearby_Tapped");
     }
 
-    @OnClick(com.zentafen.matchlocal.R.id.matchPhoneGroup)
+    @OnClick(com.zentafen.matchlocal.R.id.matchPhone)
     void onMatchPhoneClicked() {
         TrackingUtils.trackUserAction("_Android_Me_MatchPhone_Tapped");
         startActivity(new Intent(getContext(), MatchTalkActivity.class));
     }
 
-    @OnClick(com.zentafen.matchlocal.R.id.outTimeBrPhoneGroup)
+    @OnClick(com.zentafen.matchlocal.R.id.outTimeBrPhone)
     void onOurtTimePhoneClicked() {
         TrackingUtils.trackUserAction("_Android_Me_MatchPhone_Tapped");
         UserFeaturesLatamHandler.showPhoneOurtimeDialog(getContext());
@@ -429,13 +429,13 @@ public class MyProfileDashboardFragment extends Fragment implements View.OnClick
         startActivity(new Intent(getContext(), HelpActivity.class));
     }
 
-    @OnClick(com.zentafen.matchlocal.R.id.matchSubBenefitsGroup)
+    @OnClick(com.zentafen.matchlocal.R.id.subscription_benefits)
     void onSubscriptionBenefitsClicked() {
         TrackingUtils.trackUserAction("_android_myprofile_subscriberbenefits_linktapped");
         startActivity(new Intent(getContext(), SubscriptionBenefitsActivity.class));
     }
 
-    @OnClick({com.zentafen.matchlocal.R.id.safetyCenterGroup, com.zentafen.matchlocal.R.id.safetyCenter})
+    @OnClick({com.zentafen.matchlocal.R.id.safetyCenterFab, com.zentafen.matchlocal.R.id.safetyCenterTextView})
     void onSafetyCenterClicked() {
         TrackingUtils.trackUserAction("medashboard_safetycenter_tapped");
         startActivity(WebViewActivity.newIntent(
