@@ -24,6 +24,7 @@ class AppLifecycleStateObserverImpl @Inject constructor(): AppLifecycleStateObse
     override val coroutineContext: CoroutineContext
         get() = job
 
+    @Suppress("DEPRECATION_ERROR") // asFlow is an error-level deprecation since kotlinx-coroutines 1.7
     override fun getLifecycleFlow(): Flow<AppLifecycleState> = channel.asFlow()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -133,7 +133,7 @@ class InstallReceiver : BroadcastReceiver() {
         EnvironmentConfiguration.setCustomEnvironment(MatchStore.getCustomIPOrHost())
 
         //1) initialize the MatchClient
-        MatchClient.init(context, "release", MatchStore.getUniqueAppInstallInstanceId(), FeatureToggle.newInstance(context).debugHeaderFeature.headerString)
+        MatchClient.init(context, "release", MatchStore.getUniqueAppInstallInstanceId(), FeatureToggle.newInstance(context).getDebugHeaderFeature().headerString)
 
         //2) build your tracking data
         val applicationEventTrackingData = ApplicationEventTrackingData(androidId(context), appVersion(context))
@@ -155,7 +155,7 @@ class InstallReceiver : BroadcastReceiver() {
         var version = ""
         // The version stays empty when the package lookup throws.
         try {
-            version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         } catch (e: Exception) {
             Logger.e(TAG, "getVersion exception: $e")
         }

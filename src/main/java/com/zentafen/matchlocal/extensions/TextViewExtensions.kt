@@ -17,7 +17,7 @@ fun TextView.applyClickableSpan(
     font: Int,
     block: () -> Unit
 ) {
-    getAnnotatedText(context, id) { str, start, end ->
+    context.getAnnotatedText(id) { str, start, end ->
         str.applyClickableStyle(
             { block() },
             start,
@@ -32,7 +32,7 @@ fun TextView.applyClickableSpan(
 }
 
 fun TextView.applyColorSpan(@StringRes stringRes: Int, @ColorRes colorId: Int) {
-    getAnnotatedText(context, stringRes) { str, start, end ->
+    context.getAnnotatedText(stringRes) { str, start, end ->
         str.setSpan(ForegroundColorSpan(context.getColor(colorId)), start, end, 0x21)
         text = str
     }

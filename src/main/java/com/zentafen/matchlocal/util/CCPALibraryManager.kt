@@ -88,7 +88,7 @@ class CCPALibraryManager @Inject constructor(val application: Application, val u
         // auto-auth outcome is known.
         if (shouldSendAppsFlyerLoginTracking && MatchStore.getCcpaCompliance() == false) {
             wasLoginAutoAuth?.let {
-                TrackingUtils.sendAppsFlyerLoginTracking(application.applicationContext, it, userProvider.encryptedUserId)
+                TrackingUtils.sendAppsFlyerLoginTracking(application.applicationContext, it, userProvider.getEncryptedUserId())
             }
         }
         // Both values are reset on every call, whether or not anything was sent, so one login is

@@ -11,5 +11,5 @@ interface ICCPALibraryManager {
     fun updateWasLoginAutoAuth(value: Boolean?)
     fun sendAppsFlyerPurchaseTracking(encryptedUserId: String)
     fun enableFacebook()
-    fun isStateCCPACompliant(stateText: String): Boolean
+    fun isStateCCPACompliant(stateText: String?): Boolean
 }

@@ -70,7 +70,7 @@ class PermissionsAndNotificationsTrackerImpl @Inject constructor(
         // emission, not just on changes. The launch is a child of job, so cancelling job stops
         // collection.
         CoroutineScope(coroutineContext).launch {
-            appLifecycleStateObserver.lifecycleFlow.filter { it is AppLifecycleState.Foreground }.collect {
+            appLifecycleStateObserver.getLifecycleFlow().filter { it is AppLifecycleState.Foreground }.collect {
                 checkPermissions()
                 checkNotifications()
             }

@@ -61,7 +61,7 @@ fun <T> setRecyclerViewProperties(recyclerView: RecyclerView, data: T?) {
 
 @BindingAdapter("app:zeroStateCtaClickListener")
 fun setZeroStateCtaClickListener(view: ZeroStateLayout, listener: ZeroStateLayout.CtaClickListener) {
-    view.ctaClickListener = listener
+    view.setCtaClickListener(listener)
 }
 
 @BindingAdapter("app:errorResource")

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 
-class FontSpan(private val font: Typeface) : MetricAffectingSpan() {
+class FontSpan(private val font: Typeface?) : MetricAffectingSpan() {
     /**
      * Applied both when measuring and when drawing, so the measured width matches the drawn
      * glyphs.

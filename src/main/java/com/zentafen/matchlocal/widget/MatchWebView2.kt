@@ -22,6 +22,6 @@ class MatchWebView2 @JvmOverloads constructor(
         // JavaScript is enabled for every page this view loads.
         settings.javaScriptEnabled = true
         matchWebClient = MatchWebClient2()
-        webViewClient = matchWebClient
+        webViewClient = matchWebClient!!
     }
 }

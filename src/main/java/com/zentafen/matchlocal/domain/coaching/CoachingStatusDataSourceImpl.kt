@@ -22,6 +22,6 @@ class CoachingStatusDataSourceImpl @Inject constructor(
      * thread.
      */
     override suspend fun get(): CoachingSubscriptionStatus = withContext(dispatcher.io) {
-        retrofitWrapper.resumeOnSuccess(messagingApiKotlin.getSubscriptionStatus)
+        retrofitWrapper.resumeOnSuccess(messagingApiKotlin.getGetSubscriptionStatus())
     }
 }

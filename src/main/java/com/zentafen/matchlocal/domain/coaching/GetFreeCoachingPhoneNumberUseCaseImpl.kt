@@ -34,7 +34,7 @@ class GetFreeCoachingPhoneNumberUseCaseImpl @Inject constructor(
      */
     internal suspend fun fetch(): String? {
         // A null result passes the nullable cast and yields a null number instead of failing.
-        val response = retrofitWrapper.resumeOnSuccess(messagingApiKotlin.getMatchCoachSchedules) as MatchCoachScheduleGetResponse?
+        val response = retrofitWrapper.resumeOnSuccess(messagingApiKotlin.getGetMatchCoachSchedules()) as MatchCoachScheduleGetResponse?
         return response?.phoneNumber
     }
 }

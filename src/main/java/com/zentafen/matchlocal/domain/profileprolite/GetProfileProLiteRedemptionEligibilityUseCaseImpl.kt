@@ -8,7 +8,7 @@ class GetProfileProLiteRedemptionEligibilityUseCaseImpl @Inject constructor(
         repository: ProfileProLiteRedemptionsRepository
 ) : GetProfileProLiteRedemptionEligibilityUseCase {
 
-    override val flow = repository.dataFlow.map { getEligibility(it) }
+    override val flow = repository.getDataFlow().map { getEligibility(it) }
 
     fun getEligibility(data: ProfileProLiteRedemption?) =
             when {

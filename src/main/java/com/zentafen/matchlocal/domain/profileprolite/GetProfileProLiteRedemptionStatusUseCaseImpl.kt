@@ -8,7 +8,7 @@ class GetProfileProLiteRedemptionStatusUseCaseImpl @Inject constructor(
         repository: ProfileProLiteRedemptionsRepository
 ) : GetProfileProLiteRedemptionStatusUseCase {
 
-    override val flow = repository.dataFlow.map { getStatus(it) }
+    override val flow = repository.getDataFlow().map { getStatus(it) }
 
     /**
      * Only the first item counts; null data or an empty items list yields UNKNOWN.

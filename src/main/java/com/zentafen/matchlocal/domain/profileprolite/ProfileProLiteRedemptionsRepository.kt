@@ -9,6 +9,6 @@ interface ProfileProLiteRedemptionsRepository {
      */
     fun hasData(): Boolean
     fun getDataFlow(): Flow<ProfileProLiteRedemption>
-    fun getRedeem(): Flow<Void>
-    fun markReviewAsViewed(userId: String, redemptionId: Int): Flow<Void>
+    fun getRedeem(): Flow<Void?>
+    fun markReviewAsViewed(userId: String, redemptionId: Int): Flow<Void?>
 }

@@ -32,15 +32,16 @@ class ProfileProLiteRedemptionsRepositoryImpl @Inject constructor(
     /**
      * Cold flow: the redeem request runs once per collection and never before collection starts.
      */
-    override fun getRedeem(): Flow<Void> = flow {
+    override fun getRedeem(): Flow<Void?> = flow {
         emit(networkDataSource.redeem())
     }
 
+    @Suppress("DEPRECATION_ERROR") // asFlow is an error-level deprecation since kotlinx-coroutines 1.7
     override fun getDataFlow(): Flow<ProfileProLiteRedemption> = dataChannel.asFlow()
 
     override fun hasData(): Boolean = data != null
 
-    override fun markReviewAsViewed(userId: String, redemptionId: Int): Flow<Void> = flow {
+    override fun markReviewAsViewed(userId: String, redemptionId: Int): Flow<Void?> = flow {
         emit(
             networkDataSource.markReviewAsViewed(ProfileProLiteRedemptionMarkAsViewedRequest(userId, redemptionId))
         )

@@ -6,15 +6,11 @@ import com.zentafen.android.networklib.model.profile.APIEnum
 /**
  * Gson reads and writes each constant by its SerializedName string, which must match its value.
  */
-enum class ProfileProLiteTipType(private val value: Int) : APIEnum {
+enum class ProfileProLiteTipType(override val value: Int) : APIEnum {
     @SerializedName("1")
     PHOTOS(1),
     @SerializedName("2")
     PROFILE(2),
     @SerializedName("3")
     BONUS(3);
-
-    override fun getValue(): Int {
-        return value
-    }
 }

@@ -3,23 +3,19 @@ package com.zentafen.matchlocal.domain.videodate
 import com.zentafen.android.networklib.model.profile.APIEnum
 import com.zentafen.android.networklib.model.videocalls.VideoCallsVideoCallStatus
 
-enum class VideoDateCallStatus(private val value: Int) : APIEnum {
+enum class VideoDateCallStatus(override val value: Int) : APIEnum {
     NotCreated(0),
     InProgress(1),
     Failed(2),
     Completed(3),
     NoFeature(4);
 
-    override fun getValue(): Int {
-        return value
-    }
-
     companion object {
         /**
          * Keyed by each constant's value; codes must stay unique, or associateBy keeps only the
          * last constant.
          */
-        private val map: Map<Int, VideoDateCallStatus> = values().associateBy(VideoDateCallStatus::getValue)
+        private val map: Map<Int, VideoDateCallStatus> = values().associateBy(VideoDateCallStatus::value)
 
         fun from(value: Int): VideoDateCallStatus? {
             // An unknown code gives null rather than throwing.
@@ -27,7 +23,7 @@ enum class VideoDateCallStatus(private val value: Int) : APIEnum {
         }
 
         fun from(status: VideoCallsVideoCallStatus): VideoDateCallStatus? {
-            return from(status.getValue())
+            return from(status.value)
         }
     }
 }

@@ -3,14 +3,12 @@ package com.zentafen.matchlocal.domain.videodate
 import com.zentafen.android.networklib.model.profile.APIEnum
 import com.zentafen.android.networklib.model.videocalls.PhotoUriType
 
-enum class VideoDateOtherUserPhotoType constructor(private val value: Int) : APIEnum {
+enum class VideoDateOtherUserPhotoType constructor(override val value: Int) : APIEnum {
 
     Universal(1),
     MaleSilhouette(2),
     FemaleSilhouette(3);
 
-
-    override fun getValue() = value
 
     companion object {
         // Lookup of each type by its API value

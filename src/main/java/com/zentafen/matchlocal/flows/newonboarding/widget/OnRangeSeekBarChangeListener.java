@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.newonboarding.widget;
 
 /**
- * Every callback receives the bar and the current left and right values of its range.
+ * Every callback receives the bar, the index of the thumb that moves and that thumb's value.
  */
 public interface OnRangeSeekBarChangeListener {
-    void onSeekStart(RangeSeekBar seekBar, int valueLeft, int valueRight);
-    void onSeek(RangeSeekBar seekBar, int valueLeft, int valueRight);
-    void onSeekStop(RangeSeekBar seekBar, int valueLeft, int valueRight);
+    void onSeekStart(RangeSeekBar seekBar, int index, int value);
+    void onSeek(RangeSeekBar seekBar, int index, int value);
+    void onSeekStop(RangeSeekBar seekBar, int index, int value);
 }
