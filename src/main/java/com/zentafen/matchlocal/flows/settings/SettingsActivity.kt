@@ -242,7 +242,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialogFragment.Listen
       false,
       VideoDateCarouselPayload.EntrySource.SETTINGS)
     val dialog = VideoDateCarouselDialogFragment.newInstance(payload)
-    dialog.setListener(this)
+    dialog.listener = this
     dialog.show(supportFragmentManager, VideoDateCarouselDialogFragment.TAG)
   }
 

@@ -41,7 +41,7 @@ class ManagePhotosItemTouchHelperCallback(
             return 0
         }
         // A null photo list skips this check.
-        if (managePhotosViewModel.photos?.get(source.adapterPosition)?.status == PhotoStatus.UPLOADING) {
+        if (managePhotosViewModel.getPhotos()?.get(source.adapterPosition)?.status == PhotoStatus.UPLOADING) {
             return 0
         }
         // The drag state and primary-photo error change only after all the refusals above.
@@ -63,12 +63,12 @@ class ManagePhotosItemTouchHelperCallback(
         }
 
         // Catches trying to drag over the uploading photo
-        if (managePhotosViewModel.photos?.get(target.adapterPosition)?.status == PhotoStatus.UPLOADING) {
+        if (managePhotosViewModel.getPhotos()?.get(target.adapterPosition)?.status == PhotoStatus.UPLOADING) {
             return false
         }
 
         // Catches trying to move a non-primary capable photo into the primary position
-        if (managePhotosViewModel.photos?.get(source.adapterPosition)?.isPrimaryCapable == false &&
+        if (managePhotosViewModel.getPhotos()?.get(source.adapterPosition)?.isPrimaryCapable == false &&
             target.adapterPosition == 0
         ) {
             // Flags the UI before refusing the move.

@@ -52,11 +52,11 @@ class ManagePhotosViewModel @Inject constructor(private val repository: ManagePh
     private val delay: Long = TimeUnit.SECONDS.toMillis(10)
 
     fun setItemFinishedMoving(value: ManagePhotosRepository.ItemDragState) {
-        repository.setItemDragState(value)
+        repository.itemDragState = value
     }
 
     fun isItemFinishedMoving(): ManagePhotosRepository.ItemDragState {
-        return repository.getItemDragState()
+        return repository.itemDragState
     }
 
     fun getPhotos(): ArrayList<ManagePhotoData>? {
@@ -95,8 +95,8 @@ class ManagePhotosViewModel @Inject constructor(private val repository: ManagePh
         val photoData = getPhotos()
         // A missing profile or a null or empty list leaves the stored profile unchanged.
         if (userProfile != null && photoData != null && photoData.size > 0) {
-            userProfile.getUserSummary()?.setPrimaryPhotoUri(photoData[0].getOriginalUri().toString())
-            userProfile.getUserSummary()?.setPrimaryPhotoId(photoData[0].getUuid())
+            userProfile.getUserSummary()?.primaryPhotoUri = photoData[0].originalUri.toString()
+            userProfile.getUserSummary()?.primaryPhotoId = photoData[0].uuid
             MatchStore.setCurrentUserProfileG4(userProfile)
         }
     }
@@ -108,10 +108,10 @@ class ManagePhotosViewModel @Inject constructor(private val repository: ManagePh
         if (currentList != null && position >= 0 && position < currentList.size) {
             val data = currentList[position]
             val photoData = EditPhotoData(
-                data.getUuid(),
-                data.getOriginalUri(),
-                data.getModifiedUri(),
-                data.getCaption(), data.getType())
+                data.uuid,
+                data.originalUri,
+                data.modifiedUri,
+                data.caption, data.type)
 
             editPhotoNavigationEvent.value = Pair(photoData, PhotoEditMode.CaptionDelete)
         } else {
@@ -124,7 +124,7 @@ class ManagePhotosViewModel @Inject constructor(private val repository: ManagePh
             run { permissionsEventLiveData.value = PermissionsEvent(type, true, PermissionRequester.ManagePhotos) }
 
     fun updateRepositoryInvalidPrimaryPhotoValue(value: Boolean) =
-            run { repository.setInvalidPrimaryPhoto(value) }
+            run { repository.invalidPrimaryPhoto = value }
 
     /*
      Stops previous Runnable if execution has not started, and begins another.

@@ -39,8 +39,8 @@ class PhotoBannerManager(val maxNumberOfPhotos: Int) {
         // One pending or primary photo anywhere is enough to suppress the banner. Slot 0 never
         // counts as replaceable.
         list.forEachIndexed { index, photo ->
-            if (photo.getStatus() == PhotoStatus.PENDING) pendingPhoto = true
-            if (photo.isPrimary()) primaryState = true
+            if (photo.status == PhotoStatus.PENDING) pendingPhoto = true
+            if (photo.isPrimary) primaryState = true
             if (index > 0 && photo.hasPhoto()) replaceablePhotoNumber += 1
         }
 
@@ -70,7 +70,7 @@ class PhotoBannerManager(val maxNumberOfPhotos: Int) {
         var numberOfReplaceableSlots = 0
 
         list.forEachIndexed { index, photo ->
-            if (!(index == 0 && isReplacingPrimary) && photo.isPrimaryCapable()) {
+            if (!(index == 0 && isReplacingPrimary) && photo.isPrimaryCapable) {
                 hasAlternateCandidate = true
             }
 

@@ -56,7 +56,7 @@ class PhotoSwapper(private val minNumberOfPhotos: Int, private val maxNumberOfPh
         // The list is now one shorter, so a blank slot is appended if below the minimum or one
         // under the maximum: with max 6, 6 items become 5 and get a sixth.
         if (photosValue.size < minNumberOfPhotos || photosValue.size == (maxNumberOfPhotos - 1)) {
-            photosValue.add(ManagePhotoData(UUID.randomUUID().toString(), photoStatus = PhotoStatus.NONE))
+            photosValue.add(ManagePhotoData(UUID.randomUUID().toString(), status = PhotoStatus.NONE))
         }
         return photosValue
     }

@@ -40,7 +40,7 @@ class MyProfileDashboardCoachingViewModel @Inject constructor(
             FreeCallRemaining -> DisplayString.Resource(R.string.me_coaching_title_freecall)
             Purchased -> DisplayString.Resource(R.string.me_coaching_title_dashboard)
         }
-        val coachingPhotoUri = matchStore.currentUserProfileG4?.coachingSubscriptionStatus?.coachPhotoUri
+        val coachingPhotoUri = matchStore.getCurrentUserProfileG4()?.coachingSubscriptionStatus?.coachPhotoUri
         // The new badge shows only while a free call remains.
         val coachingShowBadge = coachingState == FreeCallRemaining
 
@@ -82,7 +82,7 @@ class MyProfileDashboardCoachingViewModel @Inject constructor(
      * toggle, so a purchaser reaches the dashboard even with COACHING_V1 off.
      */
     private fun getCoachingState(): CoachingSubscriptionStatusCoachingState {
-        val coachingStatus = matchStore.currentUserProfileG4?.coachingSubscriptionStatus
+        val coachingStatus = matchStore.getCurrentUserProfileG4()?.coachingSubscriptionStatus
 
         // A missing profile or status counts as zero unused sessions.
         if ((coachingStatus?.totalUnusedSessions ?: 0) > 0 || hasPurchasedFirstSession) {

@@ -28,7 +28,7 @@ class ProfileDashboardViewModel @Inject constructor(
     /**
      * Both LiveData values map this one source, so a single fetch refreshes both counts.
      */
-    private val profileDashboardCounts = repository.getDashboardCounts()
+    private val profileDashboardCounts = repository.dashboardCounts
     val matchPhoneCountsLiveData: LiveData<Int> =
             Transformations.map(profileDashboardCounts, ::generateMatchPhoneCounts)
 

@@ -144,7 +144,7 @@ class CameraPhotoSelectionHelper {
 
             val uri = Uri.fromFile(file)
 
-            return PhotoSelectionData(photoUri = uri, photoType = PhotoType.CAMERA)
+            return PhotoSelectionData(uri = uri, type = PhotoType.CAMERA)
         }
         return null
     }

@@ -189,7 +189,7 @@ class FacebookPhotoSelectionHelper(private val photoSelectionCallback: PhotoSele
         }
 
         if (uri != null) {
-            return PhotoSelectionData(photoUri = uri, photoType = PhotoType.FACEBOOK)
+            return PhotoSelectionData(uri = uri, type = PhotoType.FACEBOOK)
         } else {
             // Names which part was missing, for the log only.
             val element = if (data == null) "data" else "data.extras"

@@ -69,7 +69,7 @@ class GalleryPhotoSelectionHelper {
         }
 
         Logger.i(TAG, "Gallery URI: $uri")
-        return PhotoSelectionData(photoUri = uri, photoType = PhotoType.GALLERY)
+        return PhotoSelectionData(uri = uri, type = PhotoType.GALLERY)
     }
 
 }

@@ -147,6 +147,6 @@ class PhotoSelectionController(
         val hostActivity: MatchActivity?
         fun onPhotoSelected(photoData: PhotoSelectionData)
         fun startActivityForSelectionEvent(intent: Intent, requestCode: Int)
-        fun getHostFragment(): Fragment
+        val hostFragment: Fragment?
     }
 }
