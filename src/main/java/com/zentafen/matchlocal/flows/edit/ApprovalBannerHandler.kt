@@ -94,10 +94,10 @@ class ApprovalBannerHandler {
          */
         fun populateSummary(result: EditProfileNbeResult): List<Essay>? {
             result.editProfileSections?.forEach { section ->
-                if (section.sectionType == EditProfileSection.SectionType.SELF) {
+                if (section.getSectionType() == EditProfileSection.SectionType.SELF) {
                     section.subSections?.forEach { subSection ->
-                        if (subSection.sectionType == SubSection.SubSectionType.SELF_BASICS) {
-                            return subSection.essayList
+                        if (subSection.getSectionType() == SubSection.SubSectionType.SELF_BASICS) {
+                            return subSection.getEssayList()
                         }
                     }
                 }

@@ -9,7 +9,7 @@ class EditGenderSeekQuestionFragment : GenderSeekQuestionFragmentBase() {
 
     }
 
-    override fun setTitle(title: String) {
+    override fun setTitle(title: String?) {
 
     }
 

@@ -69,7 +69,7 @@ class EditInterestsFragment : MatchFragment(), MatchBackHandler {
 
         TrackingUtils.trackPageView("_MyProfile_ProfileEdit_SelfInterests_Viewed")
 
-        editProfileViewModel.newEditProfileSurveyResult.observe(this, Observer { result ->
+        editProfileViewModel.getNewEditProfileSurveyResult().observe(this, Observer { result ->
             findInterests(result)
             // Each result resets the baseline to the server's selection, which saveAnswers
             // compares against.
@@ -111,7 +111,7 @@ class EditInterestsFragment : MatchFragment(), MatchBackHandler {
      * requireView means this needs a created view.
      */
     private fun saveAnswers() {
-        val selectedAnswers = requireView().findViewById<InterestsLinearLayoutV2>(R.id.interestView).getSelectedAnswers()
+        val selectedAnswers = requireView().findViewById<InterestsLinearLayoutV2>(R.id.interestView).selectedAnswers
         if (initialAnswers.size != selectedAnswers.size || selectedAnswers.find { !initialAnswers.contains(it) } != null) {
             val selectedIds = arrayListOf<Int>()
             selectedAnswers.forEach { if (it.isSelected()) selectedIds.add(it.answerValue.toInt()) }
@@ -126,13 +126,13 @@ class EditInterestsFragment : MatchFragment(), MatchBackHandler {
      */
     private fun findInterests(result: EditProfileNbeResult) {
         result.editProfileSections?.forEach { section ->
-            if (section.sectionType == EditProfileSection.SectionType.SELF) {
+            if (section.getSectionType() == EditProfileSection.SectionType.SELF) {
                 section.subSections?.forEach { subSection ->
-                    subSection.questionList?.let { questionList ->
+                    subSection.getQuestionList()?.let { questionList ->
                         for (question in questionList) {
                             if ("interests" == question.formKey) {
                                 answers.clear()
-                                answers.addAll(question.answerList)
+                                answers.addAll(question.answerList.orEmpty())
                                 break
                             }
                         }

@@ -91,7 +91,7 @@ class EditProfileActivity : MatchActivity(), HasSupportFragmentInjector {
         // LiveData delivers only once the activity is started, so by then profileQualityViewModel
         // below is assigned. refreshProfileQualityBanner depends on it. Every emission, null
         // included, marks the view tab as stale.
-        profileViewModel.getProfileG4().observe(this, object : Observer<ProfileG4?> {
+        profileViewModel.profileG4.observe(this, object : Observer<ProfileG4?> {
             override fun onChanged(g: ProfileG4?) {
                 profileG4 = g
                 profileChanged = true

@@ -214,7 +214,7 @@ class EditProfileFragment : MatchFragment() {
         val view = inflater.inflate(R.layout.fragment_edit_profile, container, false)
 
         // The divider and the first-date row are shown or hidden together.
-        if (featureToggle.get(FeatureConfig.DATES_TAB).isEnabled()) {
+        if (featureToggle.get(FeatureConfig.DATES_TAB).isEnabled) {
             view.findViewById<View>(R.id.divider3).visibility = View.VISIBLE
             view.findViewById<RelativeLayout>(R.id.firstDatePreferenceLayout).visibility = View.VISIBLE
         } else {
@@ -249,7 +249,7 @@ class EditProfileFragment : MatchFragment() {
                     .layoutParams = p
             }
         }
-        if (!featureToggle.get(FeatureConfig.TRENDING_TOPICS).isEnabled()) {
+        if (!featureToggle.get(FeatureConfig.TRENDING_TOPICS).isEnabled) {
             // Hidden here as a default. setClickListeners decides the final visibility once it can
             // check for editable topics.
             view.findViewById<RelativeLayout>(R.id.trendingTopicLayout)?.visibility = View.GONE
@@ -276,8 +276,8 @@ class EditProfileFragment : MatchFragment() {
             view?.findViewById<RelativeLayout>(R.id.topicsLayout)?.visibility = View.GONE
         }
 
-        val isNoPhotoEnabled = featureToggle.get(FeatureConfig.PROFILE_QUALITY_NO_PHOTO).isEnabled()
-        val isNoTopicEnabled = featureToggle.get(FeatureConfig.PROFILE_QUALITY_NO_TOPIC).isEnabled()
+        val isNoPhotoEnabled = featureToggle.get(FeatureConfig.PROFILE_QUALITY_NO_PHOTO).isEnabled
+        val isNoTopicEnabled = featureToggle.get(FeatureConfig.PROFILE_QUALITY_NO_TOPIC).isEnabled
 
         // INVISIBLE rather than GONE keeps each indicator's space, so the row layout does not
         // shift when a toggle changes.
@@ -431,7 +431,7 @@ class EditProfileFragment : MatchFragment() {
 
         // Trending topic visibility and icon are decided only here. Since listeners are set once,
         // later changes to the editable topics do not update this row.
-        if (featureToggle.get(FeatureConfig.TRENDING_TOPICS).isEnabled()) {
+        if (featureToggle.get(FeatureConfig.TRENDING_TOPICS).isEnabled) {
             if (editEssayItemViewModel.hasEditableTopics()) {
                 val url = editEssayItemViewModel.getMediumTopicImageUrl()
                 PhotoLoader.loadSmallPhotoCrop(url, requireView().findViewById<ImageView>(R.id.trending_topic_icon))
@@ -923,7 +923,7 @@ class EditProfileFragment : MatchFragment() {
         for (subSection in subSections) {
             // Sub-sections with a null question list are skipped. A repeated attributeId keeps the
             // last answer list seen.
-            if (subSection.questionList != null) {
+            if (subSection.getQuestionList() != null) {
                 for (question in subSection.getQuestionList()){
                     answerMap[question.attributeId] = question.answerList
                 }

@@ -15,10 +15,10 @@ internal class EditProfileFragmentProfileQualityReference(fragment: com.zentafen
     }
 
     /**
-     * Accepts null. Non-ProfileG4 values throw ClassCastException.
+     * profile is a non-null lateinit property: null and non-ProfileG4 values throw.
      */
     override fun set(value: Any?) {
-        (receiver as com.zentafen.matchlocal.flows.edit.EditProfileFragment).profile = value as ProfileG4?
+        (receiver as com.zentafen.matchlocal.flows.edit.EditProfileFragment).profile = value as ProfileG4
     }
 
     override fun getOwner(): KDeclarationContainer {

@@ -16,10 +16,10 @@ internal class EditProfileFragmentProfileReference(fragment: EditProfileFragment
     }
 
     /**
-     * Null is allowed. Any value that is not a ProfileG4 throws ClassCastException.
+     * profile is a non-null lateinit property: null and any value that is not a ProfileG4 throw.
      */
     override fun set(value: Any?) {
-        (receiver as EditProfileFragment).profile = value as ProfileG4?
+        (receiver as EditProfileFragment).profile = value as ProfileG4
     }
 
     override fun getOwner(): KDeclarationContainer {

@@ -22,7 +22,7 @@ import javax.inject.Inject
 class EditProfileViewModel @Inject constructor(private val repository: EditProfileRepository) : ViewModel() {
 
     fun shouldRefreshProfileData(): MutableLiveData<Boolean> {
-        return repository.getShouldRefreshProfileData()
+        return repository.shouldRefreshProfileData
     }
 
     fun refreshEditProfileSurvey(): MutableLiveData<EditProfileNbeResult> {
@@ -38,11 +38,11 @@ class EditProfileViewModel @Inject constructor(private val repository: EditProfi
     }
 
     fun getCurrentUser(): MutableLiveData<User> {
-        return repository.getCurrentUser()
+        return repository.currentUser
     }
 
     fun getNewEditProfileSurveyResult(): MutableLiveData<EditProfileNbeResult> {
-        return repository.getNewEditProfileSurveyResult()
+        return repository.newEditProfileSurveyResult
     }
 
     fun requestRegionSearch(query: String) {
@@ -109,7 +109,7 @@ class EditProfileViewModel @Inject constructor(private val repository: EditProfi
         repository.updateSelfProfile(userId,profileKey,profileValue)
     }
 
-    fun updateSelfProfile(userId : String, profileKey : String, profileValue : String) {
+    fun updateSelfProfile(userId : String, profileKey : String, profileValue : String?) {
         repository.updateSelfProfile(userId,profileKey,profileValue)
     }
 

@@ -52,7 +52,7 @@ class EditSeekingAdvancedFragment : ViewPagerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = EditSeekingAdvancedAdapter(requireContext()).apply {
-            setOnItemClickListener(object : EditSeekingAdvancedAdapter.OnItemClickListener {
+            onItemClickListener = (object : EditSeekingAdvancedAdapter.OnItemClickListener {
                 override fun onItemClick(item: AdvancedProfileItem) {
                     // Header rows carry no question, so clicks on them do nothing.
                     item.question?.let { question ->
@@ -133,7 +133,7 @@ class EditSeekingAdvancedFragment : ViewPagerFragment() {
         val items = mutableListOf<AdvancedProfileItem>()
 
         result.editProfileSections?.let { sections ->
-            sections.find { it.sectionType == EditProfileSection.SectionType.SEEK }?.let { section ->
+            sections.find { it.getSectionType() == EditProfileSection.SectionType.SEEK }?.let { section ->
                 items.addAll(createProfileItems(section.subSections))
             }
         }
@@ -150,17 +150,17 @@ class EditSeekingAdvancedFragment : ViewPagerFragment() {
             items.add(AdvancedProfileItem().apply {
                 // A null title falls back to the generic attributes heading, and unknown titles
                 // are shown as they are.
-                headerText = getTranslatedSectionName(section.displayTitle)
+                headerText = getTranslatedSectionName(section.getDisplayTitle())
             })
             // These filters compare formKey exactly, while the pets check below ignores case. A
             // null questionList leaves the header with no rows.
-            section.questionList?.filterNot { isMarijuanaQuestionHidden && it.formKey == "seekMarijuana" }
+            section.getQuestionList()?.filterNot { isMarijuanaQuestionHidden && it.formKey == "seekMarijuana" }
                     ?.filterNot { isReligionQuestionHidden && it.formKey == "seekReligion" }
                     ?.map { question ->
                         AdvancedProfileItem().apply {
                             // Question rows keep the raw, untranslated title, and that is what the
                             // answers screen receives.
-                            headerText = section.displayTitle
+                            headerText = section.getDisplayTitle()
                             this.question = question
                             // Rows are added here inside apply, not taken from the map result, so
                             // each subsection's questions follow its header in the order they

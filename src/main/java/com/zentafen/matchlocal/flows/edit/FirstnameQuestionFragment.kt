@@ -125,7 +125,7 @@ class FirstnameQuestionFragment : MatchFragment(), MatchBackHandler {
                     if (isValidFirstname) {
                         requireView().searchViewName.showNormalState()
                     } else {
-                        val errorView = requireView().error
+                        val errorView = requireView().searchViewName.findViewById<TextView>(R.id.error)
                         // When both length and characters fail, the length message is shown.
                         if (!isValidLength) {
                             errorView.text = resources.getString(R.string.edit_profile_firstname_length_error, nameConstraints.minLength, nameConstraints.maxLength)

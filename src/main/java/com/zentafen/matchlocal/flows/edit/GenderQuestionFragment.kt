@@ -123,7 +123,7 @@ class GenderQuestionFragment : MatchFragment(), MatchBackHandler {
     private fun saveAnswer() {
         // Stops at the first selected item. With nothing selected, or the loaded gender kept, no
         // update is sent.
-        for (item in questionAdapter.getAnswerList()) {
+        for (item in questionAdapter.answerList) {
             if (item.isSelected &&
                 item.id.toString() != initialGender ) {
 

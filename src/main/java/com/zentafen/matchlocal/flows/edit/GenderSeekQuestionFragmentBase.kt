@@ -131,7 +131,7 @@ abstract class GenderSeekQuestionFragmentBase : MatchFragment(), MatchBackHandle
         // Only the first selected item that differs from the loaded value is saved. With nothing
         // selected, nothing is sent.
         for (item in questionAdapter
-            .getAnswerList()) {
+            .answerList) {
             if (item.isSelected &&
                 item.id.toString() != initialGender
             ) {

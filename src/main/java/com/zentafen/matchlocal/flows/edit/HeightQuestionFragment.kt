@@ -116,7 +116,7 @@ class HeightQuestionFragment : MatchFragment(), MatchBackHandler {
         })
 
         //get the question that has been updated
-        editProfileViewModel.newEditProfileSurveyResult.observe(this, androidx.lifecycle.Observer { editProfileNbeResult ->
+        editProfileViewModel.getNewEditProfileSurveyResult().observe(this, androidx.lifecycle.Observer { editProfileNbeResult ->
             editProfileQuestion = findQuestion(editProfileNbeResult)
             initView()
         })
@@ -130,8 +130,8 @@ class HeightQuestionFragment : MatchFragment(), MatchBackHandler {
         val sectionList = editProfileResults.editProfileSections ?: emptyList()
         for (section: EditProfileSection in sectionList) {
             for (subsection in section.subSections ?: emptyList<SubSection>()) {
-                if (subsection.displayTitle == "Basics") {
-                    for (question in subsection.questionList ?: emptyList<EditProfileQuestion>()) {
+                if (subsection.getDisplayTitle() == "Basics") {
+                    for (question in subsection.getQuestionList() ?: emptyList<EditProfileQuestion>()) {
                         if (question.formKey == "height") {
                             return question
                         }

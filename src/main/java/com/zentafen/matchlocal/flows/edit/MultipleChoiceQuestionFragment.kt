@@ -100,11 +100,11 @@ class MultipleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
         // This observer can fire more than once, for example after refreshEditProfileSurvey or
         // when the activity is recreated. Each emission rebuilds the adapter and resets
         // initialAnswers.
-        editProfileViewModel.newEditProfileSurveyResult.observe(this, androidx.lifecycle.Observer { result ->
+        editProfileViewModel.getNewEditProfileSurveyResult().observe(this, androidx.lifecycle.Observer { result ->
             this.editProfileNbe = result
 
             // A null anywhere in the index path gives an empty header title.
-            val title = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.questionList?.get(questionIndex)?.displayTitle
+            val title = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.getQuestionList()?.get(questionIndex)?.displayTitle
             (activity as QuestionAnswerActivity).setHeaderTitle(title ?: "")
 
             setupAdapter()
@@ -122,7 +122,7 @@ class MultipleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
         editProfileNbe
                 .editProfileSections?.get(sectionIndex)
                 ?.subSections?.get(subsectionIndex)
-                ?.questionList?.get(questionIndex)
+                ?.getQuestionList()?.get(questionIndex)
                 ?.formKey?.let {
             when (it) {
                 "Language" -> TrackingUtils.trackPageView("_MyProfile_ProfileEdit_SelfLanguages_Viewed")
@@ -138,7 +138,7 @@ class MultipleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
         val answers = editProfileNbe
                 .editProfileSections?.get(sectionIndex)
                 ?.subSections?.get(subsectionIndex)
-                ?.questionList?.get(questionIndex)
+                ?.getQuestionList()?.get(questionIndex)
                 ?.answerList?.toList()
 
         // Cleared because setupAdapter runs again on every emission, and stale values would make
@@ -188,7 +188,7 @@ class MultipleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
     private fun saveAnswers() {
         val answers = ArrayList<Int>()
 
-        questionAdapter.getAnswerList().forEach { answer ->
+        questionAdapter.answerList.forEach { answer ->
             if (answer.isSelected) {
                 val value = answer.answerValue.toIntOrNull()
                 value?.let { answers.add(it) }
@@ -202,7 +202,7 @@ class MultipleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
         // not counted: initial [1, 2] and new [1, 1] also post nothing.
         if (postChange) {
             // If the question has no formKey, nothing is posted even when answers changed.
-            val type = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.questionList?.get(questionIndex)?.formKey
+            val type = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.getQuestionList()?.get(questionIndex)?.formKey
 
             type?.let {
                 editProfileViewModel.postSelfAttributes(AttributeMapper.type(it), answers)

@@ -214,13 +214,13 @@ class QuestionAnswerActivity : MatchActivity(), HasSupportFragmentInjector {
                 }
 
                 EditProfileQuestionTypes.MiniEssay.value -> {
-                    replaceFragment(EditEssayLandingFragment.getInstance(profileId, noLaunch = noEditProfileLaunch))
+                    replaceFragment(EditEssayLandingFragment.getInstance(profileId, noEditProfileLaunch = noEditProfileLaunch))
                 }
 
                 EditProfileQuestionTypes.TrendingTopic.value -> {
                     // Same landing fragment as MiniEssay, with isTakeTwo set. sendBackTracking has
                     // no branch for this type.
-                    replaceFragment(EditEssayLandingFragment.getInstance(profileId, isTakeTwo = true, noLaunch = noEditProfileLaunch))
+                    replaceFragment(EditEssayLandingFragment.getInstance(profileId, isTrendingTopic = true, noEditProfileLaunch = noEditProfileLaunch))
                 }
 
             }

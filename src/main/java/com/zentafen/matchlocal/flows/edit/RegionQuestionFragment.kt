@@ -177,7 +177,7 @@ class RegionQuestionFragment : MatchFragment(), MatchBackHandler {
 
         TrackingUtils.trackPageView("_MyProfile_ProfileEdit_SelfHometown_Viewed")
 
-        editProfileViewModel.currentUser.observe(this, Observer { snapshot ->
+        editProfileViewModel.getCurrentUser().observe(this, Observer { snapshot ->
             user = snapshot
         })
 

@@ -99,10 +99,10 @@ class SingleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        editProfileViewModel.newEditProfileSurveyResult.observe(this, Observer<EditProfileNbeResult> {
+        editProfileViewModel.getNewEditProfileSurveyResult().observe(this, Observer<EditProfileNbeResult> {
             editProfileNbe = it
             // The safe calls only cover null lists. Each index must be in range, or get throws.
-            val question = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.questionList?.get(questionIndex)
+            val question = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.getQuestionList()?.get(questionIndex)
             val displayTitle = question?.displayTitle
             (activity as QuestionAnswerActivity).setHeaderTitle(displayTitle?:"")
             setupAdapter()
@@ -115,7 +115,7 @@ class SingleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
     }
 
     private fun sendTracking() {
-        val question = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.questionList?.get(questionIndex)
+        val question = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.getQuestionList()?.get(questionIndex)
         val formKey = question?.formKey
         // Matching is case-sensitive. A formKey not listed sends no page view.
         when(formKey){
@@ -138,7 +138,7 @@ class SingleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
         // answer.
         questionsRecyclerView.setHasFixedSize(true)
         questionsRecyclerView.layoutManager = LinearLayoutManager(context)
-        val question = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.questionList?.get(questionIndex)
+        val question = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.getQuestionList()?.get(questionIndex)
         val formKey = question?.formKey
         var answers = question?.answerList?.toList()
 
@@ -199,7 +199,7 @@ class SingleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
                 // answerValue must be numeric. For example, "223" gives [223].
                 treeTypeSelectedAnswersList?.let { it1 -> selfAttributesList.add(it1.toInt()) }
 
-                val formKey = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.questionList?.get(questionIndex)?.formKey
+                val formKey = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.getQuestionList()?.get(questionIndex)?.formKey
                 if(selfAttributesList.size > 0) {
                     editProfileViewModel.postSelfAttributes(AttributeMapper.type(formKey), selfAttributesList)
                 }

@@ -94,7 +94,7 @@ abstract class ZipcodeQuestionFragmentBase : MatchFragment(), MatchBackHandler {
         val countryCode:String
 
         if (selfZipcode) {
-            val profileG4 = profileViewModel.getProfileG4().value
+            val profileG4 = profileViewModel.profileG4.value
             postalCode = profileG4?.fullProfile?.selfProfile?.postalCode ?: ""
             cityCode = profileG4?.fullProfile?.selfProfile?.cityCode ?: ""
             // Unlike the other fields, a null country code becomes the text "null" here rather
@@ -102,7 +102,7 @@ abstract class ZipcodeQuestionFragmentBase : MatchFragment(), MatchBackHandler {
             countryCode = "${profileG4?.fullProfile?.selfProfile?.countryCode}"
             locationText = profileG4?.selfLocation ?: ""
         }else{
-            val profileG4 = profileViewModel.getProfileG4().value
+            val profileG4 = profileViewModel.profileG4.value
             postalCode = profileG4?.fullProfile?.seekProfile?.postalCode ?: ""
             cityCode = profileG4?.fullProfile?.seekProfile?.cityCode ?: ""
             countryCode = "${profileG4?.fullProfile?.seekProfile?.countryCode}"
@@ -425,7 +425,7 @@ abstract class ZipcodeQuestionFragmentBase : MatchFragment(), MatchBackHandler {
         super.onActivityCreated(savedInstanceState)
 
         sendViewedTracking(selfZipcode)
-        editProfileViewModel.currentUser.observe(this,
+        editProfileViewModel.getCurrentUser().observe(this,
                 Observer<User> { currentUser ->
                     this.user = currentUser
                 })

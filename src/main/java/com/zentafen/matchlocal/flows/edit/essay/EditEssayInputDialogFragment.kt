@@ -132,7 +132,7 @@ class EditEssayInputDialogFragment : EssayInputDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A null essayItem counts as not rejected and hides the banner.
-        banner.visibility = if (essayItem?.isRejected == true) View.VISIBLE else View.GONE
+        banner.visibility = if (essayItem?.isRejected() == true) View.VISIBLE else View.GONE
         errorMessage.text = formatBannerMessage()
 
         // trending topic: show its title and a smaller image

@@ -96,7 +96,7 @@ class EditEssayLandingFragment: MatchFragment(), MatchBackHandler, ZeroStateTopi
         setupObservers()
         // The local essay list lives in the activity-scoped model, so it is emptied each time the
         // view is created and then rebuilt from the observed result.
-        essayItemViewModel.getLocalEssayList().clear()
+        essayItemViewModel.localEssayList.clear()
         // A fresh request is made only for this launch mode; otherwise the observer relies on a
         // value the LiveData already holds, which it redelivers on observe.
         if(isNoEditProfileLaunch){
@@ -117,7 +117,7 @@ class EditEssayLandingFragment: MatchFragment(), MatchBackHandler, ZeroStateTopi
                 processTrendingEssayResult()
             })
         } else {
-            editProfileViewModel.newEditProfileSurveyResult.observe(viewLifecycleOwner, {
+            editProfileViewModel.getNewEditProfileSurveyResult().observe(viewLifecycleOwner, {
                 populateEssay(it)
                 processEssayResult()
             })
@@ -130,7 +130,7 @@ class EditEssayLandingFragment: MatchFragment(), MatchBackHandler, ZeroStateTopi
 
         // The title depends on whether any essay has already been answered
         var hasAnsweredEssay = false
-        essayItemViewModel.getAnsweredItems().value!!.forEach { essayItem ->
+        essayItemViewModel.answeredItems.value!!.forEach { essayItem ->
             if(essayItem.essayId != null) {
                 hasAnsweredEssay = true
             }
@@ -151,7 +151,7 @@ class EditEssayLandingFragment: MatchFragment(), MatchBackHandler, ZeroStateTopi
 
     private fun processTrendingEssayResult(){
         var hasAnsweredEssay = false
-        essayItemViewModel.getAnsweredTrendingItems().value!!.forEach { essayItem ->
+        essayItemViewModel.answeredTrendingItems.value!!.forEach { essayItem ->
             if(essayItem.essayId != null) {
                 hasAnsweredEssay = true
             }
@@ -200,14 +200,14 @@ class EditEssayLandingFragment: MatchFragment(), MatchBackHandler, ZeroStateTopi
         // Only SELF_BASICS subsections inside SELF sections are loaded; the break stops after the
         // first match within a section.
         essayResult.editProfileSections?.forEach { editProfileSection ->
-            if(editProfileSection.sectionType == EditProfileSection.SectionType.SELF){
+            if(editProfileSection.getSectionType() == EditProfileSection.SectionType.SELF){
                 val subSections = editProfileSection.subSections
                 if(subSections != null) {
                     for (subSection in subSections) {
-                        if(subSection.sectionType == SubSection.SubSectionType.SELF_BASICS){
-                            val currentProfile = (activity as QuestionAnswerActivity).getProfileG4()?.fullProfile
+                        if(subSection.getSectionType() == SubSection.SubSectionType.SELF_BASICS){
+                            val currentProfile = (activity as QuestionAnswerActivity).profileG4?.fullProfile
                             essayItemViewModel.loadEssayItem(
-                                subSection.essayList as List<Essay>,
+                                subSection.getEssayList() as List<Essay>,
                                 currentProfile,
                                 getString(R.string.undefined_essay)
                             )
@@ -228,7 +228,7 @@ class EditEssayLandingFragment: MatchFragment(), MatchBackHandler, ZeroStateTopi
 
     private fun detachObservers(){
         editProfileViewModel.profileResult().removeObservers(this.viewLifecycleOwner)
-        editProfileViewModel.newEditProfileSurveyResult.removeObservers(this.viewLifecycleOwner)
+        editProfileViewModel.getNewEditProfileSurveyResult().removeObservers(this.viewLifecycleOwner)
     }
 
     override fun onAttach(context: Context) {

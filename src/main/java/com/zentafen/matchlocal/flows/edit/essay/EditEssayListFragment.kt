@@ -242,7 +242,7 @@ class EditEssayListFragment : MatchFragment() {
                 })
                 // With no fragment manager the dialog is not shown and the handler set above is
                 // never used.
-                essayTemplatesDialogFragment.show(fragmentManager ?: return, PromptSelectionDialogFragment.TAG)
+                essayTemplatesDialogFragment.show(fragmentManager ?: return, PromptSelectionDialogFragment.getTAG())
             }
         }
     }
@@ -409,7 +409,7 @@ class EditEssayListFragment : MatchFragment() {
 
     private fun anyEssayRejected(): Boolean {
         essayItemViewModel.localEssayList.forEach {
-            if (it.isRejected)
+            if (it.isRejected())
                 return true
         }
         return false
@@ -436,7 +436,7 @@ class EditEssayListFragment : MatchFragment() {
 
     private fun anyEssayPending(): Boolean {
         essayItemViewModel.localEssayList.forEach {
-            if (it.isPending)
+            if (it.isPending())
                 return true
         }
         return false

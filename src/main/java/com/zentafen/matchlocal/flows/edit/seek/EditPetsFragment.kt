@@ -43,7 +43,7 @@ open class EditPetsFragment : EditSeekFragment() {
     }
 
     override fun onSaveEditProfile(encryptedUserID: String) {
-        val currentAnswers = hasLikesAdapter.checkedAnswers
+        val currentAnswers = hasLikesAdapter.getCheckedAnswers()
 
         // Order is ignored, so initial [1, 2] and current [2, 1] count as unchanged. Equal sizes
         // with every current ID present also count as unchanged.

@@ -79,7 +79,7 @@ class EditQuestionAnswerActivity : MatchActivity(), HasSupportFragmentInjector {
                 updateProfile(profileId)
                 // Every profile emission builds a new fragment and replaces the current one, so
                 // later updates reset the form.
-                getProfileG4().observe(this@EditQuestionAnswerActivity, Observer<ProfileG4> { profileG4 ->
+                profileG4.observe(this@EditQuestionAnswerActivity, Observer<ProfileG4> { profileG4 ->
 
                     val fragment = when {
                         // SelfZipcode gives the zipcode form with true and SeekZipcode gives it

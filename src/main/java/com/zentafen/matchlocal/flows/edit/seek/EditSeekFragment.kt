@@ -65,7 +65,7 @@ abstract class EditSeekFragment: MatchFragment(), MatchBackHandler {
         // Lets onViewed run only for the first survey result; later refreshes only update the
         // header and UI.
         var viewed= true;
-        editProfileViewModel.newEditProfileSurveyResult.observe(this, Observer {
+        editProfileViewModel.getNewEditProfileSurveyResult().observe(this, Observer {
             editProfileNbe = it as EditProfileNbeResult
             editProfileQuestion = findQuestion()
             if (viewed) {
@@ -145,8 +145,8 @@ abstract class EditSeekFragment: MatchFragment(), MatchBackHandler {
                 val subSections = section.subSections
                 if (subSections != null) {
                     for (subsection in subSections) {
-                        if (subsection.displayTitle == editProfileQuestionParcelable.subsection) {
-                            val questionList = subsection.questionList
+                        if (subsection.getDisplayTitle() == editProfileQuestionParcelable.subsection) {
+                            val questionList = subsection.getQuestionList()
                             if (questionList != null) {
                                 for (question in questionList) {
                                     if (question.formKey.equals(editProfileQuestionParcelable.formKey)) {
