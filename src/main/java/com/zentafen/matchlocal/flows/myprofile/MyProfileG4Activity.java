@@ -303,12 +303,12 @@ public class MyProfileG4Activity extends MatchActivity implements UploadPhotoWit
         context.startActivity(intent);
     }
 
-    @OnClick(com.matchlatam.divinoamorapp.R.id.addPhoto)
+    @OnClick(com.zentafen.matchlocal.R.id.addPhotoFab)
     void onAddPhotoClicked(View view) {
         ManagePhotosActivity.launch(this);
     }
 
-    @OnClick(com.matchlatam.divinoamorapp.R.id.editProfileButton)
+    @OnClick(com.zentafen.matchlocal.R.id.editProfile)
     void onEditProfileClicked(View view) {
         TrackingUtils.trackUserAction("_MyProfileScreen_EditProfileClicked");
         EditProfileActivity.Companion.launch(this, UserProvider.getEncryptedUserId());

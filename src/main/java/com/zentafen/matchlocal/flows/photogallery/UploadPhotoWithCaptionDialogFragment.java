@@ -120,12 +120,12 @@ public class UploadPhotoWithCaptionDialogFragment extends DialogFragment {
         return view;
     }
 
-    @OnClick(R.id.cancel)
+    @OnClick(R.id.cancel_photo_caption_button)
     public void onCancelClicked() {
         dismiss();
     }
 
-    @OnClick(R.id.upload)
+    @OnClick(R.id.send_photo_caption_button)
     public void onSendClicked() {
         // The caption is trimmed, so whitespace-only input arrives as an empty string.
         mUploadPhotoCaptionCallback.onUploadPhoto(mMessageBody.getText().toString().trim());
