@@ -16,6 +16,6 @@ public class BatchPhotoUploadResponseEvent extends MatchResponseEvent<UploadPhot
         if (getResult() == null) {
             return "";
         }
-        return getResult().getApiErrorMessage();
+        return ((UploadPhotoResult) getResult()).getApiErrorMessage();
     }
 }

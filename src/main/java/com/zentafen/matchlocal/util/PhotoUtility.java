@@ -8,7 +8,6 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.zentafen.matchlocal.logging.Logger;
-import com.soundcloud.android.crop.CropUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,17 +50,28 @@ public class PhotoUtility {
     Logger.d(TAG, "originalUri: $uri");
     // Grants this app read access to the URI before it is resolved to a file.
     context.grantUriPermission(context.getPackageName(), originalUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    int rotation = 0;
     try {
       String path = getPhotoPathFromURI(context, originalUri);
       if (!TextUtils.isEmpty(path)) {
         ExifInterface exif = new ExifInterface(path);
         int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        // android-crop's CropUtil, which read the rotation before, is not public in the served
+        // android-crop 1.0.1; this is the same mapping from the EXIF orientation to degrees.
+        if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
+          rotation = 90;
+        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
+          rotation = 180;
+        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
+          rotation = 270;
+        }
       }
     } catch (IOException ex) {
       ex.printStackTrace();
     }
 
-    // The returned rotation comes from CropUtil reading the media file behind the URI.
-    return CropUtil.getExifRotation(CropUtil.getFromMediaUri(context, context.getContentResolver(), originalUri));
+    // The returned rotation is read from the EXIF data of the file behind the URI; 0 when there
+    // is none.
+    return rotation;
   }
 }

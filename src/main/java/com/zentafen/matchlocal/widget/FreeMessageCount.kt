@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -11,8 +12,8 @@ import com.zentafen.matchlocal.R
 class FreeMessageCount(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
     init {
         LinearLayout.inflate(context, R.layout.free_message_count, this)
-        val messageCount = findViewById(R.id.messageCount) as TextView
-        val messageImage = findViewById(R.id.messageImage) as ImageView
+        val messageCount = findViewById<View>(R.id.messageCount) as TextView
+        val messageImage = findViewById<View>(R.id.messageImage) as ImageView
 
         // Indexes 0 and 1 must follow the attribute order in R.styleable.FreeMessageCount.
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.FreeMessageCount)

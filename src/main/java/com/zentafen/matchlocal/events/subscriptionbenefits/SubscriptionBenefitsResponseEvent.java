@@ -9,7 +9,7 @@ public class SubscriptionBenefitsResponseEvent extends MatchResponseEvent<Subscr
     public SubscriptionBenefitsResult getResult() {
         // Returns null on failure even if the base holds a result. Callers must check for null.
         if(isSuccess()) {
-            return super.getResult();
+            return (SubscriptionBenefitsResult) super.getResult();
         }
         return null;
     }

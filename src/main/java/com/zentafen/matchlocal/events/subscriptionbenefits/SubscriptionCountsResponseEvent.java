@@ -8,7 +8,7 @@ public class SubscriptionCountsResponseEvent extends MatchResponseEvent<Subscrip
     public SubscriptionCountsResult getResult() {
         // Returns null on failure even if the base holds a result. Callers must check for null.
         if(isSuccess()) {
-            return super.getResult();
+            return (SubscriptionCountsResult) super.getResult();
         }
         return null;
     }

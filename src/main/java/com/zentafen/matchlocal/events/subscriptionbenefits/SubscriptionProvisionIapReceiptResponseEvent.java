@@ -9,7 +9,7 @@ public class SubscriptionProvisionIapReceiptResponseEvent extends MatchResponseE
         // Any unsuccessful response yields null here, whatever result the base class holds.
         // Callers must check for null.
         if(isSuccess()){
-            return super.getResult();
+            return (SubscriptionProvisionIapReceiptResult) super.getResult();
         }
         return null;
     }

@@ -9,7 +9,7 @@ public class SubscriptionSummaryResponseEvent extends MatchResponseEvent<Subscri
     public SubscriptionSummaryResult getResult() {
         // Returns null on failure even if the base holds a result. Callers must check for null.
         if(isSuccess()) {
-            return super.getResult();
+            return (SubscriptionSummaryResult) super.getResult();
         }
         return null;
     }

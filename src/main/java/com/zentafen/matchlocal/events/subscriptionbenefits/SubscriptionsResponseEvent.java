@@ -9,7 +9,7 @@ public class SubscriptionsResponseEvent extends MatchResponseEvent<Subscriptions
     public SubscriptionsResult getResult() {
         // Returns null on failure even if the base holds a result. Callers must check for null.
         if(isSuccess()) {
-            return super.getResult();
+            return (SubscriptionsResult) super.getResult();
         }
 
         return null;
