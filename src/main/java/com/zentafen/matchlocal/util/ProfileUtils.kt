@@ -108,7 +108,7 @@ class ProfileUtils {
         fun isSeekingMale(): Boolean {
             val profile = MatchStore.getCurrentUserProfileG4()
             return if (profile != null) {
-                profile.isSeekingMale()
+                profile.isSeekingMale
             } else {
                 UserProvider.isSeekingMale()
             }
@@ -120,7 +120,7 @@ class ProfileUtils {
         fun isMale(): Boolean {
             val profile = MatchStore.getCurrentUserProfileG4()
             return if (profile != null) {
-                profile.isMale()
+                profile.isMale
             } else {
                 UserProvider.isUserMale()
             }
