@@ -911,9 +911,9 @@ class EditProfileFragment : MatchFragment() {
      */
     private fun processEditProfileNbe(result: EditProfileNbeResult) {
         if (result.editProfileSections != null) {
-            for (sections in result.editProfileSections) {
-                if (sections.sectionType == EditProfileSection.SectionType.SELF) {
-                    initializeMap(sections.subSections)
+            for (sections in result.editProfileSections!!) {
+                if (sections.getSectionType() == EditProfileSection.SectionType.SELF) {
+                    initializeMap(sections.subSections.orEmpty())
                 }
             }
         }
@@ -924,7 +924,7 @@ class EditProfileFragment : MatchFragment() {
             // Sub-sections with a null question list are skipped. A repeated attributeId keeps the
             // last answer list seen.
             if (subSection.getQuestionList() != null) {
-                for (question in subSection.getQuestionList()){
+                for (question in subSection.getQuestionList()!!){
                     answerMap[question.attributeId] = question.answerList
                 }
             }

@@ -134,7 +134,7 @@ class EditSeekingAdvancedFragment : ViewPagerFragment() {
 
         result.editProfileSections?.let { sections ->
             sections.find { it.getSectionType() == EditProfileSection.SectionType.SEEK }?.let { section ->
-                items.addAll(createProfileItems(section.subSections))
+                items.addAll(createProfileItems(section.subSections.orEmpty()))
             }
         }
         return items

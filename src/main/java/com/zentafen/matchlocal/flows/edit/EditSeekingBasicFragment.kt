@@ -225,7 +225,7 @@ class EditSeekingBasicFragment : ViewPagerFragment(), MatchBackHandler {
         seekProfile?.let {
             // Does nothing until a profile has loaded. Otherwise it sends only when age or radius
             // differ from the loaded seek profile, unless forceUpdate is set.
-            if (lowerAge != seekProfile?.getLAge() || upperAge != seekProfile?.getUAge() ||
+            if (lowerAge != seekProfile?.getlAge() || upperAge != seekProfile?.getuAge() ||
                     withinRadius != seekProfile?.withinRadius || forceUpdate) {
                 editProfileViewModel.updateSeekProfile(encryptedUserID, buildRequest())
 
@@ -299,11 +299,11 @@ class EditSeekingBasicFragment : ViewPagerFragment(), MatchBackHandler {
         seekProfile?.let {
             // Both bounds are clamped to AGE_MINIMUM..AGE_MAXIMUM, e.g. a stored lAge of 10 shows
             // as 18.
-            val lower: Int = if (it.getLAge() < AGE_MINIMUM) AGE_MINIMUM else it.getLAge()
+            val lower: Int = if (it.getlAge() < AGE_MINIMUM) AGE_MINIMUM else it.getlAge()
             var lowerClamped = if (lower > AGE_MAXIMUM) AGE_MAXIMUM else lower
 
             seekProfile?.let {
-                var higher: Int = if (it.getUAge() < AGE_MINIMUM) AGE_MINIMUM else it.getUAge()
+                var higher: Int = if (it.getuAge() < AGE_MINIMUM) AGE_MINIMUM else it.getuAge()
                 higher = if (higher > AGE_MAXIMUM) AGE_MAXIMUM else higher
                 // Swap the bounds when they come in reversed
                 val higherClamped = if (lowerClamped > higher) {

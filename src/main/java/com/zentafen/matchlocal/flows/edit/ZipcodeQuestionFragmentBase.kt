@@ -404,7 +404,7 @@ abstract class ZipcodeQuestionFragmentBase : MatchFragment(), MatchBackHandler {
                         false
                     }
                     else -> {
-                        if (zipcodeNearSearchView.errorState) {
+                        if (zipcodeNearSearchView.getErrorState()) {
                             zipcodeNearSearchView.showNormalState()
                         }
                         true

@@ -136,13 +136,13 @@ class EditEssayInputDialogFragment : EssayInputDialogFragment() {
         errorMessage.text = formatBannerMessage()
 
         // trending topic: show its title and a smaller image
-        if (isTrendingTopic && essayItemViewModel.currentTopicItem != null) {
-            essayItemViewModel.currentTopicItem?.title?.let {
+        if (isTrendingTopic && essayItemViewModel.getCurrentTopicItem() != null) {
+            essayItemViewModel.getCurrentTopicItem()?.title?.let {
                 requireView().findViewById<TextView>(com.zentafen.matchlocal.R.id.topicDescriptor)?.text = it
                 requireView().findViewById<TextView>(com.zentafen.matchlocal.R.id.topicDescriptor)?.visibility = View.VISIBLE
             }
             requireView().findViewById<ImageView>(com.zentafen.matchlocal.R.id.blob)?.let {
-                essayItemViewModel.currentTopicItem?.imageUrlMedium?.let {
+                essayItemViewModel.getCurrentTopicItem()?.imageUrlMedium?.let {
                     PhotoLoader.loadLargePhotoWithoutCrop(it, requireView().findViewById(com.zentafen.matchlocal.R.id.blob))
                 }
                 val params: ViewGroup.LayoutParams = it.layoutParams

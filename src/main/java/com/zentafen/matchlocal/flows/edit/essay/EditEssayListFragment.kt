@@ -184,7 +184,7 @@ class EditEssayListFragment : MatchFragment() {
         // The adapter shares the view model's localEssayList, which is scoped to the activity.
         // Edits to that list show up here only after notifyDataSetChanged or updateItem.
         essayListAdapter = PromptIntroAdapter(requireContext(), essayItemViewModel.localEssayList)
-        essayListAdapter.setOnItemClickListener(createListener())
+        essayListAdapter.onItemClickListener = createListener()
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = essayListAdapter
     }
 
@@ -212,7 +212,7 @@ class EditEssayListFragment : MatchFragment() {
                 } else {
                     EssayTemplatesDialogFragment.newInstance(isTrendingTopic)
                 }
-                essayTemplatesDialogFragment.setDialogHandler(object : EssayTemplatesDialogFragment.DialogHandler {
+                essayTemplatesDialogFragment.dialogHandler = (object : EssayTemplatesDialogFragment.DialogHandler {
                     override fun onDialogDismissed() {
 
                     }
@@ -249,7 +249,7 @@ class EditEssayListFragment : MatchFragment() {
 
     internal fun showInputDialog(item: EssayItem) {
         val essayInputDialogFragment = EditEssayInputDialogFragment.newInstance(item, isTrendingTopic)
-        essayInputDialogFragment.setDialogHandler(object : EssayInputDialogFragment.DialogHandler {
+        essayInputDialogFragment.dialogHandler = (object : EssayInputDialogFragment.DialogHandler {
             override fun onEssaySubmitted(essayItem: EssayItem) {
                 essayListAdapter.updateItem(item, essayItem)
 
@@ -270,7 +270,7 @@ class EditEssayListFragment : MatchFragment() {
     internal fun showTemplatesDialog(placeHolderItem: EssayItem, promptSelectionList: MutableList<EssayItem>) {
         val isForTrendingTopic = isTrendingTopic&&featureToggle.get(FeatureConfig.TRENDING_TOPICS).isEnabled
         val essayTemplatesDialogFragment = EssayTemplatesDialogFragment.newInstance(isForTrendingTopic)
-        essayTemplatesDialogFragment.setDialogHandler(object : EssayTemplatesDialogFragment.DialogHandler {
+        essayTemplatesDialogFragment.dialogHandler = (object : EssayTemplatesDialogFragment.DialogHandler {
             override fun onEssaySubmitted(essayItem: EssayItem) {
                 // remove the chosen prompt from the selection list
                 promptSelectionList.remove(promptSelectionList.first { it.essayId.equals(essayItem.essayId) })
@@ -447,7 +447,7 @@ class EditEssayListFragment : MatchFragment() {
         // Otherwise pendingBanner keeps whatever updatePendingBanner set.
         if (featureToggle.get(FeatureConfig.PROFILE_QUALITY_NO_PHOTO).isEnabled
                 || featureToggle.get(FeatureConfig.PROFILE_QUALITY_NO_TOPIC).isEnabled) {
-            val numberOfEssaysProvided = essayItemViewModel.numberOfValidExistingEssays
+            val numberOfEssaysProvided = essayItemViewModel.getNumberOfValidExistingEssays()
             // Show the banner if the number of answered essays does not reach the minimum AND the rejection banner is not visible
             val shouldShow = numberOfEssaysProvided < MINIMUM_ESSAY && requireView().findViewById<View>(R.id.banner).visibility != View.VISIBLE
             if (shouldShow) {

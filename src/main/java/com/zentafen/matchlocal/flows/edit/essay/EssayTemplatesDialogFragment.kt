@@ -112,7 +112,7 @@ class EssayTemplatesDialogFragment: MatchFullScreenDialogFragment() {
             requireView().findViewById<TextView>(R.id.title)?.visibility = View.GONE
             requireView().findViewById<TextView>(R.id.viewAll)?.visibility = View.GONE
 
-            essayItemViewModel.currentTopicItem?.let {
+            essayItemViewModel.getCurrentTopicItem()?.let {
                 it.title?.let { title ->
                     requireView().findViewById<TextView>(R.id.topicDescriptor).text = title
 
@@ -161,7 +161,7 @@ class EssayTemplatesDialogFragment: MatchFullScreenDialogFragment() {
 
     private fun onViewAllClicked(view: View) {
         TrackingUtils.trackUserAction("_profileedit_miniessays_promptpickerpage_viewalltapped")
-        essayAdapter.setShowAll(true)
+        essayAdapter.showAll = true
         // INVISIBLE rather than GONE keeps the button's space, so the header height does not
         // change.
         view.visibility = View.INVISIBLE
@@ -189,7 +189,7 @@ class EssayTemplatesDialogFragment: MatchFullScreenDialogFragment() {
         val layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = layoutManager
         essayAdapter = PromptSelectionAdapter(requireContext(), essayItemViewModel.promptSelections)
-        essayAdapter.setOnItemSelectListener(object: PromptSelectionAdapter.OnItemSelectListener{
+        essayAdapter.onItemSelectListener = (object: PromptSelectionAdapter.OnItemSelectListener{
             override fun onItemSelected(item: EssayItem) {
                 TrackingUtils.trackUserAction("_profileedit_miniessays_promptpickerpage_tapped")
 
@@ -201,7 +201,7 @@ class EssayTemplatesDialogFragment: MatchFullScreenDialogFragment() {
                     EditEssayInputDialogFragment.newInstance(item, isTrendingTopic)
                 }
 
-                dialog.setDialogHandler(createEssayInputDialogHandler())
+                dialog.dialogHandler = createEssayInputDialogHandler()
                 // When there is no fragment manager, the input dialog is not shown and nothing is
                 // reported.
                 fragmentManager?.let {
@@ -212,7 +212,7 @@ class EssayTemplatesDialogFragment: MatchFullScreenDialogFragment() {
 
         // Trending topics start expanded. Otherwise the list stays collapsed until View All is
         // tapped.
-        essayAdapter.setShowAll(isTrendingTopic)
+        essayAdapter.showAll = isTrendingTopic
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = essayAdapter
     }
 

@@ -57,7 +57,7 @@ class TrendingTopicsInterstitialFragment : DialogFragment() {
         for (item in MatchStore.getTrendingTopicsConfig().items) {
             if (!hasTopic && item.availableForEdit && item.essays.isNotEmpty()) {
                 item.interstitial?.let { interstitial ->
-                    PhotoLoader.loadLargePhotoWithoutCrop(interstitial.imageUrl, requireView().findViewById<AppCompatImageView>(R.id.trending_topics_banner_image) as ImageView?)
+                    PhotoLoader.loadLargePhotoWithoutCrop(interstitial.imageUrl, requireView().findViewById<AppCompatImageView>(R.id.trending_topics_banner_image) as ImageView)
                     requireView().findViewById<TextView>(R.id.trending_topics_header).text = interstitial.title
                     // The topic name is stored so both buttons can report it through the
                     // ViewModel.
