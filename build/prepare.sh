@@ -18,7 +18,7 @@ mvn -B -q -f build/jetify/pom.xml dependency:build-classpath -Dmdep.outputFile="
 for aar in "$out"/files/*.aar; do
   name=$(basename "$aar" .aar)
   case "$name" in
-    dagger-android-support-*|superrecyclerview-*|library-2.4.1.1)
+    dagger-android-support-*|superrecyclerview-*|library-2.4.1.1|android-crop-*)
       java -cp "$(cat "$out/jetify.cp")" build/jetify/Jetify.java "$aar" "$out/files/$name.jetified"
       aar="$out/files/$name.jetified";;
   esac
