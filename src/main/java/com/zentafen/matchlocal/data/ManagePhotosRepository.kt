@@ -114,7 +114,7 @@ class ManagePhotosRepository @Inject constructor(
         val newPrimary = ordinal == 1
 
         val newCell = ManagePhotoData(
-                id = photoData.id,
+                uuid = photoData.id,
                 originalUri = photoData.originalUri ?: Uri.EMPTY,
                 modifiedUri = photoData.modifiedUri ?: Uri.EMPTY,
                 caption = photoData.caption ?: "",
@@ -349,7 +349,7 @@ class ManagePhotosRepository @Inject constructor(
                 val currentIndex = list.indexOfFirst { it.uuid == update.key }
                 if (currentIndex in 0 until list.size) {
                     val currentData = list[currentIndex]
-                    list[currentIndex] = currentData.copy(id = update.value, status = PhotoStatus.PENDING)
+                    list[currentIndex] = currentData.copy(uuid = update.value, status = PhotoStatus.PENDING)
                 }
             }
             photosLiveData.value = list
@@ -398,7 +398,7 @@ class ManagePhotosRepository @Inject constructor(
 
     private fun insertAddPhotoCellForPrimary(list: ArrayList<ManagePhotoData>) {
         val newCell = ManagePhotoData(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 ordinal = 1,
                 status = PhotoStatus.NONE
         )
@@ -413,7 +413,7 @@ class ManagePhotosRepository @Inject constructor(
         (0 until end).forEach {
             val ordinal = (MIN_CELLS - end + it) + 1
             val newCell = ManagePhotoData(
-                    id = UUID.randomUUID().toString(),
+                    uuid = UUID.randomUUID().toString(),
                     ordinal = ordinal,
                     status = PhotoStatus.NONE
             )
@@ -449,7 +449,7 @@ class ManagePhotosRepository @Inject constructor(
                     // A rejected upload turns back into an empty cell at the same ordinal, with a
                     // fresh id.
                     it[indexOfLocalCopy] = ManagePhotoData( // reset to empty cell, essentially
-                            id = UUID.randomUUID().toString(),
+                            uuid = UUID.randomUUID().toString(),
                             ordinal = ordinal,
                             status = PhotoStatus.NONE
                     )
@@ -467,7 +467,7 @@ class ManagePhotosRepository @Inject constructor(
                 }
 
                 val dataToUse = dataForServerResponse.copy(
-                        id = value.id,
+                        uuid = value.id,
                         status = PhotoStatus.PENDING
                 )
                 it[indexOfLocalCopy] = dataToUse

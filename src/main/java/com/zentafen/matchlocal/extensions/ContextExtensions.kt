@@ -151,6 +151,13 @@ fun Context.getMatchApplication(): MatchApplication {
     return applicationContext as MatchApplication
 }
 
+/**
+ * The same as getMatchApplication(), for the callers that read it as a property; its JVM name
+ * differs so that the two can stand side by side.
+ */
+val Context.matchApplication: MatchApplication
+    @JvmName("matchApplicationProperty") get() = getMatchApplication()
+
     fun Context.isNetworkAvailable(): Boolean {
 
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager

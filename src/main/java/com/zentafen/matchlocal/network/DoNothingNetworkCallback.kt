@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.network
 
 import retrofit2.Response
 
-open class DoNothingNetworkCallback<T>(private val repoCallback: SimpleRepoCallback<T?>) : LoggingNetworkCallback<T>() {
+open class DoNothingNetworkCallback<T>(private val repoCallback: DoNothingRepoCallback) : LoggingNetworkCallback<T>() {
 
     override fun onSuccess(response: Response<T>) {
         super.onSuccess(response)

@@ -89,7 +89,7 @@ fun setSwipeEnabled(viewPager: ViewPager2, isEnabled: Boolean) {
 }
 
 @BindingAdapter("app:profileReviewItems")
-fun setProfileReviewItems(viewPager: ViewPager2, data: List<ProfileTip>?) {
+internal fun setProfileReviewItems(viewPager: ViewPager2, data: List<ProfileTip>?) {
     // Nothing happens if the list is null or the adapter is not a ProfileReviewViewPagerAdapter.
     data?.let {
         (viewPager.adapter as? ProfileReviewViewPagerAdapter)?.setItems(data)

@@ -47,7 +47,7 @@ class ManagePhotosNetworkDataSource @Inject constructor() {
      * Both primaryId and the entries of secondaryIds may be null. They are forwarded unchanged,
      * with no validation.
      */
-    fun reorderUserPhotos(primaryId: String?, secondaryIds: ArrayList<String?>, repoCallback: ReorderPhotosRepoCallback) {
+    fun reorderUserPhotos(primaryId: String?, secondaryIds: ArrayList<String>, repoCallback: ReorderPhotosRepoCallback) {
         val reorderUserPhotosRequest = ReorderUserPhotosPutRequest(primaryId, secondaryIds)
         Api.reorderUserPhotos(reorderUserPhotosRequest, ReorderPhotosNetworkCallback(repoCallback))
     }

@@ -29,7 +29,7 @@ class SuperLikeReceivedDialog : DialogFragment() {
     companion object {
         const val SUPERLIKE_RECEIVED_SHOWN = "SUPERLIKE_RECEIVED_SHOWN"
 
-        private val TAG = SuperLikeReceivedDialog::class.java.simpleName
+        val TAG = SuperLikeReceivedDialog::class.java.simpleName
 
         const val PROFILE_HANDLE = "profile_handle"
         const val PROFILE_PHOTO_URL = "profile_photo_url"
