@@ -9,8 +9,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.google.android.material.snackbar.Snackbar;
 import com.zentafen.android.networklib.core.HeadersHelper;
 import com.zentafen.android.networklib.core.MatchClient;
@@ -21,6 +19,7 @@ import com.zentafen.android.networklib.model.response.LoginAuth;
 import com.zentafen.android.networklib.model.response.LoginAuthResult;
 import com.zentafen.matchlocal.R;
 import com.zentafen.matchlocal.appbase.MatchActivity;
+import com.zentafen.matchlocal.di.ViewModelFactory;
 import com.zentafen.matchlocal.events.SubscriptionDiscountResponseEvent;
 import com.zentafen.matchlocal.events.UserRequestEvent;
 import com.zentafen.matchlocal.events.UserResponseEvent;
@@ -73,7 +72,7 @@ public class LoginActivity extends MatchActivity {
 
     @Inject FirebaseEventUtils firebaseEventUtils;
     @Inject FeatureToggle featureToggle;
-    @Inject ViewModelProvider.Factory viewModelFactory;
+    @Inject ViewModelFactory viewModelFactory;
     @Inject LoginViewModel loginViewModel;
     @Inject ICCPALibraryManager libraryManager;
 
