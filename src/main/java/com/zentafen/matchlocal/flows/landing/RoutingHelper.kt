@@ -229,7 +229,7 @@ class RoutingHelper(
             val isRFFSender = extras.getBoolean("isrffsender")
             Logger.w(TAG, "isRFFSender = $isRFFSender")
 
-            val isUserSubscribed = userProvider.isUserSubscribed
+            val isUserSubscribed = userProvider.isUserSubscribed()
 
             trackingUtils.trackInformation("routing_handle_notification_type")
 
@@ -317,7 +317,7 @@ class RoutingHelper(
         // Subscribed users get the tab switch, a connection-count refresh and push tracking.
         // Unsubscribed users get only a tab switch plus the scammer check, and no thread is
         // opened.
-        if (userProvider.isUserSubscribed) {
+        if (userProvider.isUserSubscribed()) {
             if (isMutualInboxEnabled && !isMutualFlagFromDeepLink.toBoolean()) {
                 eventBusManager.postDefault(NavigateInLandingEvent("LIKES_YOU"))
             } else {
@@ -353,7 +353,7 @@ class RoutingHelper(
      * rate card.
      */
     private fun handleViewedMeLaunch(activity: Activity) {
-        if (userProvider.isUserSubscribed) {
+        if (userProvider.isUserSubscribed()) {
             activity.startActivity(Intent(activity, ViewedMeActivity::class.java))
         } else {
             showSubscriptionRateCard(activity)
@@ -392,7 +392,7 @@ class RoutingHelper(
         val isRFFSender = extras.getBoolean("isrffsender")
         Logger.w(TAG, "isRFFSender = $isRFFSender")
 
-        val isUserSubscribed = userProvider.isUserSubscribed
+        val isUserSubscribed = userProvider.isUserSubscribed()
         // A thread opens when any one of these holds: the sender is an RFF sender, the user is
         // subscribed, or the user is in free test C. Otherwise the rate card is shown instead.
         if (isRFFSender || isUserSubscribed || AbTestProvider.isInFreeTestC()) {
@@ -537,7 +537,7 @@ class RoutingHelper(
         Logger.w(TAG, "messages")
         // The Messages tab itself is gated for email links. Unsubscribed users see only the rate
         // card.
-        if (!userProvider.isUserSubscribed) {
+        if (!userProvider.isUserSubscribed()) {
             showSubscriptionRateCard(activity)
         } else {
             eventBusManager.postDefault(NavigateInLandingEvent("MESSAGES"))
@@ -546,7 +546,7 @@ class RoutingHelper(
 
     private fun handleDeepLinkMessage(activity: Activity, data: Uri) {
         Logger.w(TAG, "message")
-        if (userProvider.isUserSubscribed) {
+        if (userProvider.isUserSubscribed()) {
             // The thread opens only for a non-empty uid, with push tracking posted first. Without
             // a uid, a subscribed user lands on the Messages tab.
             val encryptedUserId = data.getQueryParameter("uid")
@@ -564,7 +564,7 @@ class RoutingHelper(
 
     private fun handleDeepLinkDefault(lastPathSegment: String, activity: Activity, data: Uri) {
         // Subscribed users whose link lacks "suid" are left where they are, and nothing is posted.
-        if (!userProvider.isUserSubscribed) {
+        if (!userProvider.isUserSubscribed()) {
             Logger.w(TAG, "else - showSubscriptionRateCard - lastPathSegment: $lastPathSegment")
             showSubscriptionRateCard(activity)
         } else {
@@ -605,7 +605,7 @@ class RoutingHelper(
      */
     private fun handleScammerLikesCheck(uid: String?) {
         eventBusManager.postDefault(NavigateInLandingEvent("LIKES_YOU"))
-        if (!userProvider.isUserSubscribed) {
+        if (!userProvider.isUserSubscribed()) {
             //check for scammer profile
             eventBusManager.postDefault(ScammerCheckEvent(uid))
         }
@@ -622,7 +622,7 @@ class RoutingHelper(
 
     private fun launchCommunicationHistoryWithUser(activity: Activity, encryptedUserId: String?) {
         // Subscription is checked again here. When it fails, the rate card replaces the thread.
-        if (userProvider.isUserSubscribed) {
+        if (userProvider.isUserSubscribed()) {
             MessagesActivity.startThreadActivity(activity, ChatUser.getChatUser(encryptedUserId, true))
         } else {
             showSubscriptionRateCard(activity)

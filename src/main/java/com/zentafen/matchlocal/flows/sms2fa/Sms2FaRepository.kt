@@ -58,8 +58,8 @@ class Sms2FaRepository @Inject constructor(private val loginApi: LoginApi){
         authDataResource.postValue(Resource.Loading())
 
         this.loginApi.getAvailable2FAMethods(
-            limit = 2,
-            authToken = MatchClient.getInstance().authToken
+            2,
+            MatchClient.getInstance().authToken
         ).enqueue(object : Callback<LoginAvailable2FAMethodsResult> {
             override fun onFailure(call: Call<LoginAvailable2FAMethodsResult>, t: Throwable) {
                 this@Sms2FaRepository.authDataResource.postValue(Resource.Error(call.execute().code()))
@@ -81,11 +81,11 @@ class Sms2FaRepository @Inject constructor(private val loginApi: LoginApi){
 
     fun verify2FaCode(selectedAuthMethodId: String, code: String) {
         this.loginApi.verify2FACode(
-            param = LoginVerify2FACode(
+            LoginVerify2FACode(
                 id = selectedAuthMethodId,
-                code = code
+                verifyCode = code
             ),
-            authToken = MatchClient.getInstance().authToken
+            MatchClient.getInstance().authToken
         ).enqueue(object : Callback<LoginVerify2FACodeResult> {
             // Network failures are only logged, and verify2FaCode keeps whatever value it held.
             override fun onFailure(call: Call<LoginVerify2FACodeResult>, t: Throwable) {
@@ -124,10 +124,10 @@ class Sms2FaRepository @Inject constructor(private val loginApi: LoginApi){
      */
     fun request2FaCode(authMethodId: String): MutableLiveData<Resource<Int?>> {
         this.loginApi.request2FACode(
-            param = LoginRequest2FACode(
+            LoginRequest2FACode(
                 id = authMethodId
             ),
-            authToken = MatchClient.getInstance().authToken
+            MatchClient.getInstance().authToken
         ).enqueue(object : Callback<LoginRequest2FACodeResult>{
             // Failures post nothing, so tokenSecondsToExpire keeps its previous value.
             override fun onFailure(call: Call<LoginRequest2FACodeResult>, t: Throwable) {

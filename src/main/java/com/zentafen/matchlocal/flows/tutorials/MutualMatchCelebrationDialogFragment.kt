@@ -198,18 +198,18 @@ class MutualMatchCelebrationDialogFragment : MatchFullScreenDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        inFreeTestABE = (featureToggle.get(FeatureConfig.FREE_TEST_AB).isEnabled() ||
-                featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled() ||
-                (featureToggle.get(FeatureConfig.FREE_TEST_E).isEnabled() && !isUserTopPick))
+        inFreeTestABE = (featureToggle.get(FeatureConfig.FREE_TEST_AB).isEnabled ||
+                featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled ||
+                (featureToggle.get(FeatureConfig.FREE_TEST_E).isEnabled && !isUserTopPick))
 
-        inFreeTestC = (featureToggle.get(FeatureConfig.FREE_TEST_C).isEnabled())
+        inFreeTestC = (featureToggle.get(FeatureConfig.FREE_TEST_C).isEnabled)
 
         // True whenever any of tests C, AB or A2 is off; false only when all three are on. When
         // true, setupUI finishes by forcing the subtitle to mutual_match_celebration_text_3,
         // overriding every branch before it.
-        outFreeTest = !featureToggle.get(FeatureConfig.FREE_TEST_C).isEnabled() ||
-                !featureToggle.get(FeatureConfig.FREE_TEST_AB).isEnabled() ||
-                !featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled()
+        outFreeTest = !featureToggle.get(FeatureConfig.FREE_TEST_C).isEnabled ||
+                !featureToggle.get(FeatureConfig.FREE_TEST_AB).isEnabled ||
+                !featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled
 
         when {
             isSuperLike -> TrackingUtils.trackInformation("mmc_superlike_viewed")
@@ -324,7 +324,7 @@ class MutualMatchCelebrationDialogFragment : MatchFullScreenDialogFragment() {
                         handleBackOrCancel()
                     }
                 }
-            } else if (featureToggle.get(FeatureConfig.FREE_TEST_E).isEnabled() && isUserTopPick) {
+            } else if (featureToggle.get(FeatureConfig.FREE_TEST_E).isEnabled && isUserTopPick) {
                 requireView().findViewById<TextView>(R.id.freeTestETextView).text = getString(R.string.free_test_e_nudge_header)
                 requireView().findViewById<View>(R.id.freeTestELayout).visibility = View.VISIBLE
                 TrackingUtils.trackInformation("freetest_a_postlike_mutual_1+messageleft_displayed")

@@ -28,7 +28,7 @@ class DislikeUser @Inject constructor(private val eventBusManager: EventBusManag
 
         // Only with the mutual inbox on is the user removed from the local likes list and the
         // count lowered, keeping the two in step.
-        if (featureToggle.get(FeatureConfig.MUTUAL_INBOX).isEnabled()) {
+        if (featureToggle.get(FeatureConfig.MUTUAL_INBOX).isEnabled) {
             databaseDataSource.remove(params.userId)
             countRepository.decrementLikesCount()
         }

@@ -27,7 +27,7 @@ class LikeUser @Inject constructor(private val eventBusManager: EventBusManager,
         eventBusManager.postDefault(interestEvent)
 
         // A like also removes the user locally, because the user leaves the likes list either way.
-        if (featureToggle.get(FeatureConfig.MUTUAL_INBOX).isEnabled()) {
+        if (featureToggle.get(FeatureConfig.MUTUAL_INBOX).isEnabled) {
             databaseDataSource.remove(params.userId)
             countRepository.decrementLikesCount()
         }

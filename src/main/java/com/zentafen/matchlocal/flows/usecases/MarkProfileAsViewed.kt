@@ -20,7 +20,7 @@ class MarkProfileAsViewed
     suspend operator fun invoke(userId: String, isIntroTab: Boolean = false) {
         // The intro tab, or the toggle being off, marks the full item as read. Otherwise only the
         // like-only item is marked.
-        if (isIntroTab || !featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled()) {
+        if (isIntroTab || !featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled) {
 
             // If there is no local item, or it is already read, the method returns before the
             // network call.

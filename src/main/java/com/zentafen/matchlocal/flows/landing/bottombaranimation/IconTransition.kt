@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.landing.bottombaranimation
 /**
  * The source and destination pick the containers, and the image URL fills the moving circle.
  */
-internal data class IconTransition(
+data class IconTransition(
     val userName: String,
     val imageUrl: String,
     val source: BottomBarDestination,

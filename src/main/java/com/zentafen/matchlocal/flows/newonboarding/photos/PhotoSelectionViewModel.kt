@@ -29,12 +29,12 @@ class PhotoSelectionViewModel @Inject constructor() : ViewModel() {
     init {
         photoChangeLiveData.value = PhotoChangeEvent(
             list = arrayListOf(
-                ExtendedPhotoData(index = 1, isPrimary = true),
-                ExtendedPhotoData(index = 2),
-                ExtendedPhotoData(index = 3),
-                ExtendedPhotoData(index = 4),
-                ExtendedPhotoData(index = 5),
-                ExtendedPhotoData(index = 6)
+                ExtendedPhotoData(ordinal = 1, isPrimary = true),
+                ExtendedPhotoData(ordinal = 2),
+                ExtendedPhotoData(ordinal = 3),
+                ExtendedPhotoData(ordinal = 4),
+                ExtendedPhotoData(ordinal = 5),
+                ExtendedPhotoData(ordinal = 6)
             )
         )
     }
@@ -69,7 +69,7 @@ class PhotoSelectionViewModel @Inject constructor() : ViewModel() {
             val photoIndex = indexOfLastSelectedPhoto + 1
             // only update it when adding to index 0, if removing, index 0 owned by another photo
             val isPrimary = photoIndex == 1
-            val data = photoData.copy(index = photoIndex, isPrimary = isPrimary)
+            val data = photoData.copy(ordinal = photoIndex, isPrimary = isPrimary)
             // Overwrites the blank placeholder in place, so the list keeps exactly six entries.
             it[indexOfLastSelectedPhoto] = data
             // The same list instance is wrapped in a new event so observers fire, and position
@@ -91,7 +91,7 @@ class PhotoSelectionViewModel @Inject constructor() : ViewModel() {
         photoChangeLiveData.value?.list?.let {
             // Later entries shift left by one. The blank appended next restores the size of six.
             it.removeAt(position)
-            it.add(ExtendedPhotoData(index = 6, isPrimary = false))
+            it.add(ExtendedPhotoData(ordinal = 6, isPrimary = false))
 
             // If the primary photo is removed, whatever shifted into slot 0 becomes primary, even
             // a blank placeholder.

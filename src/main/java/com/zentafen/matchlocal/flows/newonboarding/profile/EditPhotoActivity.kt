@@ -520,7 +520,7 @@ class EditPhotoActivity : MatchActivity(),
             )
         // From here imageUri points at the saved cropped file rather than the source.
         viewModel.photoData = viewModel.photoData.copy(
-            imageUri = this.getImageUri(
+            modifiedUri = this.getImageUri(
                 this,
                 clippedBitmap
             )

@@ -63,7 +63,7 @@ class PromptIntroAdapter(context : Context, items : List<EssayItem>)
             holder.essay.text = item.essayText
             // Rejected answers get the red dashed outline. All other answered rows get the blue
             // stroke.
-            if (item.isRejected) {
+            if (item.isRejected()) {
                 holder.rowItemView.setBackgroundResource(R.drawable.mini_essay_red_dashed_rounded_rectangle)
             } else {
                 holder.rowItemView.setBackgroundResource(R.drawable.mini_essay_blue_stroke_rounded_rectangle)

@@ -43,7 +43,7 @@ class PromptSelectionDialogFragment : MatchFullScreenDialogFragment() {
     }
 
     companion object {
-        private val TAG = PromptSelectionDialogFragment::class.java.simpleName
+        val TAG = PromptSelectionDialogFragment::class.java.simpleName
         const val ESSAY_ID_KEY = "ESSAY_ID_KEY"
 
         @JvmStatic

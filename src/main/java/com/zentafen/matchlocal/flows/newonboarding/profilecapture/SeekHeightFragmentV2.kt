@@ -147,11 +147,11 @@ class SeekHeightFragmentV2 : OnboardingSeekQuestionFragment() {
         var isValid = true
 
         // the profile's height range must lie within the question's range
-        if ((profile.lHeightCm < lHeight)) {
+        if ((profile.getlHeightCm() < lHeight)) {
             isValid = false
-        } else if ((lHeight > profile.uHeightCm)) {
+        } else if ((lHeight > profile.getuHeightCm())) {
             isValid = false
-        } else if ((uHeight < profile.uHeightCm)) {
+        } else if ((uHeight < profile.getuHeightCm())) {
             isValid = false
         }
         // Each Realm instance opened here is closed before returning, so the profile object must
@@ -263,11 +263,11 @@ class SeekHeightFragmentV2 : OnboardingSeekQuestionFragment() {
         if (isHeightRangeValid()) {
             val realm = Realm.getDefaultInstance()
             val profile = OnboardingProfileProvider.getOnboardingProfile(realm)
-            val lHeightInInches = ConversionHelper.getCentimetersToInches(profile.lHeightCm)
-            val uHeightInInches = ConversionHelper.getCentimetersToInches(profile.uHeightCm)
+            val lHeightInInches = ConversionHelper.getCentimetersToInches(profile.getlHeightCm())
+            val uHeightInInches = ConversionHelper.getCentimetersToInches(profile.getuHeightCm())
             Logger.d(TAG, "lHeightInInches : $lHeightInInches uHeightInInches: $uHeightInInches")
             if (useMetric) {
-                updateView(profile.lHeightCm, profile.uHeightCm)
+                updateView(profile.getlHeightCm(), profile.getuHeightCm())
             } else {
                 updateView(lHeightInInches, uHeightInInches)
             }

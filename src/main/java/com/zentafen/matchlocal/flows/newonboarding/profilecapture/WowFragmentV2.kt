@@ -108,7 +108,7 @@ class WowFragmentV2 : OnboardingBaseFragment() {
             EventBus.getDefault().post(WowUpdateRequestEvent(mWowAdapter?.yesIDS, mWowAdapter?.noIDS))
         }
         TrackingUtils.trackUserAction("_New_Onboarding_Seek_WOW_Continue")
-        if (SiteCode.isLatam && AbTestProvider.isInFreeTestC) {
+        if (SiteCode.isLatam() && AbTestProvider.isInFreeTestC()) {
             NewOnboardingActivity.handleOnboardingComplete
         }
         continueToNextPage()
@@ -118,7 +118,7 @@ class WowFragmentV2 : OnboardingBaseFragment() {
     fun onSkipClicked() {
         TrackingUtils.trackUserAction("_New_Onboarding_Seek_WOW_Skip")
         // Same check as the continue button, so skipping and continuing end the flow alike.
-        if (SiteCode.isLatam && AbTestProvider.isInFreeTestC) {
+        if (SiteCode.isLatam() && AbTestProvider.isInFreeTestC()) {
             NewOnboardingActivity.handleOnboardingComplete
         }
         continueToNextPage()

@@ -18,12 +18,12 @@ internal class PhotoUploadGridAdapter(private val onItemClickedListener: PhotoUp
      * removes. Slot 0 starts as primary.
      */
     private var gridItems = arrayListOf(
-        ExtendedPhotoData(position = 1, isPrimary = true),
-        ExtendedPhotoData(position = 2),
-        ExtendedPhotoData(position = 3),
-        ExtendedPhotoData(position = 4),
-        ExtendedPhotoData(position = 5),
-        ExtendedPhotoData(position = 6)
+        ExtendedPhotoData(ordinal = 1, isPrimary = true),
+        ExtendedPhotoData(ordinal = 2),
+        ExtendedPhotoData(ordinal = 3),
+        ExtendedPhotoData(ordinal = 4),
+        ExtendedPhotoData(ordinal = 5),
+        ExtendedPhotoData(ordinal = 6)
     )
 
     override fun onCreateViewHolder(

@@ -139,7 +139,7 @@ internal class CameraPhotoSelectionHelper {
                 TrackingUtils.trackUserAction("_Android_onboarding_photoupload_camera_photo_selected")
                 // The result is returned even if the file could not be written.
                 return ExtendedPhotoData(
-                    uri = Uri.fromFile(photofile),
+                    originalUri = Uri.fromFile(photofile),
                     type = PhotoType.CAMERA
                 )
             }

@@ -205,7 +205,7 @@ internal class FacebookPhotoSelectionHelper(private val photoSelectionCallback: 
 
             TrackingUtils.trackUserAction("_Android_onboarding_photoupload_facebook_photo_selected")
             return ExtendedPhotoData(
-                uri = photoUrl,
+                originalUri = photoUrl,
                 type = PhotoType.FACEBOOK
             )
         } else {

@@ -49,7 +49,7 @@ class GalleryPhotoSelectionHelper {
                 Logger.i(TAG, "Gallery URI: " + uri)
                 TrackingUtils.trackUserAction("_Android_onboarding_photoupload_gallery_photo_selected")
 
-                return ExtendedPhotoData(uri, photoSelectionType = PhotoType.GALLERY)
+                return ExtendedPhotoData(uri, type = PhotoType.GALLERY)
 
             } else {
                 // The warning says whether the whole intent or only its uri was missing.
