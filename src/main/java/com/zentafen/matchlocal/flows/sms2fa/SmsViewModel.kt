@@ -19,15 +19,15 @@ class SmsViewModel @Inject constructor(private val repository: Sms2FaRepository)
      * Taken from the repository once, at construction. Successful results from
      * get2FaVerificationMethods are posted into this same instance.
      */
-    val available2FaMethods: MutableLiveData<Resource<List<AuthItem>>> =
-        repository.getMonitor2FaMethods()
+    val available2FaMethods: MutableLiveData<Resource<List<AuthItem>?>> =
+        repository.monitor2FaMethods
 
-    val tokenSecondsToExpire: LiveData<Resource<Int>> = repository.tokenSecondsToExpire
+    val tokenSecondsToExpire: LiveData<Resource<Int?>> = repository.tokenSecondsToExpire
 
     fun navigationEvent(): SingleLiveEvent<SmsNavigationEvent> = navigationEventMessage
 
-    fun monitor2FaVerificationMethods(): MutableLiveData<Resource<List<AuthItem>>> {
-        return repository.getMonitor2FaMethods()
+    fun monitor2FaVerificationMethods(): MutableLiveData<Resource<List<AuthItem>?>> {
+        return repository.monitor2FaMethods
     }
 
     /**
@@ -58,7 +58,7 @@ class SmsViewModel @Inject constructor(private val repository: Sms2FaRepository)
         repository.request2FaCode(authMethodId)
     }
 
-    fun getSecondsToExpire(): LiveData<Resource<Int>> {
+    fun getSecondsToExpire(): LiveData<Resource<Int?>> {
         return tokenSecondsToExpire
     }
 

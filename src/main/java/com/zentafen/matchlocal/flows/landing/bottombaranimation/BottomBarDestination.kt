@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.R
 /**
  * Each value names the container view the animator looks up by id.
  */
-internal enum class BottomBarDestination(val viewGroupId: Int) {
+enum class BottomBarDestination(val viewGroupId: Int) {
     DISCOVER(R.id.containerDiscover),
     LIKES(R.id.containerLikes),
     MESSAGES(R.id.containerMessages),

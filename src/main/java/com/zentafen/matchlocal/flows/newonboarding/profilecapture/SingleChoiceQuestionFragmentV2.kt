@@ -101,7 +101,7 @@ open class SingleChoiceQuestionFragmentV2 : OnboardingBaseSelfFragment() {
         }
     }
 
-    override fun getLayout(): Int {
+    open fun getLayout(): Int {
         return R.layout.fragment_newonboarding_single_choice_v2
     }
 

@@ -32,9 +32,8 @@ class SurveyFragmentV2 : RadioButtonFragmentV2() {
         mQuestion = createQuestion()
     }
 
-    override fun getTitle(): String {
-        return getString(R.string.welcome)
-    }
+    override val title: String
+        get() = getString(R.string.welcome)
 
     private fun createQuestion(): Question {
         val question = Question()

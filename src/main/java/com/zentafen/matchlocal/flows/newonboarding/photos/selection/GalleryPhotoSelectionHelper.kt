@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.util.TrackingUtils
 class GalleryPhotoSelectionHelper {
 
     fun launchIntent(photoSelectionCallback: PhotoSelectionController.PhotoSelectionCallback) {
-        val activityReference = photoSelectionCallback.hostActivity
+        val activityReference = photoSelectionCallback.getHostActivity()
         if (activityReference == null) {
             Logger.e(CameraPhotoSelectionHelper.TAG, "Activity reference is nul for launchIntent")
             return

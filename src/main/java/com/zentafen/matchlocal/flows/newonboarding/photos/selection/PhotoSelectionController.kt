@@ -67,7 +67,7 @@ class PhotoSelectionController(private val callback: PhotoSelectionCallback, pri
         uploadTypesList.add(activity.getString(R.string.CAMERA))
         uploadTypesList.add(activity.getString(R.string.GALLERY))
 
-        val hostActivity = callback.hostActivity
+        val hostActivity = callback.getHostActivity()
         uploadListView.adapter = UploadListAdapter(hostActivity, R.layout.upload_list_item, uploadTypesList)
         dialog.setContentView(builderView)
 
@@ -87,8 +87,8 @@ class PhotoSelectionController(private val callback: PhotoSelectionCallback, pri
     }
 
     interface PhotoSelectionCallback {
-        val hostActivity: MatchActivity?
-        val hostFragment: Fragment?
+        fun getHostActivity(): MatchActivity?
+        fun getHostFragment(): Fragment?
 
         fun onPhotoSelected(extendedPhotoData: ExtendedPhotoData)
 
