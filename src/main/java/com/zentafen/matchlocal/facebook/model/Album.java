@@ -1,49 +1,50 @@
 package com.zentafen.matchlocal.facebook.model;
 
-import com.zentafen.matchlocal.logging.Logger;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
- * A Facebook photo album as the Graph albums request returns it (fields id, name, created_time,
- * count and cover_photo).
+ * A Facebook photo album as the Graph API's /{user-id}/albums edge gives it (fields id, name,
+ * count, created_time).
  */
 public class Album {
-    private static final String TAG = Album.class.getSimpleName();
 
-    private String mId;
-    private String mName;
-    private String mCreatedTime;
-    private int mCount;
-    private String mCoverPhotoId;
+    private final String id;
+    private final String name;
+    private final int count;
+    private final String createdTime;
+
+    public Album(String id, String name, int count, String createdTime) {
+        this.id = id;
+        this.name = name;
+        this.count = count;
+        this.createdTime = createdTime;
+    }
 
     public String getId() {
-        return mId;
+        return id;
     }
 
     public String getName() {
-        return mName;
-    }
-
-    public String getCreatedTime() {
-        return mCreatedTime;
-    }
-
-    public int getCount() {
-        return mCount;
-    }
-
-    public String getCoverPhotoId() {
-        return mCoverPhotoId;
+        return name;
     }
 
     /**
-     * Appends the albums of one Graph response page (its "data" array) to albums. An entry without
-     * an id is skipped; a page without data adds nothing.
+     * The number of photos in the album.
+     */
+    public int getCount() {
+        return count;
+    }
+
+    public String getCreatedTime() {
+        return createdTime;
+    }
+
+    /**
+     * Appends the albums in the response's "data" array to albums. A response without data, or an
+     * entry without an id, adds nothing for it.
      */
     public static void jsonToAlbumList(JSONObject graphResponse, List<Album> albums) {
         if (graphResponse == null) {
@@ -54,22 +55,12 @@ public class Album {
             return;
         }
         for (int i = 0; i < data.length(); i++) {
-            try {
-                JSONObject json = data.getJSONObject(i);
-                if (json.isNull("id")) {
-                    continue;
-                }
-                Album album = new Album();
-                album.mId = json.getString("id");
-                album.mName = json.optString("name", "");
-                album.mCreatedTime = json.optString("created_time", null);
-                album.mCount = json.optInt("count", 0);
-                JSONObject cover = json.optJSONObject("cover_photo");
-                album.mCoverPhotoId = cover != null ? cover.optString("id", null) : null;
-                albums.add(album);
-            } catch (JSONException e) {
-                Logger.e(TAG, "album " + i + " skipped: " + e.getMessage());
+            JSONObject item = data.optJSONObject(i);
+            if (item == null || !item.has("id")) {
+                continue;
             }
+            albums.add(new Album(item.optString("id"), item.optString("name"),
+                    item.optInt("count"), item.optString("created_time", null)));
         }
     }
 }

@@ -1,41 +1,47 @@
 package com.zentafen.matchlocal.facebook.model;
 
-import com.zentafen.matchlocal.logging.Logger;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.io.Serializable;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
- * A Facebook photo as the Graph photos request returns it (fields id, created_time and source,
- * the URL of the image). Serializable, because picked photos travel in an Intent extra.
+ * A Facebook photo as the Graph API's /{album-id}/photos edge gives it (fields id, source,
+ * created_time). Serializable, because lists of picked photos travel as an intent extra.
  */
 public class Photo implements Serializable {
-    private static final long serialVersionUID = 1L;
-    private static final String TAG = Photo.class.getSimpleName();
 
-    private String mId;
-    private String mCreatedTime;
-    private String mImageUrl;
+    private static final long serialVersionUID = 1L;
+
+    private final String id;
+    private final String imageUrl;
+    private final String createdTime;
+
+    public Photo(String id, String imageUrl, String createdTime) {
+        this.id = id;
+        this.imageUrl = imageUrl;
+        this.createdTime = createdTime;
+    }
 
     public String getId() {
-        return mId;
-    }
-
-    public String getCreatedTime() {
-        return mCreatedTime;
-    }
-
-    public String getImageUrl() {
-        return mImageUrl;
+        return id;
     }
 
     /**
-     * Appends the photos of one Graph response page (its "data" array) to photos. An entry without
-     * an id or a source is skipped; a page without data adds nothing.
+     * The photo's full size image (its "source").
+     */
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getCreatedTime() {
+        return createdTime;
+    }
+
+    /**
+     * Appends the photos in the response's "data" array to photos. A response without data, or an
+     * entry without an id or image, adds nothing for it.
      */
     public static void jsonToPhotoList(JSONObject graphResponse, List<Photo> photos) {
         if (graphResponse == null) {
@@ -46,19 +52,12 @@ public class Photo implements Serializable {
             return;
         }
         for (int i = 0; i < data.length(); i++) {
-            try {
-                JSONObject json = data.getJSONObject(i);
-                if (json.isNull("id") || json.isNull("source")) {
-                    continue;
-                }
-                Photo photo = new Photo();
-                photo.mId = json.getString("id");
-                photo.mCreatedTime = json.optString("created_time", null);
-                photo.mImageUrl = json.getString("source");
-                photos.add(photo);
-            } catch (JSONException e) {
-                Logger.e(TAG, "photo " + i + " skipped: " + e.getMessage());
+            JSONObject item = data.optJSONObject(i);
+            if (item == null || !item.has("id") || !item.has("source")) {
+                continue;
             }
+            photos.add(new Photo(item.optString("id"), item.optString("source"),
+                    item.optString("created_time", null)));
         }
     }
 }

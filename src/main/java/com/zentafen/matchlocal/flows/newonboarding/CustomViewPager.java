@@ -8,8 +8,8 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager whose swiping can be turned off, so that pages change only through setCurrentItem.
- * Paging is on until setPagingEnabled(false).
+ * A ViewPager whose swiping can be turned off, for step-by-step flows that move between pages
+ * only in code (setCurrentItem). Paging by swipe is on until setPagingEnabled(false).
  */
 public class CustomViewPager extends ViewPager {
 
@@ -29,12 +29,17 @@ public class CustomViewPager extends ViewPager {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return mPagingEnabled && super.onTouchEvent(ev);
+    public boolean onTouchEvent(MotionEvent event) {
+        return mPagingEnabled && super.onTouchEvent(event);
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return mPagingEnabled && super.onInterceptTouchEvent(ev);
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return mPagingEnabled && super.onInterceptTouchEvent(event);
+    }
+
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return mPagingEnabled && super.canScrollHorizontally(direction);
     }
 }

@@ -12,111 +12,105 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.zentafen.matchlocal.R;
+import com.zentafen.matchlocal.flows.newonboarding.LocalizationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Vertical seek bar with one or more thumbs. A thumb's value runs from 0 at the top to
- * scaleRangeMax at the bottom, so callers map the top to the highest height. The thumbs and their
- * values come from setDefaultThumbsValue; dragging a thumb reports its index in that list and its
- * new value. Setting values reports nothing.
+ * A vertical height ruler (a RulerBar) with one or two thumbs, as many as setDefaultThumbsValue
+ * gives. Thumb values run from 0 at the top, the tallest height, to getScaleRangeMax() at the
+ * bottom, the shortest: 30 steps of an inch (52 to 82 inches) or, in metric units, 76 steps of a
+ * centimetre (132 to 208 cm), the span the ruler draws. With two thumbs, thumb 0 is the upper one
+ * and never passes below thumb 1. The listener gets the index of the thumb that moves and its
+ * new value.
  */
 public class RangeSeekBar extends View {
 
-    private static final int DEFAULT_SCALE_RANGE_MAX = 100;
+    private static final int SCALE_RANGE_MAX_IMPERIAL = 30;
+    private static final int SCALE_RANGE_MAX_METRIC = 76;
+    private static final float THUMB_RADIUS_DP = 12f;
 
-    private final int mScaleRangeMax = DEFAULT_SCALE_RANGE_MAX;
-    private final List<Integer> mThumbValues = new ArrayList<>();
     private final RulerBar mRulerBar;
-    private final Paint mTrackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mRangePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final int mScaleRangeMax;
     private final Paint mThumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mThumbRadius;
+
+    private final List<Integer> mThumbValues = new ArrayList<>();
+    private int mActiveThumb = -1;
     private OnRangeSeekBarChangeListener mListener;
-    // Index of the thumb being dragged, -1 while none is.
-    private int mDraggedThumb = -1;
 
     public RangeSeekBar(Context context) {
         this(context, null);
     }
 
     public RangeSeekBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        int lineColor = ContextCompat.getColor(context, R.color.range_seek_bar_track);
-        int accentColor = ContextCompat.getColor(context, R.color.range_seek_bar_thumb);
-        mRulerBar = new RulerBar(context, lineColor, lineColor);
-        mThumbRadius = getResources().getDimension(R.dimen.range_seek_bar_thumb_radius);
-        mTrackPaint.setColor(lineColor);
-        mTrackPaint.setStrokeWidth(getResources().getDimension(R.dimen.ruler_stroke_long_line));
-        mRangePaint.setColor(accentColor);
-        mRangePaint.setStrokeWidth(getResources().getDimension(R.dimen.ruler_stroke_long_line) * 2);
-        mThumbPaint.setColor(accentColor);
-        mThumbPaint.setStyle(Paint.Style.FILL);
+        this(context, attrs, 0);
     }
 
-    public int getScaleRangeMax() {
-        return mScaleRangeMax;
+    public RangeSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        boolean useMetric = LocalizationHelper.getUnitOfMeasure(context) == LocalizationHelper.UnitOfMeasure.Metric;
+        mScaleRangeMax = useMetric ? SCALE_RANGE_MAX_METRIC : SCALE_RANGE_MAX_IMPERIAL;
+        mRulerBar = new RulerBar(context,
+                ContextCompat.getColor(context, R.color.style_guide_almost_black),
+                ContextCompat.getColor(context, R.color.style_guide_almost_black_70_percent),
+                useMetric);
+        mThumbPaint.setColor(ContextCompat.getColor(context, R.color.style_guide_blue));
+        mThumbRadius = THUMB_RADIUS_DP * context.getResources().getDisplayMetrics().density;
     }
 
     public void setOnRangeSeekBarChangeListener(OnRangeSeekBarChangeListener listener) {
         mListener = listener;
     }
 
+    public int getScaleRangeMax() {
+        return mScaleRangeMax;
+    }
+
     /**
-     * One thumb per value, in the order given; values outside 0..scaleRangeMax are clamped.
+     * Places the thumbs, one per value, clamped to 0..getScaleRangeMax(). The listener is not
+     * called.
      */
     public void setDefaultThumbsValue(List<Integer> values) {
         mThumbValues.clear();
         for (Integer value : values) {
-            mThumbValues.add(clamp(value));
+            mThumbValues.add(clamp(value == null ? 0 : value));
         }
         invalidate();
     }
 
     /**
-     * A height of feet and inches as the ruler labels it.
+     * The ruler's text for a height in feet and inches: centimetres in metric units, feet and
+     * inches otherwise.
      */
     public String getHeightText(Pair<Integer, Integer> height) {
         return mRulerBar.getHeightText(height);
     }
 
-    private int clamp(int value) {
-        return Math.max(0, Math.min(mScaleRangeMax, value));
-    }
-
-    private float trackTop() {
-        return getPaddingTop() + mThumbRadius;
-    }
-
-    private float trackLength() {
-        return Math.max(1f, getHeight() - getPaddingTop() - getPaddingBottom() - 2 * mThumbRadius);
-    }
-
-    private float valueToY(int value) {
-        return trackTop() + trackLength() * value / mScaleRangeMax;
-    }
-
-    private int yToValue(float y) {
-        return clamp(Math.round((y - trackTop()) / trackLength() * mScaleRangeMax));
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // The ruler draws along its width and is turned upright when drawn.
+        mRulerBar.setSize(h, w);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float x = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) / 2f;
-        canvas.drawLine(x, trackTop(), x, trackTop() + trackLength(), mTrackPaint);
-        if (mThumbValues.size() > 1) {
-            int min = mThumbValues.get(0);
-            int max = mThumbValues.get(0);
-            for (int value : mThumbValues) {
-                min = Math.min(min, value);
-                max = Math.max(max, value);
-            }
-            canvas.drawLine(x, valueToY(min), x, valueToY(max), mRangePaint);
+        if (getWidth() == 0 || getHeight() == 0) {
+            return;
         }
+        // The ruler rotates its canvas so that its start lands at the bottom of a square of its
+        // thickness; this moves that start to the bottom of the view.
+        canvas.save();
+        canvas.translate(0, getHeight() - getWidth());
+        mRulerBar.onDraw(canvas);
+        canvas.restore();
+
+        float centerX = getWidth() / 2f;
         for (int value : mThumbValues) {
-            canvas.drawCircle(x, valueToY(value), mThumbRadius, mThumbPaint);
+            canvas.drawCircle(centerX, valueToY(value), mThumbRadius, mThumbPaint);
         }
     }
 
@@ -128,28 +122,52 @@ public class RangeSeekBar extends View {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                mDraggedThumb = nearestThumb(event.getY());
+                mActiveThumb = nearestThumb(event.getY());
                 getParent().requestDisallowInterceptTouchEvent(true);
                 if (mListener != null) {
-                    mListener.onSeekStart(this, mDraggedThumb, mThumbValues.get(mDraggedThumb));
+                    mListener.onSeekStart(this, mActiveThumb, mThumbValues.get(mActiveThumb));
                 }
-                moveThumb(event.getY());
+                moveActiveThumb(event.getY());
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (mDraggedThumb >= 0) {
-                    moveThumb(event.getY());
+                if (mActiveThumb >= 0) {
+                    moveActiveThumb(event.getY());
                 }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (mDraggedThumb >= 0 && mListener != null) {
-                    mListener.onSeekStop(this, mDraggedThumb, mThumbValues.get(mDraggedThumb));
+                if (mActiveThumb >= 0) {
+                    if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                        moveActiveThumb(event.getY());
+                    }
+                    if (mListener != null) {
+                        mListener.onSeekStop(this, mActiveThumb, mThumbValues.get(mActiveThumb));
+                    }
                 }
-                mDraggedThumb = -1;
+                mActiveThumb = -1;
                 getParent().requestDisallowInterceptTouchEvent(false);
                 return true;
             default:
-                return super.onTouchEvent(event);
+                return false;
+        }
+    }
+
+    private void moveActiveThumb(float y) {
+        int value = yToValue(y);
+        // Thumb 0 stays at or above thumb 1.
+        if (mThumbValues.size() > 1) {
+            if (mActiveThumb == 0) {
+                value = Math.min(value, mThumbValues.get(1));
+            } else if (mActiveThumb == 1) {
+                value = Math.max(value, mThumbValues.get(0));
+            }
+        }
+        if (value != mThumbValues.get(mActiveThumb)) {
+            mThumbValues.set(mActiveThumb, value);
+            invalidate();
+            if (mListener != null) {
+                mListener.onSeek(this, mActiveThumb, value);
+            }
         }
     }
 
@@ -166,24 +184,20 @@ public class RangeSeekBar extends View {
         return nearest;
     }
 
-    // A thumb stops at its neighbours in the list, so the thumbs keep their order.
-    private void moveThumb(float y) {
-        int value = yToValue(y);
-        int current = mThumbValues.get(mDraggedThumb);
-        if (mDraggedThumb > 0) {
-            int previous = mThumbValues.get(mDraggedThumb - 1);
-            value = current >= previous ? Math.max(value, previous) : Math.min(value, previous);
+    private float valueToY(int value) {
+        float usable = getHeight() - 2 * mThumbRadius;
+        return mThumbRadius + usable * value / mScaleRangeMax;
+    }
+
+    private int yToValue(float y) {
+        float usable = getHeight() - 2 * mThumbRadius;
+        if (usable <= 0) {
+            return 0;
         }
-        if (mDraggedThumb < mThumbValues.size() - 1) {
-            int next = mThumbValues.get(mDraggedThumb + 1);
-            value = current <= next ? Math.min(value, next) : Math.max(value, next);
-        }
-        if (value != current) {
-            mThumbValues.set(mDraggedThumb, value);
-            invalidate();
-            if (mListener != null) {
-                mListener.onSeek(this, mDraggedThumb, value);
-            }
-        }
+        return clamp(Math.round((y - mThumbRadius) * mScaleRangeMax / usable));
+    }
+
+    private int clamp(int value) {
+        return Math.max(0, Math.min(mScaleRangeMax, value));
     }
 }
