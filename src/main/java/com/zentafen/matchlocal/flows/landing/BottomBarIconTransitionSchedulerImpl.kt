@@ -20,6 +20,7 @@ class BottomBarIconTransitionSchedulerImpl @Inject constructor() :
      * Each collector opens its own subscription. Conflate keeps only the newest transition for a
      * slow collector.
      */
+    @Suppress("DEPRECATION_ERROR") // asFlow is an error-level deprecation since kotlinx-coroutines 1.7
     override val flow: Flow<IconTransition> = channel.asFlow().conflate()
 
     override suspend operator fun invoke(iconTransition: IconTransition) {

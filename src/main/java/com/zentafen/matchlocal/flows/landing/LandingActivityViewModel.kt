@@ -69,7 +69,7 @@ class LandingActivityViewModel @Inject constructor(
     val showConversationZeroState: LiveData<Boolean> =
         Transformations.map(conversationsRepository.pagedConversationItemsLiveData, ::shouldShowZeroState)
     val superLikesPurchaseStatus: LiveData<SuperlikePurchaseStatusResult> =
-        superLikesRepository.superLikePurchaseStatus
+        superLikesRepository.getSuperLikePurchaseStatus()
     val profileDashboardCounts: MutableLiveData<CountsPresentationResponse> =
         connectionsCountRepository.dashboardCounts
     private val checkInterstitials: MutableLiveData<String> =
@@ -79,7 +79,7 @@ class LandingActivityViewModel @Inject constructor(
         return _showTrendingTopicInterstitial
     }
     val legalConsent: LiveData<Boolean> =
-        Transformations.map(legalConsentsRepository.getConsentData()) {
+        Transformations.map(legalConsentsRepository.consentData) {
             LegalConsentsUtils.shouldAskForConsent(LegalConsent.LEGAL_CONSENT_SAFETY_PLEDGE, it.items)
         }
 

@@ -23,7 +23,7 @@ class MatchesCountDataSource @Inject constructor(
      * bodies and failures all keep the last value.
      */
     fun fetchMatchesCount() {
-        matchesApi.matchesCount.enqueue(object : Callback<MatchesCount> {
+        matchesApi.getMatchesCount().enqueue(object : Callback<MatchesCount> {
             override fun onResponse(call: Call<MatchesCount>, response: Response<MatchesCount>) {
                 if (response.isSuccessful) {
                     response.body()?.let { _matchesCountLiveData.postValue(it) }

@@ -181,7 +181,7 @@ class RoutingHelper(
             CUSTOM_ACTION_LAUNCH_PROFILE_REVIEW -> handleProfileReview(activity)
             // This matches the MY_PROFILE action except for the extra true argument passed to
             // launchMyProfileG4Activity.
-            CUSTOM_ACTION_LAUNCH_PHOTO_UPLOAD -> navRoutingHelper.launchMyProfileG4Activity(activity, userProvider.currentUserID, true)
+            CUSTOM_ACTION_LAUNCH_PHOTO_UPLOAD -> navRoutingHelper.launchMyProfileG4Activity(activity, userProvider.getCurrentUserID(), true)
             CUSTOM_ACTION_LAUNCH_RATE_CARD -> handleDeepLinkForRateCard(extras, activity)
             CUSTOM_ACTION_LAUNCH_RATING -> handleDeepLinkRating(activity)
             CUSTOM_ACTION_LAUNCH_SEARCH -> eventBusManager.postDefault(NavigateInLandingEvent("DISCOVER_SEARCH"))
@@ -190,7 +190,7 @@ class RoutingHelper(
             CUSTOM_ACTION_LAUNCH_COACHING_DASHBOARD -> launchCoachingDashboard(activity)
             CUSTOM_ACTION_LAUNCH_EDIT_TRENDING_TOPICS -> handleEditTrendingTopics(activity)
             CUSTOM_ACTION_LAUNCH_MY_PROFILE_DASH -> eventBusManager.postDefault(NavigateInLandingEvent("ME"))
-            CUSTOM_ACTION_LAUNCH_MY_PROFILE -> navRoutingHelper.launchMyProfileG4Activity(activity, userProvider.currentUserID)
+            CUSTOM_ACTION_LAUNCH_MY_PROFILE -> navRoutingHelper.launchMyProfileG4Activity(activity, userProvider.getCurrentUserID())
             CUSTOM_ACTION_LAUNCH_NOTIFICATION_CENTER -> handleLaunchNotificationCenter(extras)
             CUSTOM_ACTION_LAUNCH_COACHING_MESSAGES -> launchCoachingMessagesThreadActivity(activity)
             CUSTOM_ACTION_LAUNCH_COACHING_RATECARD -> launchCoachingPurchaseSessionsActivity(activity)

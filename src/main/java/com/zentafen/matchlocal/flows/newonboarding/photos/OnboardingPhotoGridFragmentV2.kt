@@ -145,8 +145,8 @@ class OnboardingPhotoGridFragmentV2 : OnboardingBaseFragment(), PhotoUploadGridI
         with(viewModel) {
             // Marks both permission requests as coming from the grid before selection starts, so
             // the observers in onActivityCreated react to the grants that follow.
-            setCameraPermissionsRequestedBy(PhotoSelectionViewModel.PermissionRequester.PhotoGrid)
-            setGalleryPermissionsRequestedBy(PhotoSelectionViewModel.PermissionRequester.PhotoGrid)
+            cameraPermissionsRequestedBy = PhotoSelectionViewModel.PermissionRequester.PhotoGrid
+            galleryPermissionsRequestedBy = PhotoSelectionViewModel.PermissionRequester.PhotoGrid
         }
         photoSelectionController.startPhotoSelection(activity)
     }
@@ -160,7 +160,7 @@ class OnboardingPhotoGridFragmentV2 : OnboardingBaseFragment(), PhotoUploadGridI
     }
 
     override fun onPhotoSelected(extendedPhotoData: ExtendedPhotoData) {
-        val list = viewModel.photos
+        val list = viewModel.getPhotos()
         // If the view model has no photo list yet, the selection is dropped and the crop screen is
         // not opened.
         list?.let { nonNullPhotosList ->
@@ -191,7 +191,7 @@ class OnboardingPhotoGridFragmentV2 : OnboardingBaseFragment(), PhotoUploadGridI
 
     private fun uploadPhotos() {
         // Logs and stays on this page when either the photo list or the activity is missing.
-        viewModel.photos?.let { nonNullSelectionList ->
+        viewModel.getPhotos()?.let { nonNullSelectionList ->
             activity?.let { nonNullActivity ->
                 startUploadService(nonNullActivity, nonNullSelectionList)
 

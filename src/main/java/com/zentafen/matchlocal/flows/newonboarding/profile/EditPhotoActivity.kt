@@ -460,7 +460,7 @@ class EditPhotoActivity : MatchActivity(),
                                 )
                             // Caption-only mode shows the whole photo uncropped and marks it
                             // cropped without saving a file.
-                            viewModel.setPhotoCropped(true)
+                            viewModel.isPhotoCropped = true
                         }
                         else -> {}
                     }
@@ -526,7 +526,7 @@ class EditPhotoActivity : MatchActivity(),
             )
         )
 
-        viewModel.setPhotoCropped(true)
+        viewModel.isPhotoCropped = true
     }
 
     private fun getImageUri(

@@ -137,7 +137,7 @@ class CaptureEducationQuestionFragment : OnboardingBaseSelfFragment() {
         when (mQuestion.formKey) {
             "school" -> {
                 val prefSchoolId = MatchStore.getEducationLevel()
-                val isClientUpdated = editProfileViewModel.educationLevel().isNotEmpty() &&
+                val isClientUpdated = editProfileViewModel.educationLevel().orEmpty().isNotEmpty() &&
                         editProfileViewModel.educationLevel() != "80"
 
                 // The page view is tracked only when the view model or MatchStore holds a
@@ -780,7 +780,7 @@ class CaptureEducationQuestionFragment : OnboardingBaseSelfFragment() {
 
     private fun getMaxEducationLevel(): EducationLevel {
         // The view model's level wins, and MatchStore is consulted only when that level is empty.
-        val normalizedEducationId: String? = if (editProfileViewModel.educationLevel().isEmpty())
+        val normalizedEducationId: String? = if (editProfileViewModel.educationLevel().orEmpty().isEmpty())
             MatchStore.getEducationLevel()
         else
             editProfileViewModel.educationLevel()

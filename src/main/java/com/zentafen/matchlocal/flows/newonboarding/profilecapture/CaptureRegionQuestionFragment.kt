@@ -336,7 +336,7 @@ class CaptureRegionQuestionFragment : OnboardingBaseSelfFragment() {
         // forwarded to the SearchView so it still takes focus, and returning true consumes the
         // event here.
         requireView().findViewById<ImageView>(R.id.searchIcon).setOnTouchListener({ v, event ->
-            if (isSimpleClick(event)) {
+            if (event.isSimpleClick()) {
                 v.visibility = View.GONE
             }
             requireView().findViewById<SearchView>(R.id.searchView).onTouchEvent(event)

@@ -61,13 +61,13 @@ class MultiChoiceQuestionFragmentV2 : OnboardingBaseSelfFragment() {
             mQuestion.answerList,
             null
         )
-        mAdapter.setMOnAnswerStateChangedListener(object : MultiChoiceAdapterV2.OnItemClickListener {
+        mAdapter.mOnAnswerStateChangedListener = object : MultiChoiceAdapterV2.OnItemClickListener {
             override fun onItemClick(item: Answer) {
                 // Re-checked on every toggle, so unchecking the last answer disables save again.
                 updateButtonState(mAdapter.checkedAnswers.length > 0)
             }
 
-        })
+        }
         mRecyclerView.setAdapter(mAdapter)
         // Save starts disabled and stays so until at least one answer is checked.
         updateButtonState(false)

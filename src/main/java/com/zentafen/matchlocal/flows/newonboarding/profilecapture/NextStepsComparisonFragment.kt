@@ -41,14 +41,14 @@ class NextStepsComparisonFragment : OnboardingBaseFragment() {
         // On LATAM sites the counts are still loaded but never observed, so both count texts keep
         // their layout values.
         if (!SiteCode.isLatam()) {
-            viewModel.getMaxTopPickCounts().observe(this, object : Observer<MaxTopPickCounts> {
+            viewModel.maxTopPickCounts.observe(this, object : Observer<MaxTopPickCounts> {
                 override fun onChanged(maxTopPickCounts: MaxTopPickCounts) {
                     val subCount = requireView().findViewById<TextView>(R.id.toppicks_count_premium)
                     // The same format string serves both columns; only the subscriber or
                     // non-subscriber maximum fills its placeholder.
-                    subCount?.text = String.format(getString(R.string.onboarding_nextsteps_2col_n_toppicks), maxTopPickCounts.getSubscriberMaxTopPicks())
+                    subCount?.text = String.format(getString(R.string.onboarding_nextsteps_2col_n_toppicks), maxTopPickCounts.subscriberMaxTopPicks)
                     val freeCount = requireView().findViewById<TextView>(R.id.toppicks_count_free)
-                    freeCount?.text = String.format(getString(R.string.onboarding_nextsteps_2col_n_toppicks), maxTopPickCounts.getNonSubscriberMaxTopPicks())
+                    freeCount?.text = String.format(getString(R.string.onboarding_nextsteps_2col_n_toppicks), maxTopPickCounts.nonSubscriberMaxTopPicks)
                 }
             })
         }

@@ -50,8 +50,8 @@ class PromptIntroFragment : OnboardingBaseFragment() {
         // This fragment must be hosted as a child of PromptLandingFragment, or this cast throws
         // ClassCastException.
         val promptLandingFragment = parentFragment as PromptLandingFragment
-        questionTitle.text = promptLandingFragment.displayTitle
-        mPageNumber = promptLandingFragment.pageNumber
+        questionTitle.text = promptLandingFragment.getDisplayTitle()
+        mPageNumber = promptLandingFragment.getPageNumber()
         setupAdapter()
         return view
     }
@@ -91,7 +91,7 @@ class PromptIntroFragment : OnboardingBaseFragment() {
         }
 
         introAdapter = PromptIntroAdapter(requireContext(), promptIntroEssayItems).also {
-            it.setOnItemClickListener(object : PromptIntroAdapter.OnItemClickListener {
+            it.onItemClickListener = object : PromptIntroAdapter.OnItemClickListener {
                 override fun onItemClick(item: EssayItem) {
                     TrackingUtils.trackUserAction("_Android_onboarding_miniessays_promptpage_tapped")
                     showPromptSelectionDialog(item, essayItemViewModel.promptSelections)
@@ -99,12 +99,12 @@ class PromptIntroFragment : OnboardingBaseFragment() {
 
                 override fun onEditItemClick(item: EssayItem) {
                     with(EssayInputDialogFragment.newInstance(item)) {
-                        this.setDialogHandler(object : EssayInputDialogFragment.DialogHandler {
+                        this.dialogHandler = object : EssayInputDialogFragment.DialogHandler {
                             override fun onEssaySubmitted(essayItem: EssayItem) {
                                 introAdapter.updateItem(item, essayItem)
                                 updateButtonsForAnsweredState()
                             }
-                        })
+                        }
 
                         // With no fragment manager, when detached, the dialog is simply not shown.
                         this@PromptIntroFragment.fragmentManager?.also {
@@ -119,7 +119,7 @@ class PromptIntroFragment : OnboardingBaseFragment() {
                     val intEssayId: Int = item.essayId?.toIntOrNull() ?: 0
                     with(if (intEssayId > 0) PromptSelectionDialogFragment.newInstance(essayItemViewModel.promptSelections, intEssayId)
                         else PromptSelectionDialogFragment.newInstance(essayItemViewModel.promptSelections)) {
-                        this.setDialogHandler(object : PromptSelectionDialogFragment.DialogHandler {
+                        this.dialogHandler = object : PromptSelectionDialogFragment.DialogHandler {
                             override fun onEssaySubmitted(essayItem: EssayItem) {
                                 // The replaced prompt goes back into the selectable prompts
                                 val replacementItem = item.copy(true)
@@ -133,21 +133,21 @@ class PromptIntroFragment : OnboardingBaseFragment() {
                             override fun onDialogDismissed() {
                                 TrackingUtils.trackPageView("_Android_onboarding_miniessays_promptpage_viewed")
                             }
-                        })
+                        }
 
                         this@PromptIntroFragment.fragmentManager?.also {
-                            show(it, PromptSelectionDialogFragment.TAG)
+                            show(it, PromptSelectionDialogFragment.getTAG())
                         }
                     }
                 }
-            })
+            }
             recyclerView.adapter = it
         }
     }
 
     internal fun showPromptSelectionDialog(placeHolder: EssayItem, essayItems: MutableList<EssayItem>) {
         with(PromptSelectionDialogFragment.newInstance(essayItems)) {
-            this.setDialogHandler(object : PromptSelectionDialogFragment.DialogHandler {
+            this.dialogHandler = object : PromptSelectionDialogFragment.DialogHandler {
                 override fun onEssaySubmitted(essayItem: EssayItem) {
                     // This edits the caller's list in place, so for promptSelections the chosen
                     // prompt leaves the shared pool. It throws if the essay is absent.
@@ -164,7 +164,7 @@ class PromptIntroFragment : OnboardingBaseFragment() {
             })
 
             this@PromptIntroFragment.fragmentManager?.also {
-                show(it, PromptSelectionDialogFragment.TAG)
+                show(it, PromptSelectionDialogFragment.getTAG())
             }
         }
     }

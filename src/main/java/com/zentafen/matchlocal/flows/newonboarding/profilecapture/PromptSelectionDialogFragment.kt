@@ -43,7 +43,7 @@ class PromptSelectionDialogFragment : MatchFullScreenDialogFragment() {
     }
 
     companion object {
-        val TAG = PromptSelectionDialogFragment::class.java.simpleName
+        private val TAG = PromptSelectionDialogFragment::class.java.simpleName
         const val ESSAY_ID_KEY = "ESSAY_ID_KEY"
 
         @JvmStatic
@@ -107,7 +107,7 @@ class PromptSelectionDialogFragment : MatchFullScreenDialogFragment() {
 
     @OnClick(R.id.all_prompts)
     fun onViewAllClicked(view: View) {
-        essayAdapter.setShowAll(true)
+        essayAdapter.showAll = true
         // INVISIBLE rather than GONE keeps the button's space, so the list does not shift before
         // the scroll.
         view.visibility = View.INVISIBLE
@@ -137,7 +137,7 @@ class PromptSelectionDialogFragment : MatchFullScreenDialogFragment() {
         recyclerView.layoutManager = LinearLayoutManager(context)
 
         essayAdapter = PromptSelectionAdapter(requireContext(), essayItems)
-        essayAdapter.setOnItemSelectListener(object : PromptSelectionAdapter.OnItemSelectListener {
+        essayAdapter.onItemSelectListener = object : PromptSelectionAdapter.OnItemSelectListener {
 
             override fun onItemSelected(item: EssayItem) {
                 TrackingUtils.trackUserAction("_Android_onboarding_miniessays_promptpickerpage_tapped")
@@ -149,20 +149,20 @@ class PromptSelectionDialogFragment : MatchFullScreenDialogFragment() {
                 } else {
                     EssayInputDialogFragment.newInstance(item)
                 }
-                dialog.setDialogHandler(object : EssayInputDialogFragment.DialogHandler {
+                dialog.dialogHandler = object : EssayInputDialogFragment.DialogHandler {
                     // The submitted essay is forwarded first, then this picker closes, so the
                     // caller gets the result before dismissal.
                     override fun onEssaySubmitted(essaySubmitted: EssayItem) {
                         dialogHandler?.onEssaySubmitted(essaySubmitted)
                         dismiss()
                     }
-                })
+                }
                 // If this fragment has no fragment manager, the input dialog is not shown.
                 fragmentManager?.also {
-                    dialog.show(it, EssayInputDialogFragment.getTAG())
+                    dialog.show(it, EssayInputDialogFragment.TAG)
                 }
             }
-        })
+        }
 
         recyclerView.adapter = essayAdapter
     }

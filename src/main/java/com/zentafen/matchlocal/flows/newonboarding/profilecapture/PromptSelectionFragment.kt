@@ -68,7 +68,7 @@ class PromptSelectionFragment : OnboardingBaseFragment() {
 
     @OnClick(R.id.see_more_less)
     fun onViewAllClicked(view: View) {
-        essayAdapter.setShowAll(true)
+        essayAdapter.showAll = true
         // INVISIBLE rather than GONE keeps the button's space, so the list above does not shift
         // when it disappears.
         view.visibility = View.INVISIBLE
@@ -97,12 +97,12 @@ class PromptSelectionFragment : OnboardingBaseFragment() {
         recyclerView.setHasFixedSize(true)
         val linearLayoutManager = LinearLayoutManager(context)
         recyclerView.layoutManager = linearLayoutManager
-        essayAdapter = PromptSelectionAdapter(requireContext(), essayItemViewModel.getPromptSelections())
-        essayAdapter.setOnItemSelectListener(object : PromptSelectionAdapter.OnItemSelectListener {
+        essayAdapter = PromptSelectionAdapter(requireContext(), essayItemViewModel.promptSelections)
+        essayAdapter.onItemSelectListener = object : PromptSelectionAdapter.OnItemSelectListener {
             override fun onItemSelected(item: EssayItem) {
                 TrackingUtils.trackUserAction("_Android_onboarding_miniessays_promptpickerpage_tapped")
                 val fragment: EssayInputDialogFragment = EssayInputDialogFragment.newInstance(item)
-                fragment.setDialogHandler(object : EssayInputDialogFragment.DialogHandler {
+                fragment.dialogHandler = object : EssayInputDialogFragment.DialogHandler {
                     // Requires this fragment to be a child of PromptLandingFragment; the cast
                     // throws otherwise.
                     override fun onEssaySubmitted(essayItem: EssayItem) {
@@ -111,12 +111,12 @@ class PromptSelectionFragment : OnboardingBaseFragment() {
                             PromptIntroFragment.TAG
                         )
                     }
-                })
+                }
                 // Null once the fragment is detached; the dialog is then not shown.
                 val ft: FragmentManager? = fragmentManager
                 if (ft != null) fragment.show(ft, EssayInputDialogFragment.TAG)
             }
-        })
+        }
         recyclerView.adapter = essayAdapter
     }
 

@@ -158,11 +158,11 @@ open class RadioButtonFragmentV2 : OnboardingBaseSelfFragment() {
     private fun createAdapter(): RecyclerView.Adapter<*> {
         val context = requireContext()
         mAdapter = RadioButtonAdapterV2(context, mQuestion.answerList)
-        mAdapter.setOnItemSelectedListener(object : RadioButtonAdapterV2.OnItemSelectedListener {
+        mAdapter.onItemSelectedListener = object : RadioButtonAdapterV2.OnItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 sendMessage()
             }
-        })
+        }
 
         return mAdapter
     }

@@ -107,7 +107,7 @@ open class SingleChoiceQuestionFragmentV2 : OnboardingBaseSelfFragment() {
 
     override fun onAnswered() {
         // This is null when nothing is selected, and the null is still posted under the form key.
-        val value = mSingleChoiceAdapter.getSelectedAnswer()?.answerValue
+        val value = mSingleChoiceAdapter.selectedAnswer?.answerValue
         OnboardingBaseFragment.postAnswer(mQuestion.formKey, value)
     }
 

@@ -99,7 +99,7 @@ class SurveyFragmentV2 : RadioButtonFragmentV2() {
             // Every answer is sent, and only the selected one is flagged. For example, with the
             // shuffled order [12, 5, 11, …] and selectedPosition 1, only answerId 5 is marked most
             // influential.
-            surveyAnswer.isMostInfluential = index == mAdapter.selectedPosition
+            surveyAnswer.mostInfluential = index == mAdapter.selectedPosition
             surveyAnswers.add(surveyAnswer)
         }
         return surveyAnswers

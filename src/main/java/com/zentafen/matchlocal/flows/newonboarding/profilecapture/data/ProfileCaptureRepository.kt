@@ -21,7 +21,7 @@ class ProfileCaptureRepository @Inject constructor(private val discoverApi: Disc
     fun loadMaxTopPickCounts() {
         // Each call enqueues a fresh request, and a later successful response overwrites the
         // earlier value.
-        discoverApi.recommendedEligibleCount.enqueue(object : NetworkCallback<RecommendedEligibleCountResult>() {
+        discoverApi.getRecommendedEligibleCount().enqueue(object : NetworkCallback<RecommendedEligibleCountResult>() {
             override fun onSuccess(response: Response<RecommendedEligibleCountResult>) {
                 // A successful response without a body is ignored, so observers keep the last
                 // value.
