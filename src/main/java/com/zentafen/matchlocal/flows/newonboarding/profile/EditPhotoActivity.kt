@@ -460,7 +460,7 @@ class EditPhotoActivity : MatchActivity(),
                                 )
                             // Caption-only mode shows the whole photo uncropped and marks it
                             // cropped without saving a file.
-                            viewModel.setPhotoCropped(true)
+                            viewModel.isPhotoCropped = true
                         }
                         else -> {}
                     }
@@ -520,13 +520,13 @@ class EditPhotoActivity : MatchActivity(),
             )
         // From here imageUri points at the saved cropped file rather than the source.
         viewModel.photoData = viewModel.photoData.copy(
-            imageUri = this.getImageUri(
+            modifiedUri = this.getImageUri(
                 this,
                 clippedBitmap
             )
         )
 
-        viewModel.setPhotoCropped(true)
+        viewModel.isPhotoCropped = true
     }
 
     private fun getImageUri(
