@@ -12,7 +12,7 @@ data class SearchFeedItem(
     val age: Int,
     val location: String?,
     val primaryPhotoUri: String?,
-    val primaryPhotoUriType: Int,
+    val primaryPhotoUriType: Int?,
     val isOnline: Boolean,
     var liked: Boolean,
     val likesYou: Boolean,
