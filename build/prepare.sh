@@ -25,9 +25,6 @@ for aar in "$out"/files/*.aar; do
   unzip -q -o "$aar" 'classes.jar' 'libs/*' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$out/x/$name" 2>/dev/null || true
   for jar in "$out/x/$name/classes.jar" "$out/x/$name"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$out/classes"
-    # each Kotlin library's module file lists its top-level functions (activityViewModels, viewModelScope, isVisible):
-    # without it kotlinc sees none of them
-    [ -f "$jar" ] && { unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$out/classes" 2>/dev/null || true; }
   done
 done
 # aapt (v1) can't read two things in the AARs' resources: a format on a redeclared android: attribute, and an
