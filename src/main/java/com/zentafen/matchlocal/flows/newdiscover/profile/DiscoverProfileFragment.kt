@@ -498,7 +498,7 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
                 }
             })
 
-        profileViewModel.viewStateLiveData.observe(viewLifecycleOwner, viewStateObserver(this))
+        profileViewModel.viewStateLiveData.observe(viewLifecycleOwner, ProfileStateObserver(this))
         newDiscoverViewModel.newDiscoverVisibleEvent
             .observe(viewLifecycleOwner, Observer {
                 if(AbTestProvider.isInFreePeopleTest()) {
@@ -934,10 +934,10 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
             canSendSuperLike = profile?.connectionsHistoryStatus?.canSendSuperLike ?: false,
             isRff = profile?.connectionsHistoryStatus?.isRff ?: false,
             isFreeTestJustForYou = (AbTestProvider.isInFreePeopleTest() && discoverProfile.type == DiscoverSearchTypes.JustForYou.value),
-            hasMessageReceived = profile?.connectionsHistoryStatus?.messageReceived ?: false,
-            messageReceivedText = profile?.connectionsHistoryStatus?.messageText ?: "",
-            isJustForYou = discoverProfile.type == DiscoverSearchTypes.JustForYou.value,
-            externalPhotoUrl = profile?.connectionsHistoryStatus?.externalPhotoUrl
+            messageReceived = profile?.connectionsHistoryStatus?.messageReceived ?: false,
+            messageText = profile?.connectionsHistoryStatus?.messageText ?: "",
+            isTopPick = discoverProfile.type == DiscoverSearchTypes.JustForYou.value,
+            photoCommentUri = profile?.connectionsHistoryStatus?.externalPhotoUrl
         )
     }
 
@@ -962,7 +962,7 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
         // getInt returns 0 for a missing key, and the !! only guards against null arguments.
         // previousTopPick falls back to false for the same reason.
         listPosition = arguments?.getInt(LIST_POSITION)!!
-        previousTopPick = arguments?.getBoolean(PREVIOUS_TOP_PICK) ?: false
+        isPreviousTopPick = arguments?.getBoolean(PREVIOUS_TOP_PICK) ?: false
 
     }
 

@@ -409,7 +409,7 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
         if(profileInfo.willCauseMutual && !showingProfileQualityDialog) {
             if(featureToggle.get(FeatureConfig.MUTUAL_INBOX).isEnabled && profileInfo.messageReceived
                     && (UserProvider.isUserSubscribed() || profileInfo.isRff || profileInfo.superLikeReceived)) {
-                val dialog = MutualMatchNudgeConversationDialogFragment.newInstance(profileInfo.userID, profileInfo.messageText, profileInfo.handle, profileInfo.superLikeReceived, false, profileInfo.photoUrl ?: "", photoCommentID = profileInfo.photoCommentUri ?: "")
+                val dialog = MutualMatchNudgeConversationDialogFragment.newInstance(profileInfo.userID, profileInfo.messageText, profileInfo.handle, profileInfo.superLikeReceived, false, profileInfo.photoUrl ?: "", photoCommentUrl = profileInfo.photoCommentUri ?: "")
                 dialog.setListener(this)
                 fragmentManager?.let { dialog.show(it, MutualMatchNudgeConversationDialogFragment.TAG) }
             } else {
@@ -565,7 +565,7 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
         if (profileInfo.willCauseMutual) {
             if (featureToggle.get(FeatureConfig.MUTUAL_INBOX).isEnabled && profileInfo.messageReceived) {
                 val dialog = MutualMatchNudgeConversationDialogFragment.newInstance(profileInfo.userID, profileInfo.messageText, profileInfo.handle, profileInfo.superLikeReceived, true, profileInfo.photoUrl
-                        ?: "", photoCommentID = profileInfo.photoCommentUri ?: "")
+                        ?: "", photoCommentUrl = profileInfo.photoCommentUri ?: "")
                 dialog.setListener(this)
                 fragmentManager?.let { dialog.show(it, MutualMatchNudgeConversationDialogFragment.TAG) }
             } else {
