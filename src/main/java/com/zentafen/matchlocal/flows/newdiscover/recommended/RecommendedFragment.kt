@@ -464,7 +464,7 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
         val nudgeProfileInfo = NudgeProfileInfo(profileInfo.userID, profileInfo.handle, profileInfo.gender, profileInfo.photoUrl, profileInfo.superLikeReceived, profileInfo.isRff, profileInfo.trackingID)
         val fragment = PostLikeNudgeFragment.Factory.create(nudgeProfileInfo, true, true,
                 showMessageTab, false, freeMsgCount = freeMessageCount,
-                isAfterFreeMessage = isFreeMessage, isFromRecommended = true, hasTopPick = recommendedViewModel.hasTopPicks())
+                isAfterFreeMessage = isFreeMessage, isFromRecommended = true, hasTopPicks = recommendedViewModel.hasTopPicks())
         fragment.setTargetFragment(this, 0)
         fragmentManager?.let { fragment.show(it, "PostLikeNudgeFragment") }
         TrackingUtils.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
