@@ -32,8 +32,8 @@ public final class CloseTheLoopUtils {
      * received and status 4 uses viewed-me, and any other status gives an empty list.
      */
     public static void launchCloseLoopProfile(Context context, String subjectUserId, int closeTheLoopStatus,
-                                              boolean closeTheLoopEnabled, boolean launchedFromNotifications,
-    String pageName, int position, String matchId, String recsSource, OnlineStatus onlineStatus, String adId) {
+                                              boolean closeTheLoopEnabled, boolean isRff,
+    String handle, int age, String location, String lastActiveDate, OnlineStatus onlineStatus, String photoUrl) {
         ArrayList<String> nearbyUserIdList = new ArrayList<>();
         // status 2: likes received
         if (closeTheLoopStatus == 2) {
@@ -94,6 +94,6 @@ public final class CloseTheLoopUtils {
         // passed.
         int closeTheLoopStatusPassToProfile = closeTheLoopEnabled ? closeTheLoopStatus : 0;
         ProfileG4Activity.launchWithCloseTheLoop(context, subjectUserId, closeTheLoopStatusPassToProfile,
-                closeLoopUserIdList, launchedFromNotifications, pageName, position, matchId, onlineStatus, adId);
+                closeLoopUserIdList, isRff, handle, age, location, lastActiveDate, onlineStatus, photoUrl);
     }
 }
