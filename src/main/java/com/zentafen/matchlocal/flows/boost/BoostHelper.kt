@@ -28,7 +28,7 @@ class BoostHelper {
             // An exact, case-sensitive match on this status suppresses the ad, as does a null
             // current user.
             val newProfileStatus = "NeverSubmitted"
-            val currentUser = userProvider.currentUser
+            val currentUser = userProvider.getCurrentUser()
             return featureToggle.get(FeatureConfig.NEW_BOOST_ADS).isEnabled &&
                     currentUser != null &&
                     currentUser.profileStatus != newProfileStatus
@@ -86,7 +86,7 @@ class BoostHelper {
         ) {
             val messageTemplate =
                 context.getString(R.string.boost_timer_dialog_body_text)
-            val seekingGender = getSeekingGender(userProvider.isSeekingMale, false, context)
+            val seekingGender = getSeekingGender(userProvider.isSeekingMale(), false, context)
             // The template gets the seeking term as its only format argument, formatted with the
             // default locale.
             val boostDialogMessage = java.lang.String.format(messageTemplate, seekingGender)
@@ -108,7 +108,7 @@ class BoostHelper {
             userProvider: UserProviderInterface,
             fragmentManager: FragmentManager?,
         ) {
-            val seekingGender = getSeekingGender(userProvider.isSeekingMale, true, context)
+            val seekingGender = getSeekingGender(userProvider.isSeekingMale(), true, context)
             // The same substitution as the timer dialog, but done through getString format
             // arguments.
             val boostDialogMessage =

@@ -62,7 +62,7 @@ class BucketListActivity : MatchActivity() {
         // afterwards. The header is not selectable.
         mExpandableListView.addHeaderView(layoutInflater.inflate(R.layout.bucket_list_header,
                 mExpandableListView, false), null, false)
-        mBucketListHashMap = BucketListDataUtils.getData()
+        mBucketListHashMap = LinkedHashMap<String, List<BucketListItem>>(BucketListDataUtils.getData())
         // LinkedHashMap keeps insertion order, so group positions follow the order returned by
         // getData.
         mBucketListCategoryTitles = ArrayList(mBucketListHashMap.keys)

@@ -161,9 +161,9 @@ class NewDiscoverFragment : MatchFragment(), DiscoverProfileActions, SearchFeedF
         tabLayout.setViewPager(viewPager)
 
         inFreeTest = (!UserProvider.isUserSubscribed() &&
-                (featureToggle.get(FeatureConfig.FREE_TEST_AB).isEnabled() ||
-                        featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled() ||
-                        featureToggle.get(FeatureConfig.FREE_TEST_C).isEnabled()))
+                (featureToggle.get(FeatureConfig.FREE_TEST_AB).isEnabled ||
+                        featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled ||
+                        featureToggle.get(FeatureConfig.FREE_TEST_C).isEnabled))
 
         checkCanShowBoostGroup()
         searchIcon.setSafeOnClickListener {
@@ -233,7 +233,7 @@ class NewDiscoverFragment : MatchFragment(), DiscoverProfileActions, SearchFeedF
                         // is hidden, and for subscribers or users in boost nudge variant 0.
                         // Otherwise the group keeps its current visibility.
                         if (UserProvider.getCurrentUser()?.profileStatus == "Approved" &&
-                            !viewModel.isSearchFeedShowing() &&
+                            !viewModel.isSearchFeedShowing &&
                             (UserProvider.isUserSubscribed() || (AbTestProvider.getAbTestVariantBoostNudge() == 0))
                         ) {
 
@@ -381,7 +381,7 @@ class NewDiscoverFragment : MatchFragment(), DiscoverProfileActions, SearchFeedF
     }
 
     override fun refreshRushHourVisibility(visible: Boolean) {
-        viewModel.setSearchFeedShowing(visible)
+        viewModel.isSearchFeedShowing = visible
     }
 
     private fun restoreState(event: BoostAnimationEvent) {
@@ -543,7 +543,7 @@ class NewDiscoverFragment : MatchFragment(), DiscoverProfileActions, SearchFeedF
 
     fun navigateToSearch() {
         hideTooltips()
-        viewModel.setSearchFeedShowing(true)
+        viewModel.isSearchFeedShowing = true
         // This fragment implements SearchFeedFragment.NewDiscoverRefresh and is set as the target,
         // so the search feed can reach refreshBoostAnimation and refreshRushHourVisibility.
         SearchFeedFragment().run {
@@ -605,8 +605,8 @@ class NewDiscoverFragment : MatchFragment(), DiscoverProfileActions, SearchFeedF
         // inFreeTest is recomputed on every resume, so a user who subscribes elsewhere leaves the
         // free test when returning here.
         inFreeTest = (!UserProvider.isUserSubscribed() &&
-                (featureToggle.get(FeatureConfig.FREE_TEST_AB).isEnabled() ||
-                        featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled()))
+                (featureToggle.get(FeatureConfig.FREE_TEST_AB).isEnabled ||
+                        featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled))
 
         // Tooltip status is updated only once the data it depends on is ready: the free message
         // count in the free test, boost data otherwise.

@@ -369,13 +369,13 @@ class BaseProfileView @JvmOverloads constructor(
 
         if (shouldPopulateAboutSelf) {
 
-            findViewById<ProfileSelfAttributesView>(R.id.profile_about_me_view).setDividerVisible(true)
+            findViewById<ProfileSelfAttributesView>(R.id.profile_about_me_view).isDividerVisible = true
 
             // The top attribute divider is hidden when the previous section was Other. It is also
             // hidden when needsDivider is still true, which means neither the missed-connection
             // layout nor mini-essay #1 was shown.
             if (sectionType == SectionType.Other || needsDivider) {
-                findViewById<ProfileSelfAttributesView>(R.id.profile_about_me_view).setDividerVisible(false)
+                findViewById<ProfileSelfAttributesView>(R.id.profile_about_me_view).isDividerVisible = false
             }
 
             sectionType = SectionType.Text
@@ -497,14 +497,12 @@ class BaseProfileView @JvmOverloads constructor(
             // At this point we know we have more than ATTR_INDEX_TO_SPLIT_ON attributes - show in the extended view
             showBottomAttributeList(aboutList)
 
-            findViewById<ProfileSelfAttributesView>(R.id.profile_about_me_view_extended).setDividerVisible(
+            findViewById<ProfileSelfAttributesView>(R.id.profile_about_me_view_extended).isDividerVisible =
                 true
-            )
 
             if (sectionType == SectionType.Other) {
-                findViewById<ProfileSelfAttributesView>(R.id.profile_about_me_view_extended).setDividerVisible(
+                findViewById<ProfileSelfAttributesView>(R.id.profile_about_me_view_extended).isDividerVisible =
                     false
-                )
             }
 
             sectionType = SectionType.Text
@@ -606,7 +604,7 @@ class BaseProfileView @JvmOverloads constructor(
     private fun shouldShowCommunicationBar(profileG4: ProfileG4): Boolean {
         // Both the status object and its inner connectionHistoryStatus must be present. If either
         // is null, the bar is hidden.
-        return null != profileG4.connectionsHistoryStatus && null != profileG4.connectionsHistoryStatus.connectionHistoryStatus
+        return null != profileG4.connectionsHistoryStatus && null != profileG4.connectionsHistoryStatus?.connectionHistoryStatus
     }
 
     private fun showInterestBubblesIfAvailable(
@@ -861,7 +859,7 @@ class BaseProfileView @JvmOverloads constructor(
         essayProvider: EssayProvider,
         miniEssayView: MiniEssayView
     ): Boolean {
-        val miniEssay = essayProvider.nextMiniEssay
+        val miniEssay = essayProvider.getNextMiniEssay()
 
         if (miniEssay == null) {
             miniEssayView.visibility = View.GONE
@@ -881,7 +879,7 @@ class BaseProfileView @JvmOverloads constructor(
     private fun showFullEssayOrNextMiniEssay(essayProvider: EssayProvider) {
         // A missing or empty full essay falls back to mini-essay slot two and sends a tracking
         // event for the null-essay case.
-        val fullEssayText = essayProvider.fullEssay?.content ?: ""
+        val fullEssayText = essayProvider.getFullEssay()?.content ?: ""
 
         if (fullEssayText.isNotEmpty()) {
             findViewById<FullEssayView>(R.id.full_essay_view).update(
@@ -900,7 +898,7 @@ class BaseProfileView @JvmOverloads constructor(
      * and hides the list when nothing is left.
      */
     private fun showRemainingMiniEssays(essayProvider: EssayProvider): Boolean {
-        val remainingEssays = essayProvider.remainingEssays
+        val remainingEssays = essayProvider.getRemainingEssays()
 
         if (remainingEssays.isEmpty()) {
             findViewById<RecyclerView>(R.id.remainingMiniEssaysRecyclerView).visibility = View.GONE

@@ -6,9 +6,9 @@ import org.greenrobot.eventbus.EventBus
 
 class CloseTheLoopMessageDialogWithFABG4 : MessageDialogWithFABG4() {
 
-    override fun getEmailType(): Int= 57
+    override val emailType: Int = 57
 
-    override fun getSendButtonTrackingCode(): String? = null
+    override val sendButtonTrackingCode: String? = null
 
     /**
      * Posts on the default EventBus so subscribers learn the close-the-loop message was sent.

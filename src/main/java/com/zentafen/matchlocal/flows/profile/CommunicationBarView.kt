@@ -111,6 +111,7 @@ class CommunicationBarView @JvmOverloads constructor(context: Context, attrs: At
                         resetCommBar()
                         interactionIconImageView.setImageResource(R.drawable.ic_boost_fill)
                     }
+                    else -> {}
                 }
             }
             // Applied for every status, including super-like, where the icon is invisible behind

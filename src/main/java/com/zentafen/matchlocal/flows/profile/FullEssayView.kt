@@ -27,8 +27,8 @@ class FullEssayView @JvmOverloads constructor(
     fun update(profileG4: ProfileG4, profileType: BaseProfileView.ProfileType, content: String) {
         tv_full_essay_title.text = getTitle(profileG4, profileType)
         val expandableTextView = findViewById<View>(R.id.tv_full_essay_content_expandable) as ExpandableTextView
-        expandableTextView.text = content
-        expandableTextView.maxLines = 6
+        expandableTextView.setText(content)
+        expandableTextView.setMaxLines(6)
     }
 
     private fun getTitle(profile: ProfileG4, profileType: BaseProfileView.ProfileType): String {

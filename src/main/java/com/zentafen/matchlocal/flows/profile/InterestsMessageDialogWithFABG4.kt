@@ -16,11 +16,11 @@ class InterestsMessageDialogWithFABG4 : MessageDialogWithFABG4() {
         }
     }
 
-    override fun getEmailType(): Int {
+    override val emailType: Int get() {
         return 5
     }
 
-    override fun getSendButtonTrackingCode(): String {
+    override val sendButtonTrackingCode: String get() {
         return "_ProfileScreen_InterestsDialogSendClicked"
     }
 

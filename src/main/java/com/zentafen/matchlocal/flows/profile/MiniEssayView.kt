@@ -27,7 +27,7 @@ class MiniEssayView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         findViewById<TextView>(R.id.tv_mini_essay_title).text = title
         // Removes the line cap on the content before its text is set.
-        findViewById<ExpandableTextView>(R.id.tv_mini_essay_content_expandable).maxLines = Int.MAX_VALUE
+        findViewById<ExpandableTextView>(R.id.tv_mini_essay_content_expandable).setMaxLines(Int.MAX_VALUE)
         findViewById<ExpandableTextView>(R.id.tv_mini_essay_content_expandable).setText(content)
         if (shouldShowBlobToStart(blobId)) {
             updateBlobPosition()

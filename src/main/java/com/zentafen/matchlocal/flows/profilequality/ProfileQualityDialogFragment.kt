@@ -145,8 +145,8 @@ class ProfileQualityDialogFragment : DialogFragment() {
     object Factory {
         fun create(
             pqState: ProfileQualityState,
-            handle: String?,
-            photoUrl: String?,
+            userName: String?,
+            imageUrl: String?,
             interactionType: Constants.INTERACTION_TYPE
         ): ProfileQualityDialogFragment {
 
@@ -155,7 +155,7 @@ class ProfileQualityDialogFragment : DialogFragment() {
             val context = MatchApplication.getContext()
             // A null handle becomes an empty string, so the format calls never receive null for
             // the name.
-            val name = handle ?: ""
+            val name = userName ?: ""
             // States outside the three handled here give null params, and the fragment then shows
             // an empty dialog.
             profileQualityDialogParams = when (pqState) {
@@ -165,7 +165,7 @@ class ProfileQualityDialogFragment : DialogFragment() {
                 else -> null
             }
             // A null photoUrl leaves the params' existing photoUrl untouched.
-            photoUrl?.let {  profileQualityDialogParams?.photoUrl = it }
+            imageUrl?.let {  profileQualityDialogParams?.photoUrl = it }
 
             return ProfileQualityDialogFragment().apply {
                 arguments = Bundle().apply { putSerializable(KEY_PROFILE_QUALITY_PARAMS, profileQualityDialogParams as Serializable?) }
@@ -271,7 +271,7 @@ class ProfileQualityDialogFragment : DialogFragment() {
          * These are exactly the states the Factory builds params for. Any other state would
          * produce a dialog with no content.
          */
-        val ActionableStates = setOf(
+        val actionableStates = setOf(
             NO_PHOTO_OR_TOPIC, NO_PRIMARY_PHOTO, NO_TOPICS
         )
     }

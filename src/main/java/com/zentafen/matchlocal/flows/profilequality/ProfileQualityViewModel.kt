@@ -60,7 +60,7 @@ class ProfileQualityViewModel @Inject constructor(
 
     fun getProfileQualityStatus(): ProfileQualityStatus {
         val pqStatus = ProfileQualityStatus()
-        val env = matchStoreInterface.currentUserProfileG4
+        val env = matchStoreInterface.getCurrentUserProfileG4()
         // With no current profile, the defaults are returned (no primary photo, zero counts) and
         // nothing is logged.
         env?.let {

@@ -73,8 +73,8 @@ class ProfileReviewViewModel @Inject constructor(
             val dataFlow = combine(
                 profileProLiteRepository.getDataFlow(),
                 profileProLiteEligibility.flow,
-                coachingRepository.coachingStatusFlow,
-                getFreeCoachingPhoneNumberUseCase.flow
+                coachingRepository.getCoachingStatusFlow(),
+                getFreeCoachingPhoneNumberUseCase.getFlow()
             ) { redemption, eligibility, coaching, freeCoachingPhoneNumber ->
                 ProfileReviewData(redemption, eligibility, coaching, freeCoachingPhoneNumber)
             }
@@ -207,7 +207,7 @@ class ProfileReviewViewModel @Inject constructor(
         viewModelScope.launch(coroutineDispatcherProvider.io) {
             // Every redeem emission advances the pager and reloads. The reload feeds back through
             // the combined flow in doSetup.
-            profileProLiteRepository.redeem.collect {
+            profileProLiteRepository.getRedeem().collect {
                 _viewPagerMoveNext.postValue(Unit)
                 redemptionUseCase.load(true)
             }
@@ -321,6 +321,7 @@ class ProfileReviewViewModel @Inject constructor(
             is ProfileTip.ReviewLastPage -> trackingUtils.trackUserAction(
                 "profileprolite_editprofile_tapped"
             )
+            else -> {}
         }
     }
 }

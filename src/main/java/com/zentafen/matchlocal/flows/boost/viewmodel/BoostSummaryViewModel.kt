@@ -19,7 +19,7 @@ class BoostSummaryViewModel @Inject constructor(val repository: BoostRepository,
     private val _boostSummaryNavigation = SingleLiveEvent<BoostSummaryNavigationEvent>()
     val boostSummaryNavigation: SingleLiveEventObserver<BoostSummaryNavigationEvent> = _boostSummaryNavigation
 
-    private val boostStatusLiveData: LiveData<TopSpotStatus> = repository.getBoostInfo()
+    private val boostStatusLiveData: LiveData<TopSpotStatus> = repository.boostInfo
     /**
      * The view state is rebuilt from scratch each time the repository publishes a new status.
      */
@@ -62,20 +62,20 @@ class BoostSummaryViewModel @Inject constructor(val repository: BoostRepository,
         val showFactor = shouldShowFactor(mostRecentActivation)
         val summaryOverviewText = generateSummaryOverview(topSpotStatus)
 
-        return BoostSummaryViewState(showLikesBoostGroup = showLikesBoostGroup,
-                                     showMessageAndFactorGroup = showMessageAndFactorGroup,
-                                     boostCompleteText = boostCompleteText,
+        return BoostSummaryViewState(showLikesAndBoostGroup = showLikesBoostGroup,
+                                     showMessagesAndFactorGroup = showMessageAndFactorGroup,
+                                     boostCompletionHeader = boostCompleteText,
                                      likeReceivedCount = mostRecentActivation.likeReceivedCount,
-                                     messageReceivedCount = mostRecentActivation.messageReceivedCount,
+                                     messagesReceivedCount = mostRecentActivation.messageReceivedCount,
                                      showMessages = showMessages,
                                      showFactor = showFactor,
                                      showLikes = showLikes,
                                      showBoosts = showBoosts,
-                                     likesBoostsCount = likesBoostsCount,
-                                     likesBoostsDescription = likesBoostsDescription,
-                                     factorReceivedCount = mostRecentActivation.interactionReceivedIncreaseFactor,
-                                     boostsRemainingCount = topSpotStatus.remainingFree + topSpotStatus.remainingPurchased,
-                                     summaryOverviewText = summaryOverviewText)
+                                     likesBoostsCountText = likesBoostsCount,
+                                     likesBoostsDescriptionText = likesBoostsDescription,
+                                     factorCount = mostRecentActivation.interactionReceivedIncreaseFactor,
+                                     boostsLeft = topSpotStatus.remainingFree + topSpotStatus.remainingPurchased,
+                                     summaryOverview = summaryOverviewText)
     }
 
     /**

@@ -19,9 +19,9 @@ constructor(repository: BoostRepository): ViewModel(){
 
     // Both values are mapped from the same seconds-left stream, so the label and the progress bar
     // update on each emission.
-    val boostTimer: LiveData<String> = Transformations.map(repository.getBoostTimerSecondsLeft(), {updateTimeString(it)})
-    val boostProgressBarTimer: LiveData<Int> = Transformations.map(repository.getBoostTimerSecondsLeft(), {updateProgress(it)})
-    val boostTimerFinished: LiveData<Unit> = repository.getBoostTimerFinished()
+    val boostTimer: LiveData<String> = Transformations.map(repository.boostTimerSecondsLeft, {updateTimeString(it)})
+    val boostProgressBarTimer: LiveData<Int> = Transformations.map(repository.boostTimerSecondsLeft, {updateProgress(it)})
+    val boostTimerFinished: LiveData<Unit> = repository.boostTimerFinished
 
     fun onOkPressed(){
         _boostDialogNavigation.value = DismissBoostTimerDialog

@@ -13,10 +13,10 @@ class BoostViewModel @Inject
 constructor(private val repository: BoostRepository): ViewModel(){
     var handleBehavior: Boolean = false
         private set
-    val boostStatus: LiveData<TopSpotStatus> = repository.getBoostInfo()
-    val boostTimerSecondsLeft: LiveData<Long> = repository.getBoostTimerSecondsLeft()
-    val boostTimerFinished: LiveData<Unit> = repository.getBoostTimerFinished()
-    private val _showBoostTimer: SingleLiveEvent<TopSpotStatus> = repository.getShowBoostTimer()
+    val boostStatus: LiveData<TopSpotStatus> = repository.boostInfo
+    val boostTimerSecondsLeft: LiveData<Long> = repository.boostTimerSecondsLeft
+    val boostTimerFinished: LiveData<Unit> = repository.boostTimerFinished
+    private val _showBoostTimer: SingleLiveEvent<TopSpotStatus> = repository.showBoostTimer
     val showBoostTimer: SingleLiveEventObserver<TopSpotStatus>
         get() = _showBoostTimer
     // Starts at construction time, so a handled refresh requested within 300 ms of creating the
@@ -95,7 +95,7 @@ constructor(private val repository: BoostRepository): ViewModel(){
     }
 
     fun isBoostDataReady(): Boolean {
-        return repository.getBoostDataReady()
+        return repository.boostDataReady
     }
 
     fun getLastHandleResponseTime(): Long {

@@ -73,7 +73,7 @@ class NewDiscoverViewModel @Inject constructor(
     val freeTooltipVisibilityLiveData = MutableLiveData<Boolean>()
         .apply { value = false }
 
-    private val superLikePurchasesStatus = superLikesRepository.superLikePurchaseStatus
+    private val superLikePurchasesStatus = superLikesRepository.getSuperLikePurchaseStatus()
     val newDiscoverVisibleEvent = MutableLiveData<Boolean>()
 
     val superLikeTooltipVisibilityLiveData: LiveData<Pair<Boolean, Int>> = Transformations.map(
@@ -153,7 +153,7 @@ class NewDiscoverViewModel @Inject constructor(
             }
             // Only the day of year is compared, so a tooltip shown on day 40 also blocks day 40 of
             // a later year.
-            if (today.get(Calendar.DAY_OF_YEAR) != matchStoreInterface.lastDayOfYearSurpriseTooltipFreeTestEShown) {
+            if (today.get(Calendar.DAY_OF_YEAR) != matchStoreInterface.getLastDayOfYearSurpriseTooltipFreeTestEShown()) {
                 hasTopPicks = false
                 showTopPickTooltipEvent.postValue(true)
             }
@@ -179,7 +179,7 @@ class NewDiscoverViewModel @Inject constructor(
         }
         // Stores the day of year so that showSurpriseFreeMessageTooltipIfNecessary posts the
         // tooltip at most once that day.
-        matchStoreInterface.lastDayOfYearSurpriseTooltipFreeTestEShown = today.get(Calendar.DAY_OF_YEAR)
+        matchStoreInterface.setLastDayOfYearSurpriseTooltipFreeTestEShown(today.get(Calendar.DAY_OF_YEAR))
     }
 
     /**
@@ -199,7 +199,7 @@ class NewDiscoverViewModel @Inject constructor(
             val superLikesCount = sharedPreferenceHelper.retrieveIntFromSharedPref("superlike_count", 0)
 
             val shouldShowFreeTooltip = searchTooltipHelper.shouldShowFreeTooltip(shouldShowFree, isRushHourVisible, isSearchFeedShowing, superLikesCount)
-            val isFromOnboarding = matchStoreInterface.isFromOnboarding
+            val isFromOnboarding = matchStoreInterface.isFromOnboarding()
 
             if (shouldShowFreeTooltip) {
                 freeTooltipVisibilityLiveData.value = shouldShowFreeTooltip
@@ -231,7 +231,7 @@ class NewDiscoverViewModel @Inject constructor(
             // Set before requesting the purchase status, so processSuperLikePurchaseStatus reads
             // the new flag when the status arrives.
             superLikeTooltipVisibility = searchTooltipHelper.shouldShowSuperLikeTooltip(shouldShowFree, isRushHourVisible, isSearchFeedShowing, searchTooltipData.shouldShow)
-            superLikesRepository.paymentMethods
+            superLikesRepository.getPaymentMethods()
             superLikesRepository.getSuperLikePurchaseStatus()
         }, TimeUnit.SECONDS.toMillis(4))
     }
@@ -245,7 +245,7 @@ class NewDiscoverViewModel @Inject constructor(
         // Rush hours are 11:00-12:59, 14:00-15:59 and 18:00-21:59, since whole hours are compared.
         val isRushHour = (11..12).contains(currentHourOfDay) || (14..15).contains(currentHourOfDay)
             || (18..21).contains(currentHourOfDay)
-        if (!isRushHour || !siteCodeHelper.isDefault) {
+        if (!isRushHour || !siteCodeHelper.isDefault()) {
             // Not in a rush hour, or not the default site code: don't show.
             return false
         }

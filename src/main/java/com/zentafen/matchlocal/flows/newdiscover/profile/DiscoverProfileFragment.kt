@@ -181,7 +181,7 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
         val isFreeTestE = AbTestProvider.isInFreePeopleTest()
                 && !AbTestProvider.isInFreePeopleSubscribedTest()
                 && !recommendedViewModel.hasTopPicksFromId(discoverProfile.userID)
-        newDiscoverViewModel.setHasTopPicks(recommendedViewModel.hasTopPicksFromId(discoverProfile.userID))
+        newDiscoverViewModel.hasTopPicks = recommendedViewModel.hasTopPicksFromId(discoverProfile.userID)
         superLikesHelper.updateFABMargin(requireView().findViewById(R.id.fabDisLike), false, isRecommendedPage, isFreeTestE, showBlueHeartLikeFab())
         // Exactly one like FAB is visible. Margins are applied only to that one, plus the dislike
         // FAB and the like animation view.
@@ -204,9 +204,9 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
                 pair?.let {
                     val isRecommendedPage = parentFragment is RecommendedFragment
                     profileViewModel.updateProfileViewState(
-                        isTopProfile = pair.first,
-                        visibilityOffsetFAB = pair.second,
-                        isRecommendedPage = isRecommendedPage,
+                        inputShowSuperLikeTooltip = pair.first,
+                        superLikeToolTipCount = pair.second,
+                        isFromRecommended = isRecommendedPage,
                         hasTopPicks = recommendedViewModel.hasTopPicksFromId(discoverProfile.userID)
                     )
                 }
@@ -225,9 +225,9 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
             // The top-pick animation plays once, and the flag is cleared so the next JustForYou
             // page does not replay it. The newDiscoverVisibleEvent observer re-arms it.
             if (discoverProfile.type == DiscoverSearchTypes.JustForYou.value) {
-                if (newDiscoverViewModel.shouldShowTopPickAnimation()) {
+                if (newDiscoverViewModel.shouldShowTopPickAnimation) {
                     requireView().findViewById<BaseProfileView>(R.id.profile_view)?.animateTopPicks()
-                    newDiscoverViewModel.setShouldShowTopPickAnimation(false)
+                    newDiscoverViewModel.shouldShowTopPickAnimation = false
                 }
 
             }
@@ -347,7 +347,7 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
                         // stored profile stay in step.
                         matchTalkStatus = 2
                         requireView().findViewById<ProfileG4AddOnView>(R.id.profile_g4_add_on).setPhoneStatus(MatchPhoneStatus.SENTPENDING)
-                        requireView().findViewById<ProfileG4AddOnView>(R.id.profile_g4_add_on).profile = this
+                        requireView().findViewById<ProfileG4AddOnView>(R.id.profile_g4_add_on).setProfile(this)
                         PhoneUtils.showRequestSentDialog(requireContext(), this.userSummary.handle)
                     }
 
@@ -385,8 +385,8 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
         val isTopProfile = isResumed && listPosition == 0
         val isRecommendedPage = parentFragment is RecommendedFragment
         profileViewModel.updateProfileViewState(
-            profile = profile,
-            isRecommendedPage = isRecommendedPage,
+            inputProfile = profile,
+            isFromRecommended = isRecommendedPage,
             hasTopPicks = recommendedViewModel.hasTopPicksFromId(discoverProfile.userID)
         )
         // The chat entry, the super-like shimmer and the super-like-received dialog are all
@@ -394,17 +394,17 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
         requireView().findViewById<BaseProfileView>(R.id.profile_view)
             .update(
                 profileType = BaseProfileView.ProfileType.DISCOVER,
-                profile = profile,
+                profileG4 = profile,
                 fragmentManager = fragmentManager!!,
-                opensFromUniversalProfile = false,
-                photoClickedListener = this,
+                mIsRff = false,
+                photoClickCallback = this,
                 discoverProfile = discoverProfile,
-                showChat = isTopProfile
+                displayCommBarImmediately = isTopProfile
             )
 
         if (shouldShowAds()) {
             requireView().findViewById<ProfileG4AddOnView>(R.id.profile_g4_add_on).apply {
-                this.profile = profile
+                this.setProfile(profile)
                 this@apply.setPhoneNavFromMtalk(false)
                 this@apply.setPhoneStatus(MatchPhoneStatus.fromMatchTalkStatus(profile.matchTalkStatus))
             }
@@ -508,12 +508,12 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
                     // the next return.
                     if (it && isFragmentVisibleToUser) {
                         lastVisibleState = true
-                        if (discoverProfile.type == DiscoverSearchTypes.JustForYou.value && newDiscoverViewModel.shouldShowTopPickAnimation()) {
+                        if (discoverProfile.type == DiscoverSearchTypes.JustForYou.value && newDiscoverViewModel.shouldShowTopPickAnimation) {
                             requireView().findViewById<BaseProfileView>(R.id.profile_view)?.animateTopPicks()
-                            newDiscoverViewModel.setShouldShowTopPickAnimation(false)
+                            newDiscoverViewModel.shouldShowTopPickAnimation = false
                         }
                     } else if (lastVisibleState) {
-                        newDiscoverViewModel.setShouldShowTopPickAnimation(true)
+                        newDiscoverViewModel.shouldShowTopPickAnimation = true
                     }
                 }
             })
@@ -588,7 +588,7 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
         }
 
         val profileInfo = generateDiscoverProfileInfo()
-        val currentProfileQualityState = profileQualityViewModel.profileQualityState
+        val currentProfileQualityState = profileQualityViewModel.getProfileQualityState()
         when {
             ProfileQualityDialogFragment.actionableStates.contains(currentProfileQualityState) -> {
                 val profileQualityDialog = ProfileQualityDialogFragment.Factory.create(
@@ -738,7 +738,7 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
             return
         }
         val profileInfo = generateDiscoverProfileInfo()
-        val currentProfileQualityState = profileQualityViewModel.profileQualityState
+        val currentProfileQualityState = profileQualityViewModel.getProfileQualityState()
         when {
             ProfileQualityDialogFragment.actionableStates.contains(currentProfileQualityState) -> {
                 val profileQualityDialog = ProfileQualityDialogFragment.Factory.create(
@@ -813,7 +813,7 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
             return
         }
 
-        val currentProfileQualityState = profileQualityViewModel.profileQualityState
+        val currentProfileQualityState = profileQualityViewModel.getProfileQualityState()
         when {
             ProfileQualityDialogFragment.actionableStates.contains(currentProfileQualityState) -> {
                 val profileQualityDialog = ProfileQualityDialogFragment.Factory.create(

@@ -22,7 +22,7 @@ class DiscoverProfilesPagerAdapter(fm: FragmentManager, private var profilesList
         var justForYouFound = false
         for (profile in profilesList) {
             if (justForYouFound)
-                profile.isShowFreePeopleTooltip = true
+                profile.showFreePeopleTooltip = true
 
             justForYouFound = profile.type == DiscoverSearchTypes.JustForYou.value
         }
@@ -37,7 +37,7 @@ class DiscoverProfilesPagerAdapter(fm: FragmentManager, private var profilesList
             if (!profilesList.contains(profile)) {
                 wasUpdated = true
                 if (justForYouFound)
-                    profile.isShowFreePeopleTooltip = true
+                    profile.showFreePeopleTooltip = true
 
                 profilesList.add(profile)
 

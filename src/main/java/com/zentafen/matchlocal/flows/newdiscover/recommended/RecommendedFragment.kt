@@ -175,7 +175,7 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
 
             override fun onPageSelected(position: Int) {
                 profileViewPager.setHasTopPicks(recommendedViewModel.hasTopPicks())
-                val discoverProfiles : List<DiscoverProfile>? = (profileViewPager.adapter as DiscoverProfilesPagerAdapter).getDiscoverProfiles()
+                val discoverProfiles : List<DiscoverProfile>? = (profileViewPager.adapter as DiscoverProfilesPagerAdapter).discoverProfiles
                 // getDiscoverProfiles may return null or a shorter list than the selected
                 // position, so the impression is posted only when the index is in range.
                 if(discoverProfiles != null && discoverProfiles.size > position){ // request impressions call for the current profile
@@ -211,7 +211,7 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
         recommendedViewModel.profiles.observe(viewLifecycleOwner, Observer<List<DiscoverProfile>?> { profiles ->
             profiles?.let {
                 if (it.isNotEmpty()) {
-                    landingActivityViewModel.setRecommendedMatchesAvailable(true)
+                    landingActivityViewModel.recommendedMatchesAvailable = true
                     // The adapter is created only for the first non-empty list; later lists go
                     // through addItems. The first profile's impression is posted here because the
                     // page listener reports only page changes, not the page shown when the adapter
@@ -225,7 +225,7 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
                         // otherwise it keeps its previous value, initially "notset".
                         if(firstProfile.type == DiscoverSearchTypes.JustForYou.value) topOfStackId = firstProfile?.userID
                         EventBus.getDefault().post(TrackSearchImpressionsRequestEvent(
-                            firstProfile?.type,
+                            firstProfile.type,
                             firstProfile?.callID,
                             listOf(Impression(firstProfile?.userID, firstProfile?.isTopSpot))
                         ))
@@ -242,7 +242,7 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
                     // An empty list drops the adapter, so the next non-empty list creates a new
                     // one instead of appending.
                     profileViewPager.adapter = null
-                    landingActivityViewModel.setRecommendedMatchesAvailable(false)
+                    landingActivityViewModel.recommendedMatchesAvailable = false
                 }
             }
         })
@@ -259,13 +259,13 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
                         TrackingUtils.trackInformation("_NewDiscover_Recommended_ZeroStateCompleted_Displayed")
                         recommendedZeroStateCompletedGroup.visibility = View.VISIBLE
                         recommendedZeroStateNoResultsGroup.visibility = View.GONE
-                        landingActivityViewModel.setRecommendedMatchesAvailable(false)
+                        landingActivityViewModel.recommendedMatchesAvailable = false
                     }
                     RecommendedZeroStateStatus.NO_MATCHES_AVAILABLE -> {
                         TrackingUtils.trackInformation("_NewDiscover_Recommended_ZeroStateNoResults_Displayed")
                         recommendedZeroStateCompletedGroup.visibility = View.GONE
                         recommendedZeroStateNoResultsGroup.visibility = View.VISIBLE
-                        landingActivityViewModel.setRecommendedMatchesAvailable(false)
+                        landingActivityViewModel.recommendedMatchesAvailable = false
                     }
                 }
 
@@ -367,7 +367,7 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
         TrackingUtils.trackUserAction("_NewDiscover_Recommended_LikeFAB_Clicked")
 
         var showingProfileQualityDialog = false
-        val profileQualityState = profileQualityViewModel.profileQualityState
+        val profileQualityState = profileQualityViewModel.getProfileQualityState()
         // When the dialog is shown, the return inside let leaves before the like is sent. The flag
         // is reached only when fragmentManager is null.
         if (ProfileQualityDialogFragment.actionableStates.contains(profileQualityState)) {
@@ -473,7 +473,7 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
     override fun onSuperLikeFabClicked(profileInfo: DiscoverProfileInfo) {
         TrackingUtils.trackUserAction("discover_recommended_superlike_tapped")
 
-        val profileQualityState = profileQualityViewModel.profileQualityState
+        val profileQualityState = profileQualityViewModel.getProfileQualityState()
         if (ProfileQualityDialogFragment.actionableStates.contains(profileQualityState)) {
             val qualityDialog = ProfileQualityDialogFragment
                     .Factory
@@ -498,7 +498,7 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
         // as soon as the request is made, not when it succeeds.
         val superLikesCount = sharedPreferenceHelper.retrieveIntFromSharedPref("superlike_count", 0)
         if (superLikesCount > 0) {
-            val superLikeRequest = SuperLikeRequest(profileInfo.userID, origin = Constants.LikesOriginType.ONEPUSHMOBILE, trackingId = profileInfo.trackingID)
+            val superLikeRequest = SuperLikeRequest(profileInfo.userID, featureOrigin = Constants.LikesOriginType.ONEPUSHMOBILE, trackingId = profileInfo.trackingID)
             val profileRepository = ProfileRepository(profileInfo.userID, profileInfo.trackingID, superLikesHelper)
             profileRepository.sendSuperLike(superLikeRequest)
             profileRepository.superLikeCallSuccess.observe(viewLifecycleOwner, Observer {
@@ -551,9 +551,9 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
             // With no super likes left, the purchase flow is opened. Its result returns to
             // onActivityResult with request code 500.
             val purchaseParams = SuperLikePurchaseParams(
-                    matchUserId = profileInfo.userID,
-                    origin = Constants.LikesOriginType.ONEPUSHMOBILE.value,
-                    trackingId = profileInfo.trackingID
+                    recipientUserId = profileInfo.userID,
+                    featureOrigin = Constants.LikesOriginType.ONEPUSHMOBILE.value,
+                    sourceTrackingId = profileInfo.trackingID
             )
             SuperLikesPurchaseActivity.launch(this, 500, purchaseParams)
         }
@@ -691,7 +691,7 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
         }
     }
 
-    override fun onMutualMatchCelebrationSendMessageClicked(userId: String?, message: String, canSendMessage: Boolean, trackingId: String?) {
+    override fun onMutualMatchCelebrationSendMessageClicked(userId: String?, message: String?, canSendMessage: Boolean, trackingId: String?) {
         // A free message needs an unsubscribed user, an active free test and at least one credit
         // left.
         val isFreeMessage = !UserProvider.isUserSubscribed()
@@ -784,10 +784,10 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
         try {
             // The sequence slides the notification to 0, then out by its height, then sets it
             // fully opaque. cancel() first restarts the sequence when called again.
-            val bringNudgeInFromTop = toppicksZerostateFloatingNotification.animateTranslationY(floatArrayOf(0f)) { }
+            val bringNudgeInFromTop = toppicksZerostateFloatingNotification.animateTranslationY(*floatArrayOf(0f)) { }
 
-            val moveNudgeOutToTop = toppicksZerostateFloatingNotification.animateTranslationY(floatArrayOf(ZeroStateFloatingLayout.TOP_PICKS_ZERO_STATE_NOTIFICATION_HEIGHT.toFloat())) { }
-            val setNudgeAsVisible = toppicksZerostateFloatingNotification.animateAlpha(floatArrayOf(1f)) { }
+            val moveNudgeOutToTop = toppicksZerostateFloatingNotification.animateTranslationY(*floatArrayOf(ZeroStateFloatingLayout.TOP_PICKS_ZERO_STATE_NOTIFICATION_HEIGHT.toFloat())) { }
+            val setNudgeAsVisible = toppicksZerostateFloatingNotification.animateAlpha(*floatArrayOf(1f)) { }
 
             toppicksAnimatorSet?.apply {
                 cancel()
@@ -835,9 +835,9 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
 
         val button = getString(R.string.photos_3_plus_3_banner_button_text)
         bannerRecommeded?.run {
-            setText(text)
-            setButtonText(button)
-            setButtonTextColor(ContextCompat.getColor(requireContext(), R.color.selector_color_blue))
+            this.text = text
+            buttonText = button
+            buttonTextColor = ContextCompat.getColor(requireContext(), R.color.selector_color_blue)
             visibility = View.VISIBLE
             // The listener is set once, so later step updates keep the first handler.
             if (listener == null) { // Don't set if already set.
@@ -862,5 +862,5 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
         Handler().postDelayed({moveToNextProfileOrFetchNewProfiles()}, 150L)
     }
 
-    override fun getTitleTextResourceID(): Int = R.string.discover_recommended_tab_title
+    override val titleTextResourceID: Int get() = R.string.discover_recommended_tab_title
 }

@@ -271,7 +271,7 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
             adapter.submitList(it)
             // Ends the pull-to-refresh spinner whenever new data arrives.
             swipeRefreshLayout.isRefreshing = false
-            if (featureToggle.get(FeatureConfig.SEARCH_BEHIND_PAYWALL).isEnabled() &&
+            if (featureToggle.get(FeatureConfig.SEARCH_BEHIND_PAYWALL).isEnabled &&
                 !userProvider.isUserSubscribed() && it != null) {
                 // The paywall check stops after index 21, so at most 22 items are examined; a null
                 // userId among them marks a paywalled entry.
@@ -293,6 +293,7 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
             when (it) {
                 is MutualLikesYouEvent.NavigateToConversationFromSearchFeed -> navigateToConversatonView(it)
                 is MutualLikesYouEvent.ShowSearchFeedMutualNudge -> showMutualNudge()
+                else -> {}
             }
         })
 
@@ -311,7 +312,7 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
                 updateSearchBehindPaywallNudgeCount(it)
             } else {
                 searchResultsCount.visibility = View.GONE
-                if (featureToggle.get(FeatureConfig.SEARCH_BEHIND_PAYWALL).isEnabled()) {
+                if (featureToggle.get(FeatureConfig.SEARCH_BEHIND_PAYWALL).isEnabled) {
                     val floatingNudgeView = view?.findViewById<SearchSubwallFloatingNudgeLayout>(R.id.searchPaywallFloatingNudge)
                     floatingNudgeView?.visibility = View.GONE
                 }
@@ -672,7 +673,7 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
      * Paywalled items go to the subscription screen instead of the photo prompt.
      */
     override fun launchManagePhotosActivity(item: SearchFeedItem) {
-        if (item.isBehindPaywall) {
+        if (item.isBehindPaywall()) {
             handleSearchPaywallItemClicked("search_behind_paywall_fuzzy_face_tapped")
         } else {
             val message = getString(R.string.dialog_primary_photo_invalid_like_body, item.handle)
@@ -706,7 +707,7 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
     }
 
     private fun updateSearchBehindPaywallNudgeCount(totalCount: Int) {
-        if (featureToggle.get(FeatureConfig.SEARCH_BEHIND_PAYWALL).isEnabled()) {
+        if (featureToggle.get(FeatureConfig.SEARCH_BEHIND_PAYWALL).isEnabled) {
             if (!userProvider.isUserSubscribed()) {
                 // Don't show the feature nudge if it's not visible
                 val floatingNudgeView = view?.findViewById<SearchSubwallFloatingNudgeLayout>(R.id.searchPaywallFloatingNudge)
@@ -740,7 +741,7 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
 
     override fun onItemClicked(item: SearchFeedItem) {
         // Paywalled items open the subscription screen instead of the profile.
-        if (item.isBehindPaywall) {
+        if (item.isBehindPaywall()) {
             handleSearchPaywallItemClicked("search_behind_paywall_fuzzy_face_tapped")
         } else {
             TrackingUtils.trackUserActionLeadingToProfileView("_NewDiscover_SearchFeed_ProfileScreen", item.userId)
@@ -748,9 +749,9 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
         }
     }
 
-    override fun onItemLiked(item: SearchFeedItem, likeIcon: ImageView?) {
+    override fun onItemLiked(item: SearchFeedItem, likeIcon: ImageView) {
         // Paywalled items open the subscription screen; no like is recorded.
-        if (item.isBehindPaywall) {
+        if (item.isBehindPaywall()) {
             handleSearchPaywallItemClicked("search_behind_paywall_fuzzy_face_tapped")
             return
         }
@@ -760,7 +761,7 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
         // A like on an item without a userId is dropped after tracking, since there is no one to
         // send it to.
         val userId = item.userId ?: return
-        val profileQualityState = profileQualityViewModel.profileQualityState
+        val profileQualityState = profileQualityViewModel.getProfileQualityState()
 
         if (ProfileQualityDialogFragment.actionableStates.contains(profileQualityState)) {
             val dialog = ProfileQualityDialogFragment.Factory.create(
@@ -772,7 +773,7 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
             }
         } else if (AbTestProvider.isMandatoryProfilePhotoEnabled() &&
                 !featureToggle.get(FeatureConfig.PROFILE_QUALITY_NO_PHOTO).isEnabled &&
-                !profileQualityViewModel.profileQualityStatus.hasPrimaryPhoto &&
+                !profileQualityViewModel.getProfileQualityStatus().hasPrimaryPhoto &&
                 !MatchStore.hasProfilePhotoOrUploadedRecently()) {
             DialogUtils.showMissingProfilePictureDialog(context)
             return
@@ -795,7 +796,7 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
 
         // The mutual nudge needs the mutual inbox toggle, a like that is allowed and will cause a
         // mutual match, and a profile photo.
-        if (featureToggle.get(FeatureConfig.MUTUAL_INBOX).isEnabled() &&
+        if (featureToggle.get(FeatureConfig.MUTUAL_INBOX).isEnabled &&
             item.cannotSendUserLikeReason == CannotSendUserLikeReason.None && item.willCauseMutual &&
             // Does the user have a picture?
             MatchStore.hasProfilePhotoOrUploadedRecently()) {
@@ -810,7 +811,7 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
         context?.let {
             // For non-subscribers in the FREE_TEST_C test, a profile that already likes the user
             // may become messageable after this like.
-            if (item.likesYou && !userProvider.isUserSubscribed() && FeatureToggle.newInstance(it).get(FeatureConfig.FREE_TEST_C).isEnabled()) {
+            if (item.likesYou && !userProvider.isUserSubscribed() && FeatureToggle.newInstance(it).get(FeatureConfig.FREE_TEST_C).isEnabled) {
                 SearchHelper.updateCanSendMessage(item.userId, requireActivity().application)
             }
         }
@@ -831,19 +832,17 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
         val moveNudgeOutToTop: (ObjectAnimator) -> Unit = { it.duration = 0 }
         val setNudgeAsVisible: (ObjectAnimator) -> Unit = { it.duration = 0 }
 
-        val translationY = animateTranslationY(
-            requireView().mutualNudgeLayout,
-            floatArrayOf(DimensionUtils.dpToPx(88f)), bringNudgeInFromTop
+        val translationY = requireView().mutualNudgeLayout.animateTranslationY(
+            *floatArrayOf(DimensionUtils.dpToPx(88f)), block = bringNudgeInFromTop
         )
 
-        val fadeAnimation = animateAlpha(requireView().mutualNudgeLayout, floatArrayOf(0f), fadeNudge)
+        val fadeAnimation = requireView().mutualNudgeLayout.animateAlpha(*floatArrayOf(0f), block = fadeNudge)
 
-        val slideNudgeDown = animateTranslationY(
-            requireView().mutualNudgeLayout,
-            floatArrayOf(MutualLikesFragment.MUTUAL_NUDGE_LAYOUT_HEIGHT), moveNudgeOutToTop
+        val slideNudgeDown = requireView().mutualNudgeLayout.animateTranslationY(
+            *floatArrayOf(MutualLikesFragment.MUTUAL_NUDGE_LAYOUT_HEIGHT), block = moveNudgeOutToTop
         )
 
-        val alphaAnimation03 = animateAlpha(requireView().mutualNudgeLayout, floatArrayOf(1f), setNudgeAsVisible)
+        val alphaAnimation03 = requireView().mutualNudgeLayout.animateAlpha(*floatArrayOf(1f), block = setNudgeAsVisible)
 
         // Cancelling first lets a second mutual like restart the sequence instead of overlapping
         // it on the shared animator set.
@@ -853,12 +852,12 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
     }
 
     override fun onItemSendMessageClicked(item: SearchFeedItem) {
-        if (item.isBehindPaywall) {
+        if (item.isBehindPaywall()) {
             handleSearchPaywallItemClicked("search_behind_paywall_fuzzy_face_tapped")
             return
         }
 
-        val profileQualityState = profileQualityViewModel.profileQualityState
+        val profileQualityState = profileQualityViewModel.getProfileQualityState()
 
         if (ProfileQualityDialogFragment.actionableStates.contains(profileQualityState)) {
             val dialog = ProfileQualityDialogFragment.Factory.create(

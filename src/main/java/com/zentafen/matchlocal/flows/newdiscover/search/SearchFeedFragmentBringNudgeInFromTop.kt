@@ -5,7 +5,7 @@ import android.view.animation.OvershootInterpolator
 import kotlin.jvm.internal.Lambda
 
 internal object SearchFeedFragmentBringNudgeInFromTop :
-    Lambda(1), Function1<ObjectAnimator, Unit> {
+    Lambda<Unit>(1), Function1<ObjectAnimator, Unit> {
     override fun invoke(it: ObjectAnimator) {
         // Overshoot makes the nudge move past its end point, then settle back onto it.
         it.interpolator = OvershootInterpolator()

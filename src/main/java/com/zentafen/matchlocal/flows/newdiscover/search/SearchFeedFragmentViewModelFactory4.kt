@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
 class SearchFeedFragmentViewModelFactory4(private val fragment: Fragment) :
-    Lambda(0), Function0<ViewModelProvider.Factory> {
+    Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * Goes with the activity-scoped store: the activity's default factory builds the view models
      * kept there. Throws if the fragment is detached.

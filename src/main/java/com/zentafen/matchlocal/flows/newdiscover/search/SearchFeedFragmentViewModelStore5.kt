@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
 class SearchFeedFragmentViewModelStore5(private val fragment: Fragment) :
-    Lambda(0), Function0<ViewModelStore> {
+    Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * Uses the activity's store, not the fragment's. requireActivity throws if the fragment is
      * detached.

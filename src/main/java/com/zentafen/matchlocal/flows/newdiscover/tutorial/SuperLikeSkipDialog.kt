@@ -26,7 +26,7 @@ class SuperLikeSkipDialog : DialogFragment {
     companion object {
         const val SUPERLIKE_SKIP_SHOWN = "SUPERLIKE_SKIP_SHOWN"
 
-        private val TAG = SuperLikeSkipDialog::class.java.simpleName
+        val TAG = SuperLikeSkipDialog::class.java.simpleName
 
         const val PROFILE_HANDLE = "profile_handle"
         const val PROFILE_GENDER = "profile_gender"

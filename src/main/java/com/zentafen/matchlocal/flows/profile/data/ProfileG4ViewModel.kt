@@ -60,7 +60,8 @@ class ProfileG4ViewModel @Inject constructor(
     init {
         // This reference is set once here. updateProfile goes through the repository and never
         // reassigns it.
-        profileG4 = repository.getProfileData()
+        @Suppress("UNCHECKED_CAST")
+        profileG4 = repository.profileData as LiveData<ProfileG4>
     }
 
     fun updateProfile(profileId : String){
@@ -97,7 +98,7 @@ class ProfileG4ViewModel @Inject constructor(
         val cannotSendUserLikeReason = profile.connectionsHistoryStatus?.cannotSendUserLikeReason
         val userLikeSent = profile.connectionsHistoryStatus?.userLikeSent ?: false
         val xtraFeatureOn =
-            featureToggle.get(FeatureConfig.SEND_SUPER_LIKES).isEnabled()
+            featureToggle.get(FeatureConfig.SEND_SUPER_LIKES).isEnabled
         val superLikeCount =
             sharedPreferenceHelper.retrieveIntFromSharedPref(
                 "superlike_count",
@@ -172,8 +173,8 @@ class ProfileG4ViewModel @Inject constructor(
      * This does nothing unless MUTUAL_INBOX is enabled. The returned Job lets callers wait for or
      * cancel it.
      */
-    fun markAsViewed(userId: String): Job = viewModelScope.launch(dispatcher.getMain()) {
-        if (featureToggle.get(FeatureConfig.MUTUAL_INBOX).isEnabled()) {
+    fun markAsViewed(userId: String): Job = viewModelScope.launch(dispatcher.main) {
+        if (featureToggle.get(FeatureConfig.MUTUAL_INBOX).isEnabled) {
             markProfileAsViewed(userId)
         }
     }

@@ -147,7 +147,7 @@ abstract class ProfileFragment : Fragment(), PhotoClickedListener {
                 Toast.makeText(context, String.format(msg, name), Toast.LENGTH_SHORT).show()
                 // The event is sticky, so search subscribers that register later still get the
                 // cache invalidation.
-                EventBus.getDefault().postSticky(SearchRefreshEvent(invalidateCache = true))
+                EventBus.getDefault().postSticky(SearchRefreshEvent(true))
             }
         })
 
@@ -167,7 +167,7 @@ abstract class ProfileFragment : Fragment(), PhotoClickedListener {
                 val name = profile?.userSummary?.handle
                 Logger.d(TAG, String.format(msg, name))
                 Toast.makeText(context, String.format(msg, name), Toast.LENGTH_SHORT).show()
-                EventBus.getDefault().postSticky(SearchRefreshEvent(invalidateCache = true))
+                EventBus.getDefault().postSticky(SearchRefreshEvent(true))
             }
         })
 
@@ -190,11 +190,11 @@ abstract class ProfileFragment : Fragment(), PhotoClickedListener {
                 val name = profile?.userSummary?.handle
                 Logger.d(TAG, String.format(msg, name))
                 Toast.makeText(context, String.format(msg, name), Toast.LENGTH_SHORT).show()
-                EventBus.getDefault().postSticky(SearchRefreshEvent(invalidateCache = true))
+                EventBus.getDefault().postSticky(SearchRefreshEvent(true))
                 // Offset 0 refetches conversations from the start.
-                EventBus.getDefault().post(FetchConversationsEvent(offset = 0, invalidateCache = true))
+                EventBus.getDefault().post(FetchConversationsEvent(0, true))
                 EventBus.getDefault().post(FetchConnectionsCountEvent())
-                EventBus.getDefault().postSticky(LikesRefreshEvent(invalidateCache = true))
+                EventBus.getDefault().postSticky(LikesRefreshEvent(isRefreshNeeded = true))
                 InterestsUtils.refreshAllReceivedInterests()
                 InterestsUtils.refreshAllSentInterests()
             }
@@ -216,7 +216,7 @@ abstract class ProfileFragment : Fragment(), PhotoClickedListener {
                 val name = profile?.userSummary?.handle
                 Logger.d(TAG, String.format(msg, name))
                 Toast.makeText(context, String.format(msg, name), Toast.LENGTH_SHORT).show()
-                EventBus.getDefault().postSticky(SearchRefreshEvent(invalidateCache = true))
+                EventBus.getDefault().postSticky(SearchRefreshEvent(true))
             }
         })
     }

@@ -5,24 +5,24 @@ package com.zentafen.matchlocal.flows.profilereview.model
  *
  * @property viewType the id of the view used to populate the UI element.
  */
-internal sealed class ProfileTip(open val viewType: Int) {
+sealed class ProfileTip(open val viewType: Int) {
     /**
      * Each subtype defaults viewType to its own ProfileTipViewType value; passing another value
      * changes which view the tip uses and also takes part in equality.
      */
-    internal data class Regular(
+    data class Regular(
         val title: String,
         val tip: String,
         override val viewType: Int = ProfileTipViewType.REGULAR.viewType
     ) : ProfileTip(viewType)
 
-    internal data class Bonus(
+    data class Bonus(
         val title: String,
         val tip: String,
         override val viewType: Int = ProfileTipViewType.BONUS.viewType
     ) : ProfileTip(viewType)
 
-    internal data class RedemptionRequirements(
+    data class RedemptionRequirements(
         val photosStringResource: Int,
         val photosStyleResource: Int,
         val photosCheckMarkDrawable: Int,
@@ -35,15 +35,15 @@ internal sealed class ProfileTip(open val viewType: Int) {
     /**
      * Holds only viewType, so any two instances built with the default are equal.
      */
-    internal data class RedemptionReady(
+    data class RedemptionReady(
         override val viewType: Int = ProfileTipViewType.REDEMPTION_READY.viewType
     ) : ProfileTip(viewType)
 
-    internal data class RedemptionComplete(
+    data class RedemptionComplete(
         override val viewType: Int = ProfileTipViewType.REDEMPTION_COMPLETE.viewType
     ) : ProfileTip(viewType)
 
-    internal data class ReviewPageOne(
+    data class ReviewPageOne(
         val userName: String,
         override val viewType: Int = ProfileTipViewType.REVIEW_PAGE_ONE.viewType
     ) : ProfileTip(viewType)
@@ -51,7 +51,7 @@ internal sealed class ProfileTip(open val viewType: Int) {
     /**
      * ctaText and contentText are plain Ints, not strings; ctaType picks the call to action shown.
      */
-    internal data class ReviewLastPage(
+    data class ReviewLastPage(
         val ctaText: Int,
         val contentText: Int,
         val ctaType: ReviewLastPageCta,

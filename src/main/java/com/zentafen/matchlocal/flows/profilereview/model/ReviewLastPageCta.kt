@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.profilereview.model
 /**
  * Carried in ProfileTip.ReviewLastPage as ctaType to choose that page's call to action.
  */
-internal enum class ReviewLastPageCta {
+enum class ReviewLastPageCta {
     MATCH_TALK,
     TALK_TO_COACH
 }

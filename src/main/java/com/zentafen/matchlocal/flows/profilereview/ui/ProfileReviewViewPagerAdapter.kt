@@ -97,6 +97,7 @@ class ProfileReviewViewPagerAdapter(
             is ProfileTip.ReviewLastPage -> {
                 (holder as? ReviewLastPageViewHolder)?.bind(item)
             }
+            else -> {}
         }
     }
 

@@ -147,7 +147,7 @@ class SearchFeedAdapter(val context: Context
                     itemView.userName.text = feedItem.handle
                     // For example, age 34 and location "Austin" give "34 • Austin".
                     itemView.locationSummary.text = String.format("%d • %s", feedItem.age, feedItem.location)
-                    itemView.search_online_status_image_view.update(getOnlineStatus(feedItem))
+                    itemView.search_online_status_image_view.update(feedItem.getOnlineStatus())
                     itemView.photo_like.setImageResource(if (feedItem.liked) R.drawable.ic_like_f else R.drawable.ic_like)
                     itemView.view3.visibility = View.VISIBLE
                     itemView.moreOptions.visibility = View.VISIBLE

@@ -28,7 +28,7 @@ class ExpandableAnswersAdapter(val context: Context, val list: List<QuestionAnsw
      * hasStableIds is true, so each answer code must keep pointing at the same answer for as long
      * as the list is shown.
      */
-    override fun getChildId(groupPosition: Int, childPosition: Int) = (list[groupPosition].answers[childPosition] as Answer).code
+    override fun getChildId(groupPosition: Int, childPosition: Int) = (list[groupPosition].answers[childPosition] as Answer).code.toLong()
 
     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
         // convertView may be a recycled row, so every field below is set on each call. Otherwise a
@@ -52,7 +52,7 @@ class ExpandableAnswersAdapter(val context: Context, val list: List<QuestionAnsw
 
     override fun getGroupCount() = list.size
 
-    override fun getGroupId(groupPosition: Int) = list[groupPosition].id
+    override fun getGroupId(groupPosition: Int) = list[groupPosition].id.toLong()
 
     override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup?): View {
         var v = convertView

@@ -161,7 +161,7 @@ class SearchSettingsFragment : DialogFragment(), SearchSettingsAdapter.MainListI
                     true -> {
                         if (MatchLocationProvider.getMatchLocation(Realm.getDefaultInstance()) == null) {
                             requireView().findViewById<AppCompatTextView>(R.id.locationTextView).text = MatchStore.getCurrentUserProfileG4().selfLocation
-                        } else if (SiteCode.isLatam) {
+                        } else if (SiteCode.isLatam()) {
                             requireView().findViewById<AppCompatTextView>(R.id.locationTextView).text = resources.getString(R.string.region_isCurrentLocation)
                         } else {
                             requireView().findViewById<AppCompatTextView>(R.id.locationTextView).text = city
@@ -171,7 +171,7 @@ class SearchSettingsFragment : DialogFragment(), SearchSettingsAdapter.MainListI
                         viewModel.live.seekCity.value.let {
                             if(it.isNullOrEmpty())
                             {
-                                if(SiteCode.isLatam)
+                                if(SiteCode.isLatam())
                                 {
                                     requireView().findViewById<AppCompatTextView>(R.id.locationTextView).text = MatchStore.getCurrentUserProfileG4().selfLocation
                                 }
@@ -194,7 +194,7 @@ class SearchSettingsFragment : DialogFragment(), SearchSettingsAdapter.MainListI
                     true -> {
                         if (MatchLocationProvider.getMatchLocation(Realm.getDefaultInstance()) == null) {
                             requireView().findViewById<AppCompatTextView>(R.id.locationTextView).text = MatchStore.getCurrentUserProfileG4().selfLocation
-                        } else if (SiteCode.isLatam) {
+                        } else if (SiteCode.isLatam()) {
                             requireView().findViewById<AppCompatTextView>(R.id.locationTextView).text = resources.getString(R.string.region_isCurrentLocation)
                         } else {
                             requireView().findViewById<AppCompatTextView>(R.id.locationTextView).text = viewModel.live.currentCity.value

@@ -43,12 +43,12 @@ class ProfileViewModel(
     /**
      * Repository LiveData is read once, at construction. Observers attach to these same instances.
      */
-    val profile: LiveData<ProfileG4> = profileRepository.getProfile()
-    val profileStatus: LiveData<NetworkStatus> = profileRepository.getProfileStatus()
-    val removeFromSearchStatus: LiveData<NetworkStatus> = profileRepository.getRemoveFromSearchStatus()
-    val restoreFromSearchStatus: LiveData<NetworkStatus> = profileRepository.getRestoreToSearchStatus()
-    val blockFromContactStatus: LiveData<NetworkStatus> = profileRepository.getBlockFromContactStatus()
-    val unblockFromContactStatus: LiveData<NetworkStatus> = profileRepository.getUnblockFromContactStatus()
+    val profile: LiveData<ProfileG4> = profileRepository.profile
+    val profileStatus: LiveData<NetworkStatus> = profileRepository.profileStatus
+    val removeFromSearchStatus: LiveData<NetworkStatus> = profileRepository.removeFromSearchStatus
+    val restoreFromSearchStatus: LiveData<NetworkStatus> = profileRepository.restoreToSearchStatus
+    val blockFromContactStatus: LiveData<NetworkStatus> = profileRepository.blockFromContactStatus
+    val unblockFromContactStatus: LiveData<NetworkStatus> = profileRepository.unblockFromContactStatus
     val superLikeNavigationEvent = SingleLiveEvent<SuperLikeNavigationEvent>()
 
     val viewStateLiveData = MutableLiveData<ProfileViewState>()
@@ -141,26 +141,26 @@ class ProfileViewModel(
                     }
             }
             val profilePicSuperLikeDisplayedTest =
-                featureToggle.get(FeatureConfig.FREE_TEST_E).isEnabled() && !AbTestProvider.isInFreePeopleSubscribedTest() && !hasTopPicks
+                featureToggle.get(FeatureConfig.FREE_TEST_E).isEnabled && !AbTestProvider.isInFreePeopleSubscribedTest() && !hasTopPicks
             val isInSuperLikeFeatureTest = AbTestProvider.isInSuperLikeFeatureTest()
             // Free message fab is enabled by either free message test or the test E condition above
-            val showFreeMessageFab = featureToggle.get(FeatureConfig.FREE_TEST_AB).isEnabled() || featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled()
+            val showFreeMessageFab = featureToggle.get(FeatureConfig.FREE_TEST_AB).isEnabled || featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled
                     || profilePicSuperLikeDisplayedTest
             // A missing preference reads as 0, which hides the tooltip.
             val superLikeCount = sharedPreferenceHelper.retrieveIntFromSharedPref("superlike_count", 0)
-            userProvider.isUserSubscribed
+            userProvider.isUserSubscribed()
             // This is false when either the user summary or the user's encrypted id is null.
-            val isMyProfile: Boolean = if (savedProfile?.userSummary == null || userProvider.encryptedUserId == null) {
+            val isMyProfile: Boolean = if (savedProfile?.userSummary == null || userProvider.getEncryptedUserId() == null) {
                 false
             } else {
-                it.userSummary.userId == userProvider.encryptedUserId
+                it.userSummary.userId == userProvider.getEncryptedUserId()
             }
             // Shown only in the super like test and never on the user's own profile. With
             // FREE_TEST_E on, it is hidden only when the profile has top picks and came from
             // recommended.
             val shouldShowSuperLikeFABViews = !isMyProfile &&
                 (featureToggle.get(FeatureConfig.FREE_TEST_E)
-                .isEnabled().not() || !hasTopPicks || !isFromRecommended)
+                .isEnabled.not() || !hasTopPicks || !isFromRecommended)
                                     && isInSuperLikeFeatureTest
             // Never shown together with the super like FAB views.
             val shouldShowFreeMessageFab = !shouldShowSuperLikeFABViews && !isMyProfile && isFromRecommended && showFreeMessageFab

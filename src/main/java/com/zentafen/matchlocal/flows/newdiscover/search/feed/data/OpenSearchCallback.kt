@@ -32,7 +32,7 @@ class OpenSearchCallback(
             response.body()?.let {
                 MatchStore.setSearchCallId(it.callId)
                 val items = it.items.map { item ->
-                    when (item.isBehindPaywall) {
+                    when (item.isBehindPaywall()) {
                         // Paywalled profiles keep only the hash and photo, so no identifying
                         // details are stored for them.
                         true -> SearchFeedItem(

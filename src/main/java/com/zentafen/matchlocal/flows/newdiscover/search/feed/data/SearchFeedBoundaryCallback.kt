@@ -142,7 +142,7 @@ class SearchFeedBoundaryCallback(
         searchParams["OnlineOnly"] = searchSettingsStore.onlineOnly.toString()
         searchParams["LAge"] = searchSettingsStore.lowerAge.toString()
         searchParams["UAge"] = searchSettingsStore.upperAge.toString()
-        searchParams["HeightUnit"] = searchSettingsStore.heightUnit
+        searchParams["HeightUnit"] = searchSettingsStore.getHeightUnit()
         searchParams["LHeight"] = searchSettingsStore.lowerHeight.toString()
         searchParams["UHeight"] = searchSettingsStore.upperHeight.toString()
         searchParams["SiteCode"] = SiteCode.getSiteCode().toString()
@@ -158,8 +158,8 @@ class SearchFeedBoundaryCallback(
         }
         // Marijuana answers are only sent when that question is shown
         val answerIds = when {
-            ProfileUtils.showMarijuanaQuestion() -> searchSettingsStore.getAnswers().toList()
-            else -> searchSettingsStore.getAnswers().also { it.removeAll(Marijuana().answerIds) }.toList()
+            ProfileUtils.showMarijuanaQuestion() -> searchSettingsStore.answers.toList()
+            else -> searchSettingsStore.answers.also { it.removeAll(Marijuana().answerIds) }.toList()
         }
         ProfileUtils.showMarijuanaQuestion()
 

@@ -35,7 +35,7 @@ class SearchFeedViewModel(
         private val application: Application
     ) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             val enableMutualInbox =
                 FeatureToggle.newInstance(application).get(FeatureConfig.MUTUAL_INBOX).isEnabled
@@ -50,7 +50,7 @@ class SearchFeedViewModel(
         }
     }
 
-    val totalItemsCount: LiveData<Int?> = searchFeedRepository.totalItemsCount()
+    val totalItemsCount: LiveData<Int> = searchFeedRepository.totalItemsCount()
     fun getSearchFeedItems(showAd: Boolean, position: Int): LiveData<PagedList<SearchFeedItem>> =
         searchFeedRepository.getSearchFeedItems(showAd, position)
 
@@ -76,7 +76,7 @@ class SearchFeedViewModel(
     private var currentMutualNudgeItem: SearchFeedItem? = null
         set(value) {
             value?.let {
-                _mutualNudgePhotoUrl.value = value.getPrimaryPhotoUri()
+                _mutualNudgePhotoUrl.value = value.primaryPhotoUri
                 _mutualNudgeHandle.value = value.handle
 
                 // A super like takes precedence over the top spot badge when both flags are set.

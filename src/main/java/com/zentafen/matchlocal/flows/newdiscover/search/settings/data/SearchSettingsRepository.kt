@@ -57,7 +57,7 @@ class SearchSettingsRepository(
 
     fun updateSearchSettingsAnswerIDs(answers: Set<String>) {
         (this.answers as MutableLiveData).value = answers
-        searchSettingsStore.answers = answers
+        searchSettingsStore.answers = answers.toMutableSet()
     }
 
     fun updateGenderAndSeekGender(gender: Int, seekGender: Int) {

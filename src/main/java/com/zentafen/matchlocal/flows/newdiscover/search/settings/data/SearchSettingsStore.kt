@@ -203,7 +203,7 @@ class SearchSettingsStore(val context: Application) {
     var sortOrder: Int
         get() {
             // The default comes from SearchSortType, not from onboarding.
-            return dataHelper.getIntPreference(Key.SORT_ORDER, SearchSortType.OriginalOrder.getValue())
+            return dataHelper.getIntPreference(Key.SORT_ORDER, SearchSortType.OriginalOrder.value)
         }
         set(value) {
             dataHelper.saveIntPreference(Key.SORT_ORDER, value)
@@ -266,7 +266,7 @@ class SearchSettingsStore(val context: Application) {
 
     fun getHeightUnit(): String {
         // Returns the numeric code of the HeightUnit as text, not a label.
-        return (if (LocalizationHelper.getUnitOfMeasure(context) == LocalizationHelper.UnitOfMeasure.Metric) HeightUnit.Cm.getValue() else HeightUnit.Inch.getValue()).toString()
+        return (if (LocalizationHelper.getUnitOfMeasure(context) == LocalizationHelper.UnitOfMeasure.Metric) HeightUnit.Cm.value else HeightUnit.Inch.value).toString()
     }
 
     private fun getSettingsFromOnboarding(): DefaultSearchSettings {

@@ -57,7 +57,7 @@ class AppearanceSettingsFragment : BaseSettingsFragment() {
 
         // Seed the shared set from the store so existing selections show as checked and every
         // later save keeps them.
-        answerIDs.addAll(viewModel.store.answers())
+        answerIDs.addAll(viewModel.store.answers() ?: emptySet())
 
         val list = ExpandableAnswersAdapter(
                 requireContext(),

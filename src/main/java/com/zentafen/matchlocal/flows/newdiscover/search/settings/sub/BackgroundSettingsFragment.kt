@@ -50,7 +50,7 @@ class BackgroundSettingsFragment : BaseSettingsFragment() {
 
         // Seed the shared set from the store so earlier selections stay checked and are kept on
         // each save.
-        answerIDs.addAll(viewModel.store.answers())
+        answerIDs.addAll(viewModel.store.answers() ?: emptySet())
 
         // The adapter is built from list_evangelican, so the faith question does not appear on
         // this screen.

@@ -45,7 +45,7 @@ abstract class BaseSettingsFragment : DialogFragment() {
     protected fun getAllAnswersList(list: List<QuestionAnswer>): Set<String> {
         val set = mutableSetOf<String>()
         for (questionAnswer in list) {
-            for (answer in questionAnswer.getAnswers()) {
+            for (answer in questionAnswer.answers) {
                 set.add(answer.code.toString())
             }
         }

@@ -54,7 +54,7 @@ class LifeStyleSettingsFragment : BaseSettingsFragment() {
             ViewModelProviders.of(activity!!, SearchSettingsViewModel.Factory(activity!!.application)).get(SearchSettingsViewModel::class.java)
 
         // The stored answers are added to answerIDs before the adapter receives that set.
-        answerIDs.addAll(settingsViewModel.store.answers())
+        answerIDs.addAll(settingsViewModel.store.answers() ?: emptySet())
 
         val expandableAnswersAdapter = if (SiteCode.isLatam()) {
             ExpandableAnswersAdapter(context!!, list_latam, answerIDs)
