@@ -101,13 +101,13 @@ open class SingleChoiceQuestionFragmentV2 : OnboardingBaseSelfFragment() {
         }
     }
 
-    override fun getLayout(): Int {
+    open fun getLayout(): Int {
         return R.layout.fragment_newonboarding_single_choice_v2
     }
 
     override fun onAnswered() {
         // This is null when nothing is selected, and the null is still posted under the form key.
-        val value = mSingleChoiceAdapter.getSelectedAnswer()?.answerValue
+        val value = mSingleChoiceAdapter.selectedAnswer?.answerValue
         OnboardingBaseFragment.postAnswer(mQuestion.formKey, value)
     }
 
