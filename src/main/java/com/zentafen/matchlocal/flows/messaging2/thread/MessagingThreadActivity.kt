@@ -232,7 +232,7 @@ class MessagingThreadActivity : MatchActivity(),
         }
 
         messagingThreadViewModel.getThreadItemsLiveData()
-            .observe(this, ThreadItemsObserver(this))
+            .observe(this, MessagingThreadActivityListObserver(this))
 
         // A new name is written into the injected chatUser, and the toolbar and commonality layout
         // are then redrawn from it.
