@@ -6,39 +6,14 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * One page of the conversation list. A plain Gson wrapper: the ConversationsListItem rows stay
- * unmanaged until they are copied into Realm. items stays null when the response has no "items"
- * key.
+ * One page of the user's conversations. Plain Gson response wrapper; the items stay unmanaged
+ * until they are copied into Realm.
  */
 public class Conversations {
 
     @Expose
-    @SerializedName("pageIndex")
-    private int pageIndex;
-
-    @Expose
-    @SerializedName("pageSize")
-    private int pageSize;
-
-    @Expose
-    @SerializedName("totalItems")
-    private int totalItems;
-
-    @Expose
     @SerializedName("items")
     private List<ConversationsListItem> items;
-
-    public int getPageIndex() {
-        return pageIndex;
-    }
-
-    public int getPageSize() {
-        return pageSize;
-    }
-
-    public int getTotalItems() {
-        return totalItems;
-    }
 
     public List<ConversationsListItem> getItems() {
         return items;

@@ -7,9 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Smart inbox filter: the age range, postal code and distance a message must come from, and the
- * lifestyle answer ids it must match. Read from and sent back to the message filter settings
- * endpoint in the same shape.
+ * The SmartConvo filter: messages from users outside the age range, the distance from the postal
+ * code or the chosen answers are kept out of the user's SmartConvo.
  */
 public class SmartFilterSettings {
 
@@ -31,10 +30,9 @@ public class SmartFilterSettings {
 
     @Expose
     @SerializedName("answerIds")
-    private List<Integer> answers = new ArrayList<>();
+    private List<Integer> answers;
 
-    public SmartFilterSettings(int lowerAge, int upperAge, String postalCode, int distance,
-                               List<Integer> answers) {
+    public SmartFilterSettings(int lowerAge, int upperAge, String postalCode, int distance, List<Integer> answers) {
         this.lowerAge = lowerAge;
         this.upperAge = upperAge;
         this.postalCode = postalCode;
@@ -58,7 +56,10 @@ public class SmartFilterSettings {
         return distance;
     }
 
+    /**
+     * The chosen answer ids; empty, never null, when the server sends none.
+     */
     public List<Integer> getAnswers() {
-        return answers;
+        return answers == null ? new ArrayList<Integer>() : answers;
     }
 }

@@ -6,36 +6,31 @@ import com.zentafen.android.networklib.model.NotiLikesReceivedList;
 import java.util.List;
 
 /**
- * One page of the likes the user has received, from the connections presentation endpoint. The
- * entries stay unmanaged until they are copied into Realm.
+ * One page of the likes the user received (LikesApi).
  */
-public class NotificationLikesReceived {
-
-    @SerializedName("pageIndex")
-    private int pageIndex;
-
-    @SerializedName("pageSize")
-    private int pageSize;
-
-    @SerializedName("totalItems")
-    private int totalItems;
+public class NotificationLikesReceived extends MatchResult {
 
     @SerializedName("items")
     private List<NotiLikesReceivedList> notificationsList;
 
-    public int getPageIndex() {
-        return pageIndex;
-    }
+    @SerializedName("totalItems")
+    private int totalItems;
 
-    public int getPageSize() {
-        return pageSize;
+    /**
+     * The page this is, counted from 0.
+     */
+    @SerializedName("pageIndex")
+    private int pageIndex;
+
+    public List<NotiLikesReceivedList> getNotificationsList() {
+        return notificationsList;
     }
 
     public int getTotalItems() {
         return totalItems;
     }
 
-    public List<NotiLikesReceivedList> getNotificationsList() {
-        return notificationsList;
+    public int getPageIndex() {
+        return pageIndex;
     }
 }

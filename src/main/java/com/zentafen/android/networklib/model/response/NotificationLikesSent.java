@@ -6,36 +6,31 @@ import com.zentafen.android.networklib.model.NotiLikesSentList;
 import java.util.List;
 
 /**
- * One page of the likes the user has sent, from the connections presentation endpoint. The
- * entries stay unmanaged until they are copied into Realm.
+ * One page of the likes the user sent (LikesApi).
  */
-public class NotificationLikesSent {
-
-    @SerializedName("pageIndex")
-    private int pageIndex;
-
-    @SerializedName("pageSize")
-    private int pageSize;
-
-    @SerializedName("totalItems")
-    private int totalItems;
+public class NotificationLikesSent extends MatchResult {
 
     @SerializedName("items")
     private List<NotiLikesSentList> notificationsList;
 
-    public int getPageIndex() {
-        return pageIndex;
-    }
+    @SerializedName("totalItems")
+    private int totalItems;
 
-    public int getPageSize() {
-        return pageSize;
+    /**
+     * The page this is, counted from 0.
+     */
+    @SerializedName("pageIndex")
+    private int pageIndex;
+
+    public List<NotiLikesSentList> getNotificationsList() {
+        return notificationsList;
     }
 
     public int getTotalItems() {
         return totalItems;
     }
 
-    public List<NotiLikesSentList> getNotificationsList() {
-        return notificationsList;
+    public int getPageIndex() {
+        return pageIndex;
     }
 }
