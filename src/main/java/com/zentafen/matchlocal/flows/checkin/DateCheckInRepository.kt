@@ -39,11 +39,10 @@ class DateCheckInRepository @Inject constructor(
 
     private val _savedContacts = MutableLiveData<DateCheckinContactsGetResponse>()
 
-    override val savedContactsLiveData: LiveData<DateCheckinContactsGetResponse>
-        get() = _savedContacts
+    override fun getSavedContactsLiveData(): LiveData<DateCheckinContactsGetResponse> = _savedContacts
 
     /**
-     * Publishes the result to savedContactsLiveData instead of a caller callback; only success
+     * Publishes the result to getSavedContactsLiveData() instead of a caller callback; only success
      * touches it, so a failure leaves the last value in place.
      */
     override fun getTrustedContacts(userId: String) {
@@ -67,7 +66,7 @@ class DateCheckInRepository @Inject constructor(
     }
 
     /**
-     * Unlike the other overload, this one never updates savedContactsLiveData.
+     * Unlike the other overload, this one never updates getSavedContactsLiveData().
      */
     override fun getTrustedContacts(callback: NetworkCallback<DateCheckinContactsGetResponse>, userId: String) {
         dataSource.fetchSavedTrustedContacts(callback, userId)

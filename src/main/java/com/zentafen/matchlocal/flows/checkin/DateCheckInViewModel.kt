@@ -51,7 +51,7 @@ class DateCheckInViewModel @Inject constructor(
 
         // Without a user id nothing is fetched and no signal is emitted. payload also stays
         // uninitialised in that case.
-        val userId = userProviderInterface.encryptedUserId ?: return
+        val userId = userProviderInterface.getEncryptedUserId() ?: return
 
         // This must be set before the coroutine starts, because onNetworkResults reads
         // this.payload rather than the parameter.

@@ -85,7 +85,7 @@ constructor(
                     if (likesListIsEmpty) {
                         updateDataBinding(
                             MutualLikesYouRepository.MutualLikesYouDataState.NoLikes
-                                (userProvider.isSeekingFemale, true)
+                                (userProvider.isSeekingFemale(), true)
                         )
                     }
                 }
@@ -102,7 +102,7 @@ constructor(
                     if (messagesListIsEmpty) {
                         updateDataBinding(
                             MutualLikesYouRepository.MutualLikesYouDataState.NoLikes
-                                (userProvider.isSeekingFemale)
+                                (userProvider.isSeekingFemale())
                         )
                     }
                 }

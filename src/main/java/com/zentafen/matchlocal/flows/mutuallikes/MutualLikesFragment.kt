@@ -68,7 +68,7 @@ class MutualLikesFragment : Fragment(), NavigableLikesFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val isUserSubscribed = userProvider.isUserSubscribed
+        val isUserSubscribed = userProvider.isUserSubscribed()
         val mutualLikesPagerAdapter = MutualLikesPagerAdapter(context, childFragmentManager, isUserSubscribed, featureToggle)
 
         requireView().mutualLikesViewPager.adapter = mutualLikesPagerAdapter

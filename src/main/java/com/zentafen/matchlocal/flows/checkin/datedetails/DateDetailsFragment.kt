@@ -45,10 +45,10 @@ class DateDetailsFragment : MatchFragment(), TimePickerDialog.OnTimeSetListener 
 
         private const val EXTRA_DATE_CHECK_IN_FLOW_PAYLOAD = "DATE_CHECK_IN_FLOW_PAYLOAD"
 
-        fun newInstance(payload: DateCheckinFlowPayload) =
+        fun newInstance(dateCheckInPayload: DateCheckinFlowPayload) =
             DateDetailsFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(EXTRA_DATE_CHECK_IN_FLOW_PAYLOAD, payload)
+                    putSerializable(EXTRA_DATE_CHECK_IN_FLOW_PAYLOAD, dateCheckInPayload)
                 }
             }
 

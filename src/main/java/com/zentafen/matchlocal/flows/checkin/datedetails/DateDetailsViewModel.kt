@@ -130,7 +130,7 @@ class DateDetailsViewModel @Inject constructor(
 
             val location = dateLocation.value ?: return
             // Without a user id nothing is sent and no error is shown.
-            val userId = userProviderInterface.encryptedUserId ?: return
+            val userId = userProviderInterface.getEncryptedUserId() ?: return
             val apiDateString = formatDateTimeToString(fullDate.time)
 
             Logger.d("Check-In date", fullDate.time.toString())
@@ -244,7 +244,7 @@ class DateDetailsViewModel @Inject constructor(
 
         // The callback is built first, but without a user id no request is made and nothing is
         // prefilled.
-        val currentUserId = userProviderInterface.encryptedUserId ?: return
+        val currentUserId = userProviderInterface.getEncryptedUserId() ?: return
 
         repository.getSavedDateCheckInEvent(callback, currentUserId, payload.otherUserIdOnDate)
     }

@@ -80,7 +80,7 @@ class DateCheckInNameViewModel @Inject constructor(
      */
     fun validateName(name: String?): Boolean {
         val firstNameConstraint = dateCheckInRepository.getFirstNameConstraint()
-        return if (!siteCodeHelper.isEnglish || firstNameConstraint == null) {
+        return if (!siteCodeHelper.isEnglish() || firstNameConstraint == null) {
             Validator().isUsernameValid(name)
         } else {
             if (name.isNullOrEmpty()) return false
@@ -101,22 +101,22 @@ class DateCheckInNameViewModel @Inject constructor(
             override fun onSuccess(response: Response<SavedDateCheckInNameResponse>) {
                 val name = response.body()?.name
                 userNameLiveData.value = if (name.isNullOrEmpty()) {
-                    userProviderInterface.currentUserHandle
+                    userProviderInterface.getCurrentUserHandle()
                 } else {
                     name
                 }
             }
 
             override fun onClientError(response: Response<SavedDateCheckInNameResponse>) {
-                userNameLiveData.value = userProviderInterface.currentUserHandle
+                userNameLiveData.value = userProviderInterface.getCurrentUserHandle()
             }
 
             override fun onServerError(response: Response<SavedDateCheckInNameResponse>) {
-                userNameLiveData.value = userProviderInterface.currentUserHandle
+                userNameLiveData.value = userProviderInterface.getCurrentUserHandle()
             }
 
             override fun onNetworkError(t: Throwable) {
-                userNameLiveData.value = userProviderInterface.currentUserHandle
+                userNameLiveData.value = userProviderInterface.getCurrentUserHandle()
             }
         }
         dateCheckInRepository.getDateCheckInSavedName(callback, encryptedHandle)

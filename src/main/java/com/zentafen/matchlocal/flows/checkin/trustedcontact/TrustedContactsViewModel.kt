@@ -51,7 +51,7 @@ class TrustedContactsViewModel @Inject constructor(
                     }
                 }
         // Without an encrypted user id, the request is skipped and no callback runs.
-        val encrypId = userProviderInterface.encryptedUserId ?: return
+        val encrypId = userProviderInterface.getEncryptedUserId() ?: return
         repository.deleteSavedTrustedContact(contactFetchResponse, contact.contactId, encrypId)
     }
 
@@ -72,7 +72,7 @@ class TrustedContactsViewModel @Inject constructor(
                         adjustViewVisibility(trustedContactItems.size)
                     }
                 }
-        val encrypId = userProviderInterface.encryptedUserId ?: return
+        val encrypId = userProviderInterface.getEncryptedUserId() ?: return
        repository.getTrustedContacts(contactFetchResponse, encrypId)
     }
 

@@ -90,7 +90,7 @@ class LikesYouAdapter(
         super.onCurrentListChanged(previousList, currentList)
         // The boost ad is shown only for a subscribed user with one to three items.
         shouldShowBoostAd = BoostHelper.shouldShowBoostAd(featureToggle, userProvider) &&
-                userProvider.isUserSubscribed &&
+                userProvider.isUserSubscribed() &&
                 (currentList?.size ?: 0) in 1..3
         // The boost ad is placed after the last item
         boostAdIndex = currentList?.size ?: 0

@@ -75,7 +75,7 @@ class LikesYouRepository(private val chooseOrLoseApi : ChooseOrLoseApi, private 
 
                             //new data was successfully received from the server,
                             //so mark ChooseOrLose connections as viewed for subscribed users
-                            if (userProvider.isUserSubscribed) {
+                            if (userProvider.isUserSubscribed()) {
                                 // Runs only after the cache write, so connections are marked
                                 // viewed only once the new list is stored.
                                 markChooseOrLoseAsViewed()

@@ -36,7 +36,7 @@ class LikesYouViewModel(
      * Recomputed only when the fuzzy list changes. isSeekingMale is read at that moment.
      */
     val viewStateLiveData: LiveData<DisplayString> = Transformations.map(fuzzyLikesListLiveData) { response ->
-        configureViewStateData(response, userProvider.isSeekingMale)
+        configureViewStateData(response, userProvider.isSeekingMale())
     }
 
     private var likesReceivedPreviously: Boolean = false

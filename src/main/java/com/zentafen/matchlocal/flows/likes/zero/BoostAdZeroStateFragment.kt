@@ -42,7 +42,7 @@ class BoostAdZeroStateFragment : MatchFragment() {
         // even if the fragment instance lives on.
         BoostHelper.hookupBoostObservers(
             boostViewModel = boostViewModel,
-            lifecycleOwner = viewLifecycleOwner,
+            viewLifecycleOwner = viewLifecycleOwner,
             activity = requireActivity(),
             userProvider = UserProviderImpl
         )

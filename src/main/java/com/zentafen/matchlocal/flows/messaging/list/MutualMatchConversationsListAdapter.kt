@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.extensions.inflate
 import com.zentafen.matchlocal.util.BindableAdapter
 
 class MutualMatchConversationsListAdapter(
-    private val clickListener: (MutualMatchItem) -> Unit): RecyclerView.Adapter<MutualMatchConversationsViewHolder>(), BindableAdapter {
+    private val clickListener: (MutualMatchItem) -> Unit): RecyclerView.Adapter<MutualMatchConversationsViewHolder>(), BindableAdapter<Any> {
 
     /**
      * Entry point for BindableAdapter; non-list data throws ClassCastException here, while wrong

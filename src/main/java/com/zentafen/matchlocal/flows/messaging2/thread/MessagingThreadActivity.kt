@@ -231,12 +231,12 @@ class MessagingThreadActivity : MatchActivity(),
             adapter = messagingThreadAdapter
         }
 
-        messagingThreadViewModel.getThreadItemsLiveData()
+        messagingThreadViewModel.threadItemsLiveData
             .observe(this, MessagingThreadActivityListObserver(this))
 
         // A new name is written into the injected chatUser, and the toolbar and commonality layout
         // are then redrawn from it.
-        messagingThreadViewModel.getUserNameLiveData().observe(this, object : Observer<String> {
+        messagingThreadViewModel.userNameLiveData.observe(this, object : Observer<String> {
             override fun onChanged(name: String) {
                 chatUser.handle = name
                 findViewById<MessagingToolbar>(R.id.toolbar).updateProfile(chatUser)
@@ -269,7 +269,7 @@ class MessagingThreadActivity : MatchActivity(),
 
         setUpQuickReplies()
 
-        messagingThreadViewModel.getProcessPhoneClick().observe(
+        messagingThreadViewModel.processPhoneClick.observe(
             this,
             Observer {
                 val resultStatus = PhoneUtils.onMatchPhoneClicked(this@MessagingThreadActivity,
@@ -282,7 +282,7 @@ class MessagingThreadActivity : MatchActivity(),
             }
         )
 
-        messagingThreadViewModel.getCannedMessageItemsLiveData()
+        messagingThreadViewModel.cannedMessageItemsLiveData
             .observe(
                 this,
                 Observer<List<CannedMessageItem>> { t ->
@@ -296,7 +296,7 @@ class MessagingThreadActivity : MatchActivity(),
         // isMutual must be assigned before invalidateOptionsMenu, because onPrepareOptionsMenu
         // reads the field to show or hide Unmatch. updateBlockMenuItem does nothing while
         // blockMenuItem is still null, before onCreateOptionsMenu.
-        messagingThreadViewModel.getMetaInfoLiveData().observe(
+        messagingThreadViewModel.metaInfoLiveData.observe(
             this,
             Observer<ThreadMetaInfo> { info ->
                 validateQuickMessagingUI(info.conversationStatus)
@@ -318,7 +318,7 @@ class MessagingThreadActivity : MatchActivity(),
         // replaced, so any holder of the old instance sees them too. The other user's avatar in
         // the zero state is reloaded only while that layout is visible; showMutualZeroState loads
         // it whenever the layout is shown.
-        messagingThreadViewModel.getUpdatedChatUser().observe(
+        messagingThreadViewModel.updatedChatUser.observe(
             this,
             Observer<ChatUser> {
                 chatUser.imageUrl = it.imageUrl
@@ -335,7 +335,7 @@ class MessagingThreadActivity : MatchActivity(),
             }
         )
 
-        messagingThreadViewModel.getViewEffect().safeObserve(
+        messagingThreadViewModel.viewEffect.safeObserve(
             this,
             Observer<ViewEffect> { e ->
                 when (e) {
@@ -413,7 +413,7 @@ class MessagingThreadActivity : MatchActivity(),
             }
         )
 
-        messagingThreadViewModel.getMessagingActionEventLiveData().safeObserve(
+        messagingThreadViewModel.messagingActionEventLiveData.safeObserve(
             this,
             Observer<MessagingThreadActionEvent> {
                 when (it) {
@@ -436,7 +436,7 @@ class MessagingThreadActivity : MatchActivity(),
                 .show(supportFragmentManager, DateCheckInPrimerDialog.TAG)
         })
 
-        messagingThreadViewModel.getTooltipToDisplay().observe(this, Observer {
+        messagingThreadViewModel.tooltipToDisplay.observe(this, Observer {
             when (it) {
                 is TooltipToDisplay.VideoDate -> {
                     findViewById<MatchToolTip>(R.id.videoDateToolTip).load(getString(it.stringResource))
@@ -647,7 +647,7 @@ class MessagingThreadActivity : MatchActivity(),
     private fun onMessagePosted() {
         resetComposeBoxText()
         showThread()
-        val info = messagingThreadViewModel.getMetaInfoLiveData().value
+        val info = messagingThreadViewModel.metaInfoLiveData.value
         if (info?.isSoftInteractionsOnly == true) {
             messagingThreadViewModel.refresh()
         }
@@ -801,7 +801,7 @@ class MessagingThreadActivity : MatchActivity(),
                 this.otherUserHandle = otherUserHandle
                 isOtherUserWoman = otherUserIsWoman
                 imageUrl = otherUserImageUrl
-                isUserSubscribed = userProvider.isUserSubscribed
+                isUserSubscribed = userProvider.isUserSubscribed()
             }
         )
     }

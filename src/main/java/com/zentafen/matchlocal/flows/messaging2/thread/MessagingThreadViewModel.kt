@@ -111,9 +111,9 @@ class MessagingThreadViewModel @Inject constructor(
     var currentUserIsDateCheckInEligible = false
     var currentUserPairHasDateScheduled = false
 
-    private var initiateVideoDateFromDatesJob: Job? = null
+    internal var initiateVideoDateFromDatesJob: Job? = null
 
-    internal val _chatUser = messagingThreadRepository.getChatUser()
+    internal val _chatUser = messagingThreadRepository.chatUser
     val updatedChatUser = _chatUser as LiveData<ChatUser>
 
     // View Effects
@@ -139,11 +139,11 @@ class MessagingThreadViewModel @Inject constructor(
         }
 
         viewModelScope.launch(coroutineDispatcher.main) {
-            loadMainTwo(this@MessagingThreadViewModel)
+            MessagingThreadViewModel2(this@MessagingThreadViewModel).run()
         }
 
         viewModelScope.launch(coroutineDispatcher.main) {
-            loadMainThree(this@MessagingThreadViewModel)
+            MessagingThreadViewModel3(this@MessagingThreadViewModel).run()
         }
         // datesSheetState is declared below this block, so its initializer runs after init and
         // resets it to STATE_HIDDEN. This call stays consistent only while the value passed here
@@ -151,11 +151,11 @@ class MessagingThreadViewModel @Inject constructor(
         setAndEmitDatesMatchNudgeState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
-    val threadItemsLiveData = messagingThreadRepository.getPagedThreadItemsLiveData()
-    val userNameLiveData = messagingThreadRepository.getUserName()
-    val cannedMessageItemsLiveData = cannedMessagesRepository.getCannedMessageItems()
+    val threadItemsLiveData = messagingThreadRepository.pagedThreadItemsLiveData
+    val userNameLiveData = messagingThreadRepository.userName
+    val cannedMessageItemsLiveData = cannedMessagesRepository.cannedMessageItems
     val metaInfoLiveData = metaInfoRepository.metaInfoLiveData
-    val messagingActionEventLiveData = messagingActionsRepository.messagingActionEventLiveData
+    val messagingActionEventLiveData = messagingActionsRepository.getMessagingActionEventLiveData()
 
     private val _tooltipToDisplay = MutableLiveData<TooltipToDisplay>()
     val tooltipToDisplay: LiveData<TooltipToDisplay> get() = _tooltipToDisplay
@@ -209,7 +209,7 @@ class MessagingThreadViewModel @Inject constructor(
     fun initiateVideoDateFromDates() {
         // Each call replaces the stored Job reference.
         initiateVideoDateFromDatesJob = viewModelScope.launch {
-            initiateVideoDateFromDatesTask(this@MessagingThreadViewModel)
+            MessagingThreadViewModelInitiateVideoDateFromDates(this@MessagingThreadViewModel).run()
         }
     }
 
@@ -217,12 +217,12 @@ class MessagingThreadViewModel @Inject constructor(
         // Clicking video date hides the FAQ banner, with firstTimeDisplayed false.
         if (featureToggle.get(VIBE_CHECK_FAQ_BANNER).isEnabled) {
             videoDateSharedPrefs.setShouldShowFAQBanner(
-                shouldShowFAQBanner = false,
-                firstTimeDisplayed = false
+                value = false,
+                isForAppSessionOnly = false
             )
         }
         viewModelScope.launch(coroutineDispatcher.main) {
-            onVideoDateClickedTask(this@MessagingThreadViewModel)
+            MessagingThreadViewModelOnVideoDateClicked(this@MessagingThreadViewModel).run()
         }
     }
 
@@ -234,7 +234,7 @@ class MessagingThreadViewModel @Inject constructor(
                     override fun onSuccess(response: Response<DateCheckInSummaryResponse>) {
                         val summary = response.body()?.items.orEmpty().firstOrNull()
                         // An empty or missing summary counts as eligible.
-                        currentUserIsDateCheckInEligible = summary?.isEligible()
+                        currentUserIsDateCheckInEligible = summary?.isEligible
                             ?: true
                     }
                 }, listOf(userId))
@@ -274,7 +274,7 @@ class MessagingThreadViewModel @Inject constructor(
                     val summary = response.body()?.items.orEmpty().firstOrNull()
                     // A missing summary or count means the user has no trusted contacts.
                     currentUserHasTrustedContacts = (summary?.trustedContactCount ?: 0) > 0
-                    currentUserIsDateCheckInEligible = summary?.isEligible()
+                    currentUserIsDateCheckInEligible = summary?.isEligible
                         ?: true
                     // Eligible users go straight into the check-in flow, using the upcoming-date
                     // payload when a date is already scheduled for this pair. Everyone else gets
@@ -330,10 +330,7 @@ class MessagingThreadViewModel @Inject constructor(
      */
     fun refreshItems(isWoman: Boolean): Job {
         return viewModelScope.launch(coroutineDispatcher.main) {
-            refreshItemsTask(
-                this@MessagingThreadViewModel,
-                isWoman
-            )
+            collectOptInStateForRefresh(isWoman)
         }
     }
 
@@ -490,7 +487,7 @@ class MessagingThreadViewModel @Inject constructor(
 
     private fun showModalAndBannerIfNeeded(): Job {
         return viewModelScope.launch(coroutineDispatcher.main) {
-            showModalAndBannerTask(this@MessagingThreadViewModel)
+            showModalAndBannerIfNeededFlow()
         }
     }
 
@@ -502,8 +499,8 @@ class MessagingThreadViewModel @Inject constructor(
                 if (featureToggle.get(VIBE_CHECK_FAQ_BANNER).isEnabled) {
                     trackingUtils.trackUserAction("vibecheck_faq_banner_x_tapped")
                     videoDateSharedPrefs.setShouldShowFAQBanner(
-                        shouldShowFAQBanner = false,
-                        firstTimeDisplayed = true
+                        value = false,
+                        isForAppSessionOnly = true
                     )
                 }
             }
@@ -522,8 +519,8 @@ class MessagingThreadViewModel @Inject constructor(
                 if (featureToggle.get(VIBE_CHECK_FAQ_BANNER).isEnabled) {
                     trackingUtils.trackUserAction("vibecheck_faq_banner_tapped")
                     videoDateSharedPrefs.setShouldShowFAQBanner(
-                        shouldShowFAQBanner = false,
-                        firstTimeDisplayed = false
+                        value = false,
+                        isForAppSessionOnly = false
                     )
                     _viewEffect.value = ViewEffect.LaunchWebView(
                         R.string.safety_center_url,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collect
 class MessagingThreadViewModelInitiateVideoDateFromDates constructor(private val viewModel: MessagingThreadViewModel) {
 
     suspend fun run() {
-        viewModel.messagingThreadRepository.getChatUser().asFlow()
+        viewModel.messagingThreadRepository.chatUser.asFlow()
                 .collect {
                     viewModel.onVideoDateClicked()
                     // The click is handled before the cancel; cancelling first would skip it if

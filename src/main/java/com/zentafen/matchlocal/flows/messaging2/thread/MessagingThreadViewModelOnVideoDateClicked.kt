@@ -10,7 +10,7 @@ class MessagingThreadViewModelOnVideoDateClicked constructor(private val viewMod
     suspend fun run() {
         // Without a chat user or an encrypted current user id, nothing is shown or tracked.
         val chatUser = viewModel._chatUser.value ?: return
-        val currentUserId = viewModel.userProviderInterface.encryptedUserId ?: return
+        val currentUserId = viewModel.userProviderInterface.getEncryptedUserId() ?: return
 
         // Every opt-in state emitted re-runs the branch below, so each one can post a new view
         // effect.

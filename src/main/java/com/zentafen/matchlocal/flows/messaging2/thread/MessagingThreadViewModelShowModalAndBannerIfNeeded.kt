@@ -14,10 +14,10 @@ internal suspend fun MessagingThreadViewModel.showModalAndBannerIfNeededFlow() {
     videoDateOptInUseCase
         .getOptInState(false, encryptedUserId)
         .collect { optInState ->
-            if (!videoDateSharedPrefs.getHasSeenVibeCheckIntro()) {
+            if (!videoDateSharedPrefs.hasSeenVibeCheckIntro) {
                 // The flag is set before the modal effect, so the intro shows only once even if
                 // the flow emits again.
-                videoDateSharedPrefs.setHasSeenVibeCheckIntro(true)
+                videoDateSharedPrefs.hasSeenVibeCheckIntro = true
                 // Users not opted in get the legal pages added to the intro carousel.
                 val isOptedIn = optInState == VideoDateOptInState.OptedIn
                 _viewEffect.value = ViewEffect.ShowIntroModal(
@@ -41,7 +41,7 @@ internal suspend fun MessagingThreadViewModel.showModalAndBannerIfNeededFlow() {
                     ViewEffect.ShowVibeCheckBanner(showVibeCheckBannerPayload)
                 trackingUtils.trackInformation("vibecheck_banner_displayed")
 
-            } else if (featureToggle.get(FeatureConfig.VIBE_CHECK_FAQ_BANNER).isEnabled() && videoDateSharedPrefs.getShouldShowFAQBanner()) {
+            } else if (featureToggle.get(FeatureConfig.VIBE_CHECK_FAQ_BANNER).isEnabled && videoDateSharedPrefs.shouldShowFAQBanner) {
                 val showVibeCheckBannerPayload = ShowVibeCheckBannerPayload(
                     R.string.vibe_check_faq_banner_message,
                     VideoDateMessagesBannerType.FAQ
@@ -50,7 +50,7 @@ internal suspend fun MessagingThreadViewModel.showModalAndBannerIfNeededFlow() {
                     ViewEffect.ShowVibeCheckBanner(showVibeCheckBannerPayload)
                 trackingUtils.trackInformation("vibecheck_faq_banner_displayed")
                 val fAQBannerFirstDisplayedTimestamp =
-                    videoDateSharedPrefs.getFAQBannerFirstDisplayedTimestamp()
+                    videoDateSharedPrefs.fAQBannerFirstDisplayedTimestamp
                 // Only the first display is stamped, so later displays keep the original
                 // timestamp.
                 if (fAQBannerFirstDisplayedTimestamp == null) {

@@ -30,13 +30,13 @@ class MutualLikesTutorialSlidesFragment : Fragment() {
             if (position == 0) {
                 view.mutualLikesTutorialSubHeader.text =
                     String.format(getString(R.string.mutual_likes_tutorial_slide_one_sub_header),
-                        getSeekingGender(userProvider.isSeekingMale))
+                        getSeekingGender(userProvider.isSeekingMale()))
             }
             if (position == 1) {
                 // The slide-two string is parsed as HTML, so markup in it renders as styling.
                 view.mutualLikesTutorialSubHeaderSlideTwo.text =
                     Html.fromHtml(String.format(getString(R.string.mutual_likes_tutorial_slide_two_sub_header),
-                        getSeekingGender(userProvider.isSeekingMale)))
+                        getSeekingGender(userProvider.isSeekingMale())))
             }
         }
 

@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.util.TrackingUtils
  * unrated right swipe.
  */
 fun LikesReceivedItem.trackTileRightSwiped() {
-    if (isMutual()) {
+    if (isMutual) {
         TrackingUtils.trackUserAction(LIKES_YOU_MUTUAL_CARD_RIGHT_SWIPED)
     } else {
         TrackingUtils.trackUserAction(LIKES_YOU_UNRATED_CARD_RIGHT_SWIPED)
@@ -20,9 +20,9 @@ fun LikesReceivedItem.trackTileRightSwiped() {
  * mutual.
  */
 fun LikesReceivedItem.trackTileLeftSwiped() {
-    if (!isUserProfileVisible()) {
+    if (!isUserProfileVisible) {
         TrackingUtils.trackUserAction(LIKES_YOU_UNAVAILABLE_CARD_LEFT_SWIPED)
-    } else if (isMutual()) {
+    } else if (isMutual) {
         TrackingUtils.trackUserAction(LIKES_YOU_MUTUAL_CARD_LEFT_SWIPED)
     } else {
         TrackingUtils.trackUserAction(LIKES_YOU_UNRATED_CARD_LEFT_SWIPED)
@@ -33,8 +33,8 @@ fun LikesReceivedItem.trackTileLeftSwiped() {
  * Taps on cards whose profile is not visible log nothing.
  */
 fun LikesReceivedItem.trackTileTapped() {
-    if (isUserProfileVisible()) {
-        if (isMutual()) {
+    if (isUserProfileVisible) {
+        if (isMutual) {
             TrackingUtils.trackUserAction(LIKES_YOU_MUTUAL_CARD_TAPPED)
         } else {
             TrackingUtils.trackUserAction(LIKES_YOU_UNRATED_CARD_TAPPED)

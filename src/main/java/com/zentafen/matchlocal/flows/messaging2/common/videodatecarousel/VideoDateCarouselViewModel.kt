@@ -117,7 +117,7 @@ class VideoDateCarouselViewModel @Inject constructor(
         // If there is no encrypted user id, the coroutine returns quietly. No effect is emitted,
         // so the dialog stays open.
         viewModelScope.launch(coroutineDispatcher.io) {
-            val userId = userProvider.encryptedUserId ?: return@launch
+            val userId = userProvider.getEncryptedUserId() ?: return@launch
 
             // This call blocks on the IO dispatcher, so the opt-in is posted before the state is
             // read.

@@ -121,7 +121,7 @@ class SubTabFragment : Fragment() {
     private fun updateMatchesTabBadgeCount(matchesCount: MatchesCount) {
         // With the dates tab enabled the badge counts new matches without dates, else unread
         // matches. E.g. 0 hides the badge, 42 shows "(42)", 150 shows "(99+)".
-        val matchesCountInitialTab = if(featureToggle.get(FeatureConfig.DATES_TAB).isEnabled()) matchesCount.newMatchesWithoutDates else matchesCount.unreadMatches
+        val matchesCountInitialTab = if(featureToggle.get(FeatureConfig.DATES_TAB).isEnabled) matchesCount.newMatchesWithoutDates else matchesCount.unreadMatches
         //update count
         if (matchesCountInitialTab <= 0) {
             requireView().findViewById<TextView>(R.id.badgeView).visibility = View.GONE

@@ -58,7 +58,7 @@ class RegZeroFragment : Fragment(), ZeroStateLayout.CtaClickListener {
         userProfileG4?.let {
             val userSummary = userProfileG4.getUserSummary()
             userSummary?.let {
-                val seek = userSummary.getSeek()
+                val seek = userSummary.seek
                 seek?.let {
                     // Any value other than 2, including null, falls to the male subtext.
                     val gender = seek.getGender()

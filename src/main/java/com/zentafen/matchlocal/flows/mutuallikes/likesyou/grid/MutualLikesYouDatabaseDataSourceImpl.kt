@@ -66,7 +66,7 @@ class MutualLikesYouDatabaseDataSourceImpl(
             if (isIntroTab) {
                 val messagesOnlyDatabaseItems = buildMessageOnlyDatabaseItems(data.items, data.totalItems)
                 dao.deleteAllAndAddItemsMessagesOnly(messagesOnlyDatabaseItems)
-            } else if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled()) {
+            } else if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled) {
                 val likesOnlyDatabaseItems = buildDatabaseItemsLikesOnly(data.items, data.totalItems)
                 dao.deleteAllAndAddItemsLikesOnly(likesOnlyDatabaseItems)
             } else {
@@ -95,7 +95,7 @@ class MutualLikesYouDatabaseDataSourceImpl(
             // With the toggle on, the row goes from the table of the tab it was removed on and
             // from the combined table. With the toggle off, the likes-only table is never touched,
             // and the messages-only and combined rows are deleted whatever the tab flag says.
-            if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled()) {
+            if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled) {
                 if (isIntroTab) {
                     dao.deleteMessageOnlyItem(userId)
                 } else {

@@ -152,7 +152,7 @@ class MutualLikesYouFragment : Fragment(), MutualLikesYouAdapter.BoostAdClickLis
         requireView().findViewById<SwipeRefreshLayout>(R.id.likesYouSwipeRefreshLayout).setOnRefreshListener {
             // Under this flag, a pull also refreshes the activity-scoped model that the other tabs
             // share, not just this list.
-            if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled()) {
+            if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled) {
                 mutualLikesViewModel.refreshData()
             }
             viewModel.refreshData()
@@ -183,7 +183,7 @@ class MutualLikesYouFragment : Fragment(), MutualLikesYouAdapter.BoostAdClickLis
         item?.let {
 
             if (isIntroTab) {
-                if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled()) {
+                if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled) {
                     trackLikesYouMessageLeftSwiped()
                 } else {
                     trackLikesYouMessageLeftSwipedFromIntro()
@@ -367,7 +367,7 @@ class MutualLikesYouFragment : Fragment(), MutualLikesYouAdapter.BoostAdClickLis
         // model.
         if (item.receivedMessageCount > 0) {
             if (isIntroTab) {
-                if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled()) {
+                if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled) {
                     trackLikesYouMessageTileTapped()
                 } else {
                     trackLikesYouMessageTileFromIntroTapped()

@@ -23,7 +23,7 @@ interface MutualLikesYouRepository {
     val introTestTwoBindingFlow: Flow<Boolean>
     val updateBindingFlowTestTwo: Flow<Boolean>
     var currentUserVisibility: UserVisibility
-    val lastDisplayedUserId: String
+    val lastDisplayedUserId: String?
     suspend fun fetchData(isIntroTab: Boolean)
     fun clearLastDisplayedUserId()
     suspend fun getData(): Flow<MutualLikesYouDataState>

@@ -47,19 +47,19 @@ class MutualLikesYouRepositoryImpl @Inject constructor(
     private val testTwoChannel = ConflatedBroadcastChannel<Boolean>()
     private val introChannel = ConflatedBroadcastChannel<Boolean>()
     private val introTestTwoChannel = ConflatedBroadcastChannel<Boolean>()
-    override fun getUpdateBindingChannel(): Flow<Boolean> {
+    override val updateBindingChannel: Flow<Boolean> get() {
         return channel.asFlow()
     }
 
-    override fun getUpdateBindingFlowTestTwo(): Flow<Boolean> {
+    override val updateBindingFlowTestTwo: Flow<Boolean> get() {
         return testTwoChannel.asFlow()
     }
 
-    override fun getIntroBindingChannel(): Flow<Boolean> {
+    override val introBindingChannel: Flow<Boolean> get() {
         return introChannel.asFlow()
     }
 
-    override fun getIntroTestTwoBindingFlow(): Flow<Boolean> {
+    override val introTestTwoBindingFlow: Flow<Boolean> get() {
         return introTestTwoChannel.asFlow()
     }
 
@@ -87,22 +87,22 @@ class MutualLikesYouRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun getPagedLikesReceivedItems(): DataSource.Factory<Int, MutualLikesYouDatabaseItem> {
+    override val pagedLikesReceivedItems: DataSource.Factory<Int, MutualLikesYouDatabaseItem> get() {
         return databaseDataSource.getDataSourceFactoryForItems()
     }
 
-    override fun getPagedLikesOnlyReceivedItems(): DataSource.Factory<Int, MutualLikesYouDatabaseItem> {
+    override val pagedLikesOnlyReceivedItems: DataSource.Factory<Int, MutualLikesYouDatabaseItem> get() {
         return databaseDataSource.getDataSourceFactoryForItemsLikesOnly()
     }
 
-    override fun getDataSourceFactoryForItemsMessagesOnly(): DataSource.Factory<Int, MutualLikesYouDatabaseItem> {
+    override val dataSourceFactoryForItemsMessagesOnly: DataSource.Factory<Int, MutualLikesYouDatabaseItem> get() {
         return databaseDataSource.getDataSourceFactoryForItemsMessagesOnly()
     }
 
     override suspend fun fetchData(isIntroTab: Boolean) {
         // With the combined test on, a null first response returns early, so the filtered fetch
         // below is skipped and the table is left as it was.
-        if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled()) {
+        if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled) {
             val likesAndMessagesCombinedList =
                 networkDataSource.getLikesReceived(0)
                 ?: return
@@ -111,7 +111,7 @@ class MutualLikesYouRepositoryImpl @Inject constructor(
         // Filter type passed to the likes-received request
         val filterType = if (isIntroTab) {
             4
-        } else if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled()) {
+        } else if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled) {
             5
         } else {
             0
@@ -121,14 +121,14 @@ class MutualLikesYouRepositoryImpl @Inject constructor(
             // Only an empty result sends a signal, and only true is ever sent. Which channel gets
             // it depends on MUTUAL_INBOX_LIKES, not on the combined test.
             if (it.items.isEmpty() && !isIntroTab) {
-                if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES).isEnabled()) {
+                if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES).isEnabled) {
                     channel.send(true)
                 } else {
                     testTwoChannel.send(true)
                 }
             }
             if (it.items.isEmpty() && isIntroTab) {
-                if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES).isEnabled()) {
+                if (featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES).isEnabled) {
                     introChannel.send(true)
                 } else {
                     introTestTwoChannel.send(true)
@@ -164,8 +164,8 @@ class MutualLikesYouRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getLastDisplayedUserId(): String {
-        return colProfileUtils.lastDisplayedUserId
+    override val lastDisplayedUserId: String? get() {
+        return colProfileUtils.getLastDisplayedUserId()
     }
 
     override fun clearLastDisplayedUserId() {
@@ -176,23 +176,23 @@ class MutualLikesYouRepositoryImpl @Inject constructor(
         return onboardingUtils.hasProfileBeenSubmitted()
     }
 
-    override fun getCurrentUserVisibility(): UserVisibility {
-        return matchStore.currentUserVisibility
-    }
+    override var currentUserVisibility: UserVisibility
+        get() {
+            return matchStore.getCurrentUserVisibility()
+        }
+        set(visibility) {
+            matchStore.setCurrentUserVisibility(visibility)
+        }
 
-    override fun setCurrentUserVisibility(visibility: UserVisibility) {
-        matchStore.currentUserVisibility = visibility
-    }
-
-    override fun isNewBoostAdsEnabled(): Boolean {
+    override val isNewBoostAdsEnabled: Boolean get() {
         return BoostHelper.shouldShowBoostAd(featureToggle, userProvider)
     }
 
-    override fun getCurrentUserID(): Int {
-        return userProvider.currentUserID
+    override val currentUserID: Int get() {
+        return userProvider.getCurrentUserID()
     }
 
-    override fun isUserSubscribed(): Boolean {
+    override val isUserSubscribed: Boolean get() {
         return userProvider.isUserSubscribed()
     }
 
@@ -211,7 +211,7 @@ class MutualLikesYouRepositoryImpl @Inject constructor(
                     item.matchTextType == SUPERLIKE.id && item.viewTypeId != 9
         }
         val hasLikesMessagesCombinedTest =
-            featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled()
+            featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled
         // MessagesOnly is returned only when the combined test is on, some item has messages and
         // no item counts as a like. Every other non-empty list falls into the subscriber or
         // non-subscriber branch.

@@ -30,7 +30,7 @@ object MutualLikesYouStore {
      * so it can pass again right after local midnight, not only 24 hours later.
      */
     fun canShowPeekTutorialToday(context: Context, userProvider: UserProviderInterface): Boolean {
-        return !getTodayAsString().equals(getLastPeakTutorialShownDate(context)) && userProvider.isUserSubscribed
+        return !getTodayAsString().equals(getLastPeakTutorialShownDate(context)) && userProvider.isUserSubscribed()
     }
 
     fun markPeekTutorialAsShownTodayFromSeeAll(context: Context) {
@@ -38,7 +38,7 @@ object MutualLikesYouStore {
         dataHelper.saveStringPreference(KEY_LIKES_YOU_PEEK_TUTORIAL_SHOWN_DATE_FROM_SEE_ALL, getTodayAsString())
     }
     fun canShowPeekTutorialTodayFromSeeAll(context: Context, userProvider: UserProviderInterface): Boolean {
-        return !getTodayAsString().equals(getLastPeakTutorialShownDateFromSeeAll(context)) && userProvider.isUserSubscribed
+        return !getTodayAsString().equals(getLastPeakTutorialShownDateFromSeeAll(context)) && userProvider.isUserSubscribed()
     }
 
     private fun getLastPeakTutorialShownDate(context: Context): String {

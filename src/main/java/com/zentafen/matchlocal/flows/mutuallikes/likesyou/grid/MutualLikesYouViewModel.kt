@@ -759,7 +759,7 @@ class MutualLikesYouViewModel @Inject constructor(
      * subscription screen instead of the conversation.
      */
     private fun navigateToMessaging(item: MutualLikesYouDatabaseItem, adapterPosition: Int? = null) {
-        val event = if (repository.isUserSubscribed()) {
+        val event = if (repository.isUserSubscribed) {
             MutualLikesYouEvent.NavigateToConversation(item)
         } else {
             MutualLikesYouEvent.NavigateToSubscription(SubscriptionEntryLocation.ProfileDirectMessage)

@@ -36,7 +36,7 @@ class BuildViewStateFlowForSentLikes @Inject constructor(
      */
     internal fun createViewState(databaseItems: List<MutualYouLikeDatabaseItem>): ViewState {
         if (databaseItems.isEmpty()) {
-            val menuId = if (userProvider.isUserSubscribed) {
+            val menuId = if (userProvider.isUserSubscribed()) {
                 R.string.you_like_zerostate_cta
             } else {
                 R.string.you_like_zerostate_nonsub_cta

@@ -96,7 +96,7 @@ class ConversationsBoundaryCallback @Inject internal constructor(
     }
 
     private fun getMatchCoachConversations(d: CompletableDeferred<MatchCoachConversationsCollectionResponse?>) {
-        messagingApi.getMatchCoachConversations.enqueue(object : retrofit2.Callback<MatchCoachConversationsCollectionResponse> {
+        messagingApi.getGetMatchCoachConversations().enqueue(object : retrofit2.Callback<MatchCoachConversationsCollectionResponse> {
             override fun onFailure(call: Call<MatchCoachConversationsCollectionResponse>, t: Throwable) {
                 // Every outcome completes the deferred, so the await never waits forever; a
                 // failure or non-success response just yields null.
@@ -148,7 +148,7 @@ class ConversationsBoundaryCallback @Inject internal constructor(
     private val matchType: Int
         get() {
             val isDatesEnabled = featureToggle[FeatureConfig.DATES_TAB].isEnabled
-            val isUserSubscribed = userProvider.isUserSubscribed
+            val isUserSubscribed = userProvider.isUserSubscribed()
             val matchType: Int
             // Dates tab on and subscribed gives 10, dates tab only gives 11, subscribed only gives
             // 2, neither gives 1.

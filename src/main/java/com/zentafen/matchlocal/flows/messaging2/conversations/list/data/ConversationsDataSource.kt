@@ -42,6 +42,6 @@ class ConversationsDataSource @Inject constructor(
      */
     fun deleteCoachingMessage(callback: Callback<Void>) {
         // Unlike the other calls here, the caller's callback receives the outcome.
-        messagingApi.deleteMatchCoachConversations.enqueue(callback)
+        messagingApi.getDeleteMatchCoachConversations().enqueue(callback)
     }
 }

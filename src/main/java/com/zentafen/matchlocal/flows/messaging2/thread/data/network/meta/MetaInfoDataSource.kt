@@ -46,23 +46,23 @@ class MetaInfoDataSource @Inject constructor(
                         // this check is what lets the later matchesHistory!! calls hold.
                         if (matchesHistoryResult != null && matchesHistoryResult.matchesHistory?.items != null) {
                             val metaInfo = ThreadMetaInfo(
-                                    content = matchesHistoryResult.matchesHistory?.items?.let {
+                                    firstMessageText = matchesHistoryResult.matchesHistory?.items?.let {
                                         if(it.isNotEmpty()) {
                                             it[0].content ?: ""
                                         } else {
                                             ""
                                         }
                                     } ?: "",
-                                    isSuperLike = matchesHistoryResult.matchesHistory!!.isSuperLikeReceived,
-                                    totalItems = matchesHistoryResult.matchesHistory!!.totalItems,
+                                    superLikeReceived = matchesHistoryResult.matchesHistory!!.isSuperLikeReceived,
+                                    totalCount = matchesHistoryResult.matchesHistory!!.totalItems,
                                     conversationStatus = matchesHistoryResult.matchesHistory?.items?.let(::configureConversationStatus) ?: 1,
-                                    isMale = matchesHistoryResult.matchesHistory!!.gender == Gender.Female.value,
+                                    isWoman = matchesHistoryResult.matchesHistory!!.gender == Gender.Female.value,
                                     isMutual = matchesHistoryResult.matchesHistory!!.isMutual,
-                                    showPremiumToggle = !matchesHistoryResult.matchesHistory!!.isProfileHidden,
-                                    isContactBlocked = matchesHistoryResult.matchesHistory!!.isContactBlocked,
-                                    isHidden = matchesHistoryResult.matchesHistory!!.isSoftInteractionsOnly,
-                                    isSuperLikeSent = matchesHistoryResult.matchesHistory?.items?.let(::configureSuperLikeSent) ?: false,
-                                    canUserInitiateVideoCall = matchesHistoryResult.matchesHistory?.canInitiateVideoCall ?: false,
+                                    isProfileVisible = !matchesHistoryResult.matchesHistory!!.isProfileHidden,
+                                    blockedFromContact = matchesHistoryResult.matchesHistory!!.isContactBlocked,
+                                    isSoftInteractionsOnly = matchesHistoryResult.matchesHistory!!.isSoftInteractionsOnly,
+                                    superLikeSent = matchesHistoryResult.matchesHistory?.items?.let(::configureSuperLikeSent) ?: false,
+                                    canInitiateVideoCall = matchesHistoryResult.matchesHistory?.canInitiateVideoCall ?: false,
                                     canOtherUserReceiveVideoCall = matchesHistoryResult.matchesHistory?.canOtherUserReceiveVideoCall ?: false,
                                     shouldShowVideoCallTooltip = matchesHistoryResult.matchesHistory?.shouldShowVideoCallTooltip ?: false
                             )

@@ -135,12 +135,12 @@ class MessagingThreadBoundaryCallback @Inject constructor(
     private fun mapItems(mutableList: List<MatchesHistoryItem>): List<ThreadItem> {
         return mutableList.map {
             ThreadItem(
-                matchId = it.id,
-                matchedUserId = chatUserID,
+                id = it.id,
+                userID = chatUserID,
                 content = it.content ?: "",
                 direction = it.direction,
                 hasRecipientRead = it.hasRecipientRead,
-                isMine = it.direction == 1,
+                isSender = it.direction == 1,
                 mediaUri = it.mediaUri,
                 proTips = it.proTips ?: listOf(),
                 recipientReadDate = it.recipientReadDate,
