@@ -146,10 +146,9 @@ fun Context.getStringWithFormatArgsList(stringResId: Int, formatArgs: List<Any>?
     return getString(stringResId, *formattedList.toTypedArray())
 }
 
-fun Context.getMatchApplication(): MatchApplication {
+val Context.matchApplication: MatchApplication
     // Throws ClassCastException if the application object is not a MatchApplication.
-    return applicationContext as MatchApplication
-}
+    get() = applicationContext as MatchApplication
 
     fun Context.isNetworkAvailable(): Boolean {
 

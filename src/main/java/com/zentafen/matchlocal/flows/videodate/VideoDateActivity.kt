@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.extensions.toggleKeyguardOff
 import com.zentafen.matchlocal.extensions.toggleKeyguardOn
-import com.zentafen.matchlocal.extensions.getMatchApplication
+import com.zentafen.matchlocal.extensions.matchApplication
 import com.zentafen.matchlocal.flows.videodate.call.VideoDateCallFragmentArgs
 import com.zentafen.matchlocal.flows.videodate.di.VideoDateViewModelFactory
 import com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsFragmentArgs
@@ -32,7 +32,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class VideoDateActivity : AppCompatActivity() {
+open class VideoDateActivity : AppCompatActivity() {
 
     companion object {
         val TAG = VideoDateActivity::class.java.simpleName
@@ -90,7 +90,7 @@ class VideoDateActivity : AppCompatActivity() {
         } else {
             // Injection must come before the first use of either view model. The `viewModels`
             // factory lambda reads the lateinit viewModelFactory.
-            getMatchApplication().createVideoDateComponent(payload.chatUser).inject(this)
+            matchApplication.createVideoDateComponent(payload.chatUser).inject(this)
 
             viewModel.viewEffect.safeObserve(this, Observer { viewEffect ->
                 when (viewEffect) {
@@ -193,7 +193,7 @@ class VideoDateActivity : AppCompatActivity() {
         dismissNotification()
         super.onDestroy()
         toggleKeyguardOn()
-        getMatchApplication().removeVideoDateComponent()
+        matchApplication.removeVideoDateComponent()
     }
 
     /**

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
  * Track state has its own flow even though CallState already carries audioVideoState.
  */
 interface CallManager {
-    fun getCallStateFlow(): Flow<CallState>
-    fun getAudioVideoStateFlow(): Flow<CallAudioVideoState>
+    val callStateFlow: Flow<CallState>
+    val audioVideoStateFlow: Flow<CallAudioVideoState>
     fun init(callerType: RoomCallerType, videoCallId: String)
     fun fetchVideoCallId(): String
     fun connect()

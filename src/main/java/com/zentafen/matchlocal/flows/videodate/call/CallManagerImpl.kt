@@ -48,6 +48,7 @@ class CallManagerImpl @Inject constructor(
      * This flow is shared by both public flows below, so each collector runs its own copy of the
      * log step and every state it receives is logged once per collector.
      */
+    @Suppress("DEPRECATION_ERROR") // asFlow is an error-level deprecation since kotlinx-coroutines 1.7
     private val flow: Flow<CallState> = stateChannel.asFlow().onEach {
         Logger.v(TAG, "call state: $it")
     }
@@ -80,7 +81,7 @@ class CallManagerImpl @Inject constructor(
                     CallTimerStateEvent.ConnectionTimedOut -> endCall(CallEndedReason.SenderRequestTimedOut)
                     is CallTimerStateEvent.CountdownWarningLimitReached -> {
                         val calledState: CallState = stateChannel.value
-                        val emittedState: CallState = calledState.copy(timerStateEvent = it)
+                        val emittedState: CallState = calledState.copy(countdownWarningLimitReached = it)
                         stateChannel.send(emittedState)
                     }
                     CallTimerStateEvent.MaxDurationReached -> endCall(CallEndedReason.CallDurationExpired)
@@ -141,7 +142,7 @@ class CallManagerImpl @Inject constructor(
      * ends with SenderRequestTimedOut.
      */
     private suspend fun startCallAsReceiver() {
-        userProvider.encryptedUserId?.let { encryptedUserId ->
+        userProvider.getEncryptedUserId()?.let { encryptedUserId ->
             retrofitWrapper.resumeAlways(api.getVideoCall(encryptedUserId, videoCallId))?.let { response ->
                 val details: VideoDateCallDetails = VideoDateCallDetails.from(response)
                 if (details.accessToken != null && details.roomSid != null
@@ -239,7 +240,7 @@ class CallManagerImpl @Inject constructor(
             // show banner unless both local and remote report improved quality
             val degraded: Boolean = locateQuality !is NetworkQualityEvent.OnCallQualityImproved ||
                     remoteQuality !is NetworkQualityEvent.OnCallQualityImproved
-            val newState: CallState = callState.copy(showPoorNetworkBanner = degraded)
+            val newState: CallState = callState.copy(showBannerForPoorNetworkQuality = degraded)
             stateChannel.send(newState)
         }
     }
@@ -281,7 +282,7 @@ class CallManagerImpl @Inject constructor(
             val apiReason: VideoCallsDeleteReason = CallEndedReason.toVideoCallsDeleteReason(reason)
             // An absent encrypted user id is sent as an empty string and does not stop the delete
             // request.
-            val encryptedUserId = userProvider.encryptedUserId ?: ""
+            val encryptedUserId = userProvider.getEncryptedUserId() ?: ""
             Logger.v(
                 TAG, "Deleting video call via API - videoCallId: " +
                         "$videoCallId, apiReason: $apiReason"

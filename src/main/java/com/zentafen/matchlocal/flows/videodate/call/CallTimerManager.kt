@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.videodate.call
 import kotlinx.coroutines.flow.Flow
 
 interface CallTimerManager {
-    fun getFlow(): Flow<CallTimerStateEvent>
+    val flow: Flow<CallTimerStateEvent>
     /**
      * The timeout is in seconds while both durations are in minutes, and callCreatedDate is
      * optional.

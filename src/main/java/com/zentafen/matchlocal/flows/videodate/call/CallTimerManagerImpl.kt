@@ -48,6 +48,7 @@ class CallTimerManagerImpl @Inject constructor(private val clock: Clock,
     }
 
     init {
+        @Suppress("DEPRECATION_ERROR") // asFlow is an error-level deprecation since kotlinx-coroutines 1.7
         flow = channel.asFlow()
     }
 

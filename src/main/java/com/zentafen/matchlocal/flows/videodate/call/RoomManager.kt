@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 interface RoomManager {
     val eventFlow: Flow<RoomEvent>
 
-    fun connect(accessToken: String?, roomName: String?)
+    fun connect(accessToken: String, roomName: String)
     fun disconnect()
 
     fun createLocalAudio()

@@ -60,6 +60,7 @@ class RoomManagerImpl @Inject constructor(
      * already sent.
      */
     internal val eventChannel = ConflatedBroadcastChannel<RoomEvent>()
+    @Suppress("DEPRECATION_ERROR") // asFlow is an error-level deprecation since kotlinx-coroutines 1.7
     override val eventFlow: Flow<RoomEvent> = eventChannel.asFlow()
 
     private val roomListener = RoomListener()
@@ -90,7 +91,7 @@ class RoomManagerImpl @Inject constructor(
     override fun connect(accessToken: String, roomName: String) {
         // Captured before prepareAudio changes the mode and mute, so that revertAudioState in
         // tearDown can restore the values from before the call.
-        preCallAudioState = AudioState(audioManager.getMode(), audioManager.isMicrophoneMute())
+        preCallAudioState = AudioState(audioManager.mode, audioManager.isMicrophoneMute)
         prepareAudio()
         val connectOptions = createConnectOptions(accessToken, roomName)
         room = Video.connect(context, connectOptions, roomListener)
@@ -136,9 +137,9 @@ class RoomManagerImpl @Inject constructor(
 
     private fun prepareAudio() {
         audioManager.requestAudioFocus()
-        audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION)
-        audioManager.setMicrophoneMute(false)
-        audioManager.setSpeakerphoneOn(true)
+        audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
+        audioManager.isMicrophoneMute = false
+        audioManager.isSpeakerphoneOn = true
     }
 
     private fun createConnectOptions(accessToken: String, roomName: String): ConnectOptions {
@@ -195,8 +196,8 @@ class RoomManagerImpl @Inject constructor(
         audioManager.abandonAudioFocus(null)
         // Null when connect never ran; then only audio focus is abandoned.
         preCallAudioState?.let {
-            audioManager.setMode(it.audioMode)
-            audioManager.setMicrophoneMute(it.isMicrophoneMute)
+            audioManager.mode = it.audioMode
+            audioManager.isMicrophoneMute = it.isMicrophoneMute
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.R
-import com.zentafen.matchlocal.extensions.getMatchApplication
+import com.zentafen.matchlocal.extensions.matchApplication
 import com.zentafen.matchlocal.extensions.setNavigationResult
 import com.zentafen.matchlocal.flows.videodate.di.VideoDateViewModelFactory
 import com.zentafen.matchlocal.flows.videodate.view.VideoDateDialogFragment
@@ -28,7 +28,7 @@ class VideoDateCallReportConfirmationDialogFragment : VideoDateDialogFragment() 
         // Injection runs before super.onAttach so viewModelFactory is set before any restored
         // state touches the view model. If videoDateComponent is null it stays uninitialized, and
         // reading viewModel throws.
-        requireContext().getMatchApplication().videoDateComponent?.inject(this)
+        requireContext().matchApplication.videoDateComponent?.inject(this)
         super.onAttach(context)
     }
 

@@ -67,7 +67,7 @@ class VideoDateCallViewModel @Inject constructor(
 
     private var selfViewIsMirrored = true
 
-    private val appBackgroundedFlow = appLifecycleStateObserver.lifecycleFlow
+    private val appBackgroundedFlow = appLifecycleStateObserver.getLifecycleFlow()
         .filter { it is AppLifecycleState.Background }
 
     private val _chatUser = MutableLiveData<ChatUser>()
@@ -159,7 +159,7 @@ class VideoDateCallViewModel @Inject constructor(
                 addLocalAudio()
 
                 // the user has granted permission, so reset the user denied permission
-                videoDateSharedPrefs.setHasUserExplicitlyDeniedPermissions(false)
+                videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = false
             } else {
                 requestPermissions()
             }
@@ -193,8 +193,8 @@ class VideoDateCallViewModel @Inject constructor(
         val permissionRequest = VideoDatePermission.CAMERA
         val actions = listOf(
             VideoDateCallUIEvent.RequestPermissions(
-                requiredPermissions = requiredPermission,
-                buttonAction = permissionRequest
+                permissions = requiredPermission,
+                type = permissionRequest
             )
         )
         _events.value = actions
@@ -209,8 +209,8 @@ class VideoDateCallViewModel @Inject constructor(
         val permissionRequest = VideoDatePermission.MIC
         val actions = listOf(
             VideoDateCallUIEvent.RequestPermissions(
-                requiredPermissions = requiredPermission,
-                buttonAction = permissionRequest
+                permissions = requiredPermission,
+                type = permissionRequest
             )
         )
         _events.value = actions
@@ -451,9 +451,9 @@ class VideoDateCallViewModel @Inject constructor(
         val (drawable, backgroundDrawable) = updatedState
         _viewData.value = oldState.copy(
             screenState = oldState.screenState,
-            enableAudio = localAudioTrack.isEnabled,
-            audioDrawableInt = drawable,
-            audioBackgroundInt = backgroundDrawable
+            isMicEnabled = localAudioTrack.isEnabled,
+            micIconResource = drawable,
+            micBackgroundColorResource = backgroundDrawable
         )
     }
 
@@ -526,7 +526,7 @@ class VideoDateCallViewModel @Inject constructor(
 
         // The timer alert is added only once the countdown warning limit has been reached.
         callState.countdownWarningLimitReached?.let { event ->
-            actions.add(VideoDateCallUIEvent.ShowAlertTimer(event.countdownDurationMs))
+            actions.add(VideoDateCallUIEvent.ShowAlertTimer(event.countdownDurationMs.toLong()))
         }
 
         // The ongoing-call notification needs the chat user and is skipped if no other-user
@@ -660,7 +660,7 @@ class VideoDateCallViewModel @Inject constructor(
             when {
                 // all permissions are good so we can do the connect
                 permissionUtils.checkRequiredPermissions() -> {
-                    videoDateSharedPrefs.setHasUserExplicitlyDeniedPermissions(false)
+                    videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = false
                     addLocalVideo()
                     addLocalAudio()
                 }
@@ -687,7 +687,7 @@ class VideoDateCallViewModel @Inject constructor(
                 else -> {
                     // The denied flag stays true until a later check finds both permissions
                     // granted, which resets it to false.
-                    videoDateSharedPrefs.setHasUserExplicitlyDeniedPermissions(true)
+                    videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = true
                     onPermissionDenied()
                 }
             }
@@ -703,7 +703,7 @@ class VideoDateCallViewModel @Inject constructor(
             when {
                 // all permissions are good so we can do the connect
                 permissionUtils.checkRequiredPermissions() -> {
-                    videoDateSharedPrefs.setHasUserExplicitlyDeniedPermissions(false)
+                    videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = false
                     addLocalVideo()
                     addLocalAudio()
                 }
@@ -726,7 +726,7 @@ class VideoDateCallViewModel @Inject constructor(
                 }
 
                 else -> {
-                    videoDateSharedPrefs.setHasUserExplicitlyDeniedPermissions(true)
+                    videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = true
                     onPermissionDenied()
                 }
             }

@@ -55,7 +55,7 @@ class VideoDatePermissionsViewModel @Inject constructor(
             // cleared.
             if (permissionUtils.checkRequiredPermissions()) {
                 _viewEffect.value = ViewEffect.NavigateToConnecting
-                videoDateSharedPrefs.setHasUserExplicitlyDeniedPermissions(false)
+                videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = false
             }
         }
     }

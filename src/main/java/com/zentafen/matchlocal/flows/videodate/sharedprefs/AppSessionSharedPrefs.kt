@@ -5,7 +5,7 @@ package com.zentafen.matchlocal.flows.videodate.sharedprefs
  *
  * These are for values that need to exist temporarily (limited scope).
  */
-internal interface AppSessionSharedPrefs : SharedPrefs {
+interface AppSessionSharedPrefs : SharedPrefs {
     /**
      * Clears out all temporary shared prefs for this app session.
      */

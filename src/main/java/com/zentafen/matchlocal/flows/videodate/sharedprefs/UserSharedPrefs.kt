@@ -8,7 +8,7 @@ import android.content.SharedPreferences
  * All functions in this interface will ensure that the values they get and put are user-specific, meaning that they
  * are uniquely scoped to the currently authenticated user
  */
-internal interface UserSharedPrefs {
+interface UserSharedPrefs {
 
     /**
      * The caller picks the preferences file. Values under one key in different files stay

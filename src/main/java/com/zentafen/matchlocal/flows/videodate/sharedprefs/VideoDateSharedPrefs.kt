@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.videodate.util.Corner
  * This is a convenience wrapper around shared prefs. It centralizes the keys and values, and also ensures we always
  * retrieve values using the exact same keys and values.
  */
-internal interface VideoDateSharedPrefs {
+interface VideoDateSharedPrefs {
     var hasUserExplicitlyDeniedPermissions: Boolean
     var hasSeenVibeCheckIntro: Boolean
     var lastSnappedVideoCorner: Corner

@@ -21,6 +21,7 @@ class VideoDatePermissionUtilsImpl @Inject constructor(private val context: Cont
      * below.
      */
     override val hasRequiredPermissions: Flow<Boolean>
+        @Suppress("DEPRECATION_ERROR") // asFlow is an error-level deprecation since kotlinx-coroutines 1.7
         get() = channel.asFlow()
 
     /**

@@ -15,7 +15,7 @@ class CallTransition : TransitionSet() {
         // ms.
         ordering = TransitionSet.ORDERING_TOGETHER
         addTransition(ChangeBounds().apply {
-            pathMotion = ArcMotion()
+            setPathMotion(ArcMotion())
             duration = 400
             interpolator = FastOutSlowInInterpolator()
         })
