@@ -212,11 +212,11 @@ class CoachingConversationHelper(
         val conversationItem = ConversationItem(
             userId = "ID_COACHING",
             handle = inboxCoachingMessageDetails.handle.getValue(context),
-            sentDate = TimeUtils.getTimeNowAsGMTString(),
-            imagePath = inboxCoachingMessageDetails.imageUrl,
-            content = inboxCoachingMessageDetails.content.getValue(context),
+            lastInteractionDt = TimeUtils.getTimeNowAsGMTString(),
+            primaryPhotoUri = inboxCoachingMessageDetails.imageUrl,
+            matchText = inboxCoachingMessageDetails.content.getValue(context),
             isUnread = isLatestCoachingMessageUnread(),
-            conversationType = 4
+            viewType = 4
         )
 
         // A null collection or a null talkedWithCoach is stored as false. It is written after

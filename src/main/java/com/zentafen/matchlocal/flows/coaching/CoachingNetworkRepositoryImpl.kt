@@ -18,7 +18,7 @@ class CoachingNetworkRepositoryImpl @Inject constructor(private val api: Messagi
         // LoggingNetworkCallback, and the caller never hears back.
         api.getGetMatchCoachConversations().enqueue(object : LoggingNetworkCallback<MatchCoachConversationsCollectionResponse>() {
             override fun onSuccess(response: Response<MatchCoachConversationsCollectionResponse>) {
-                block(response.body())
+                response.body()?.let(block)
             }
         })
     }
@@ -26,7 +26,7 @@ class CoachingNetworkRepositoryImpl @Inject constructor(private val api: Messagi
     override fun getSchedule(block: (MatchCoachScheduleGetResponse) -> Unit) {
         api.getGetMatchCoachSchedules().enqueue(object : LoggingNetworkCallback<MatchCoachScheduleGetResponse>() {
             override fun onSuccess(response: Response<MatchCoachScheduleGetResponse>) {
-                block(response.body())
+                response.body()?.let(block)
             }
         })
     }
@@ -43,7 +43,7 @@ class CoachingNetworkRepositoryImpl @Inject constructor(private val api: Messagi
     override fun getSubscriptionStatus(block: (CoachingSubscriptionStatus) -> Unit) {
         api.getGetSubscriptionStatus().enqueue(object : LoggingNetworkCallback<CoachingSubscriptionStatus>() {
             override fun onSuccess(response: Response<CoachingSubscriptionStatus>) {
-                block(response.body())
+                response.body()?.let(block)
             }
         })
     }

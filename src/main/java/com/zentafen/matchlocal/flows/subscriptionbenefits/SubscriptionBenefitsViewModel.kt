@@ -37,7 +37,7 @@ class SubscriptionBenefitsViewModel @Inject constructor(
     /**
      * Read once at construction, so a toggle change only takes effect in a new ViewModel.
      */
-    private val isProfileProInProductEnabled = featureToggle.get(FeatureConfig.PROFILE_PRO_IN_PRODUCT).isEnabled()
+    private val isProfileProInProductEnabled = featureToggle.get(FeatureConfig.PROFILE_PRO_IN_PRODUCT).isEnabled
 
     private val _viewEffect = SingleLiveEvent<SubscriptionBenefitsViewEffect>()
     val viewEffect: SingleLiveEventObserver<SubscriptionBenefitsViewEffect> = _viewEffect
@@ -91,7 +91,7 @@ class SubscriptionBenefitsViewModel @Inject constructor(
         return when (subscriptionType) {
             // The elite header carries no handle; other types use the current user's handle, or an
             // empty string when there is no user.
-            SubscriptionSummaryResult.SubscriptionType.ELITE -> SubscriptionBenefitListItem.HeaderItem(eliteBenefits = true)
+            SubscriptionSummaryResult.SubscriptionType.ELITE -> SubscriptionBenefitListItem.HeaderItem(isElite = true)
             else -> SubscriptionBenefitListItem.HeaderItem(
                 userHandle = userProvider.currentUser?.handle ?: ""
             )
@@ -136,15 +136,15 @@ class SubscriptionBenefitsViewModel @Inject constructor(
 
             this@SubscriptionBenefitsViewModel.adjustRowItem(
                 SubscriptionBenefitListItem.RowItem(
-                    type = itemType,
+                    viewType = itemType,
                     featureType = benefit.featureType,
                     imageResId = imageRes,
                     titleResId = titleRes,
                     subtitleResId = subtitleRes,
-                    buttonVisible = showButton,
-                    buttonTextResId = buttonLabelRes,
-                    buttonVisibility = buttonVisibility,
-                    newGrantBannerVisibility = newGrantVisibility
+                    isClickable = showButton,
+                    redeemTextResId = buttonLabelRes,
+                    redeemTextVisibility = buttonVisibility,
+                    newTagVisibility = newGrantVisibility
                 ), benefit, redemptionStatus
             )
         }
@@ -180,10 +180,10 @@ class SubscriptionBenefitsViewModel @Inject constructor(
             when (redemptionStatus) {
                 // While the review is pending, buttonVisible and buttonVisibility are both turned
                 // off so the two stay in step.
-                ProfileProLiteRedemptionStatus.PENDING -> it.copy(subtitleResId = R.string.profile_review_in_progress, buttonVisible = false, buttonVisibility = View.GONE)
+                ProfileProLiteRedemptionStatus.PENDING -> it.copy(subtitleResId = R.string.profile_review_in_progress, isClickable = false, redeemTextVisibility = View.GONE)
                 // Forces the button on with the "view now" label, even when showButton was false
                 // for this benefit.
-                ProfileProLiteRedemptionStatus.REVIEW_COMPLETED -> it.copy(subtitleResId = R.string.empty_string, buttonVisible = true, buttonTextResId = R.string.profile_review_view_now, buttonVisibility = View.VISIBLE)
+                ProfileProLiteRedemptionStatus.REVIEW_COMPLETED -> it.copy(subtitleResId = R.string.empty_string, isClickable = true, redeemTextResId = R.string.profile_review_view_now, redeemTextVisibility = View.VISIBLE)
                 else -> it // do nothing
             }
         }
@@ -199,7 +199,7 @@ class SubscriptionBenefitsViewModel @Inject constructor(
         val imageResId = SubscriptionBenefitResourceData.MatchTalks.largeImageResId
         val itemType = SubscriptionBenefitListItemViewType.LARGE_ROW_VIEW_TYPE
         val subtitleResId = SubscriptionBenefitResourceData.MatchTalks.largeSubtitleResId
-        return item.copy(type = itemType, imageResId = imageResId, subtitleResId = subtitleResId, newGrantBannerVisibility = View.VISIBLE)
+        return item.copy(viewType = itemType, imageResId = imageResId, subtitleResId = subtitleResId, newTagVisibility = View.VISIBLE)
     }
 
     fun getSubscriptionSummary() = repository.getSubscriptionSummary()

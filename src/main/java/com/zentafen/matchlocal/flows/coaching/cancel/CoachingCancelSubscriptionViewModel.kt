@@ -32,7 +32,7 @@ class CoachingCancelSubscriptionViewModel @Inject constructor(
     private val _viewStateLiveData = MutableLiveData<ViewState>().apply {
         value = ViewState(
             isTitleVisible = true,
-            userHasSubscription = false
+            hasPurchaseOccurred = false
         )
     }
 

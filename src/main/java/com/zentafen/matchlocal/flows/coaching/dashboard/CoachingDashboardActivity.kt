@@ -97,8 +97,8 @@ class CoachingDashboardActivity : MatchActivity() {
 
       spannableString.applyStyle(
           context = this,
-          style = R.style.SmallBody_Dark,
-          fontId = R.font.font_bold,
+          styleResId = R.style.SmallBody_Dark,
+          fontResId = R.font.font_bold,
           start = start,
           end = end
       )
@@ -175,14 +175,14 @@ class CoachingDashboardActivity : MatchActivity() {
 
   private fun handleLoadingState(loadingState: ViewState.Loading) {
     // INVISIBLE, not GONE, keeps the content's layout space while loading.
-    makeProgressBarVisible(isVisible = true)
+    makeProgressBarVisible(true)
 
     findViewById<ScrollView>(R.id.contentScrollView).visibility = View.INVISIBLE
     findViewById<Button>(R.id.talkToACoachButton).visibility = View.INVISIBLE
   }
 
   private fun handleContentState(contentState: ViewState.Content) {
-    makeProgressBarVisible(isVisible = false)
+    makeProgressBarVisible(false)
 
     findViewById<ScrollView>(R.id.contentScrollView).visibility = View.VISIBLE
     findViewById<Button>(R.id.talkToACoachButton).visibility = View.VISIBLE
@@ -280,8 +280,8 @@ class CoachingDashboardActivity : MatchActivity() {
     findViewById<CoachDetailsView>(R.id.coachDetailsView)
         .update(
             photoUrl = contentState.coachPhotoUrl,
-            name = contentState.coachNameText,
-            bio = contentState.coachBiographyText
+            nameText = contentState.coachNameText,
+            biographyText = contentState.coachBiographyText
         )
 
     // Visibility is set explicitly because an earlier content state may have hidden the card.
@@ -338,7 +338,7 @@ class CoachingDashboardActivity : MatchActivity() {
   private fun showServiceHoursDialog(viewEffect: ViewEffect.ShowServiceHoursDialog) {
     val positiveButtonText = getString(viewEffect.positiveButtonText.resId)
     showSimpleDialog(
-        message = viewEffect.message,
+        messageText = viewEffect.message,
         positiveButtonText = positiveButtonText
     )
   }

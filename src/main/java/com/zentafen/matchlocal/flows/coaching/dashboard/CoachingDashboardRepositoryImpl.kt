@@ -51,15 +51,15 @@ class CoachingDashboardRepositoryImpl @Inject constructor(
             val dataState = DataState(
                 name = subscriptionStatus.name,
                 phoneNumber = subscriptionStatus.phoneNumber,
-                unusedSessions = subscriptionStatus.totalUnusedSessions,
-                canPurchaseAdditionalSessions = subscriptionStatus.canPurchaseAdditionalSessions ?: false,
-                nextSession = generateNextCoachingSession(subscriptionStatus.appointments),
+                numRemainingSessions = subscriptionStatus.totalUnusedSessions,
+                canAddSessions = subscriptionStatus.canPurchaseAdditionalSessions ?: false,
+                upcomingAppointment = generateNextCoachingSession(subscriptionStatus.appointments),
                 coachName = subscriptionStatus.coachName,
                 coachBio = subscriptionStatus.coachBio,
                 coachPhotoUri = subscriptionStatus.coachPhotoUri,
-                schedulePhoneNumber = schedule.schedulingPhoneNumber,
-                coachingPlanType = subscriptionStatus.planType,
-                coachesAvailable = schedule.coachesAvailable,
+                schedulingPhoneNumber = schedule.schedulingPhoneNumber,
+                planType = subscriptionStatus.planType,
+                coachesAreAvailable = schedule.coachesAvailable,
                 unavailableMessage = schedule.unavailableMessage
             )
             applyDataState(dataState, true)
@@ -83,8 +83,8 @@ class CoachingDashboardRepositoryImpl @Inject constructor(
             val parsedDate = instantWrapper.parse(date).atZone(zoneIdWrapper.systemDefault)
 
             CoachingSession(
-                date = parsedDate,
-                coachName = coachName
+                zonedDateTime = parsedDate,
+                name = coachName
             )
         } else {
             null

@@ -57,7 +57,7 @@ class CoachingDashboardViewModel @Inject constructor(
     }
 
     init {
-        repository.setDataStateCallback(this)
+        repository.dataStateCallback = this
     }
 
     /**
@@ -65,7 +65,7 @@ class CoachingDashboardViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        repository.setDataStateCallback(null)
+        repository.dataStateCallback = null
         lastUserInteractionTime = 0L
     }
 
@@ -112,15 +112,15 @@ class CoachingDashboardViewModel @Inject constructor(
 
             applyViewState(
                 Content(
-                    numSessions = dataState.numRemainingSessions,
-                    addSessionsVisibility = showAddSessions,
-                    allowAddSessions = dataState.canAddSessions,
+                    numSessionsRemaining = dataState.numRemainingSessions,
+                    numSessionsRemainingVisibility = showAddSessions,
+                    showAddSessions = dataState.canAddSessions,
                     upcomingAppointmentDetails = appointmentDetails,
-                    showAppointmentCTAs = showAppointmentCTAs,
-                    coachName = dataState.coachName,
-                    coachBio = dataState.coachBio,
-                    coachPhotoUri = dataState.coachPhotoUri,
-                    showTalkToACoachButton = showTalkToACoachCTA
+                    showModifyAppointments = showAppointmentCTAs,
+                    coachNameText = dataState.coachName,
+                    coachBiographyText = dataState.coachBio,
+                    coachPhotoUrl = dataState.coachPhotoUri,
+                    showTalkToACoachCTA = showTalkToACoachCTA
                 )
             )
         }
@@ -275,7 +275,7 @@ class CoachingDashboardViewModel @Inject constructor(
      * phone number, or when they are unavailable and there is no message.
      */
     private fun generateCallCoachViewEffect() {
-        repository.getDataState()?.let { dataState ->
+        repository.dataState?.let { dataState ->
             when (dataState.coachesAreAvailable) {
                 true -> dataState.schedulingPhoneNumber?.let { schedulingPhoneNumber ->
                     viewEffectLiveData.value =

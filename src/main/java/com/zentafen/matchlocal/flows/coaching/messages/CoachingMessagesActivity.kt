@@ -192,8 +192,8 @@ class CoachingMessagesActivity : MatchActivity() {
                 .adapter = messagesAdapter
         // 16dp around the list, 4dp between items, no extra header spacing.
         val itemDecorator = ListSpaceItemDecoration(
-                paddingListPx = DimensionUtils.dpToPx(16), itemSpacingPx = DimensionUtils.dpToPx(4),
-                headerSpacingPx = DimensionUtils.dpToPx(0)
+                startSpace = DimensionUtils.dpToPx(16), middleSpace = DimensionUtils.dpToPx(4),
+                endSpace = DimensionUtils.dpToPx(0)
         )
 
         findViewById<RecyclerView>(R.id.messagesThreadListRecyclerView)

@@ -38,12 +38,12 @@ class CoachingMessagesViewModel @Inject constructor(
     init {
         // Registers for repository data changes. It is reset to null in onCleared, so the
         // repository does not keep calling a cleared view model.
-        repository.setDataStateCallback(this)
+        repository.dataStateCallback = this
     }
 
     override fun onCleared() {
         super.onCleared()
-        repository.setDataStateCallback(null)
+        repository.dataStateCallback = null
     }
 
     override fun onChanged(dataState: DataState) {
@@ -95,18 +95,18 @@ class CoachingMessagesViewModel @Inject constructor(
         coachingMessages.add(
             CoachingMessage(
                 mostRecentCoach.primaryPhotoUri,
-                DisplayString.Resource(responseId, listOf(dataState.userHandle, mostRecentCoach.handle)),
-                showSendIcon = true
+                DisplayString.Resource(responseId, listOf(dataState.userHandle.orEmpty(), mostRecentCoach.handle)),
+                isLastItem = true
             )
         )
 
         return ViewState.Content(
             title = DisplayString.Resource(R.string.coaching_messages_post_call_toolbar_title),
-            userProfileAvatar = dataState.userHandle,
-            coachAvatar = mostRecentCoach.primaryPhotoUri,
+            userHandle = dataState.userHandle,
+            coachImageUrl = mostRecentCoach.primaryPhotoUri,
             messages = coachingMessages,
-            ctaButtonStringResource = R.string.coaching_get_date_coaching,
-            isFreeCallOnlyExperiment = isFreeCallOnlyExperiment
+            ctaButtonTextResId = R.string.coaching_get_date_coaching,
+            hideCTAButton = isFreeCallOnlyExperiment
         )
     }
 
@@ -155,16 +155,16 @@ class CoachingMessagesViewModel @Inject constructor(
         val preSelectionMessages = removeCoachImages(generatePreSelectionMessages(dataState))
         // This uses the same messageSource as the user's pick in the animated path.
         preSelectionMessages.add(CoachingMessage(
-            message = DisplayString.Resource(selectedCategoryData.valueResId),
-            messageSource = 2))
+            content = DisplayString.Resource(selectedCategoryData.valueResId),
+            viewType = 2))
 
         preSelectionMessages.add(CoachingMessage(
-            message = DisplayString.Resource(selectedCategoryData.responseResId)))
+            content = DisplayString.Resource(selectedCategoryData.responseResId)))
 
         preSelectionMessages.add(CoachingMessage(
-            coachAvatar = dataState.defaultCoach.primaryPhotoUri,
-            message = DisplayString.Resource(R.string.coaching_response_enjoy_free_session),
-            showSendIcon = true))
+            imageUrl = dataState.defaultCoach.primaryPhotoUri,
+            content = DisplayString.Resource(R.string.coaching_response_enjoy_free_session),
+            isLastItem = true))
         return preSelectionMessages
     }
 
@@ -178,7 +178,7 @@ class CoachingMessagesViewModel @Inject constructor(
     private fun removeCoachImages(postSelectionMessages: ArrayList<CoachingMessage>): ArrayList<CoachingMessage> {
         // Each message is copied, so the input list and its elements stay unchanged.
         return ArrayList(postSelectionMessages.map {
-            it.copy(coachAvatar = null)
+            it.copy(imageUrl = null)
         })
     }
 
@@ -196,12 +196,12 @@ class CoachingMessagesViewModel @Inject constructor(
 
             return ViewState.Content(
                 title = DisplayString.Resource(R.string.coaching_messages_pre_call_toolbar_title),
-                userProfileAvatar = dataState.userHandle,
-                coachAvatar = dataState.defaultCoach.primaryPhotoUri,
+                userHandle = dataState.userHandle,
+                coachImageUrl = dataState.defaultCoach.primaryPhotoUri,
                 messages = messages,
-                ctaButtonStringResource = R.string.coaching_dial_coach_cta_text,
-                showCachButton = true,
-                showOnlineDot = dataState.coachesAvailable
+                ctaButtonTextResId = R.string.coaching_dial_coach_cta_text,
+                showLegalDisclaimer = true,
+                showCoachesAvailable = dataState.coachesAvailable
                 )
         }
 
@@ -232,32 +232,32 @@ class CoachingMessagesViewModel @Inject constructor(
                 messages.addAll(it.messages)
                 messages1.addAll(messages)
                 messages1.add(CoachingMessage(
-                    message = DisplayString.Resource(selectedCategoryData.valueResId),
-                    messageSource = 2))
+                    content = DisplayString.Resource(selectedCategoryData.valueResId),
+                    viewType = 2))
 
                 // Removing avatars from earlier messages leaves the coach picture only on the
                 // newest message.
                 messages2.addAll(removeCoachImages(messages1))
                 messages2.add(CoachingMessage(
-                    coachAvatar = dataState.defaultCoach.primaryPhotoUri,
-                    message = DisplayString.Resource(selectedCategoryData.responseResId)))
+                    imageUrl = dataState.defaultCoach.primaryPhotoUri,
+                    content = DisplayString.Resource(selectedCategoryData.responseResId)))
 
                 messages3.addAll(removeCoachImages(messages2))
                 messages3.add(CoachingMessage(
-                    coachAvatar = dataState.defaultCoach.primaryPhotoUri,
-                    message = DisplayString.Resource(R.string.coaching_response_enjoy_free_session),
-                    showSendIcon = true))
+                    imageUrl = dataState.defaultCoach.primaryPhotoUri,
+                    content = DisplayString.Resource(R.string.coaching_response_enjoy_free_session),
+                    isLastItem = true))
 
                 // Step one keeps the shown messages, hides the category chips, shows the call
                 // button and turns on new-message animation. Each later step adds exactly one
                 // message.
-                val viewState1 = it.copy(messages = messages, categories = null, showOnlineDot = dataState.coachesAvailable, showCachButton = true, animateNewMessage = true)
+                val viewState1 = it.copy(messages = messages, categories = null, showCoachesAvailable = dataState.coachesAvailable, showLegalDisclaimer = true, selectionUpdateInProgress = true)
                 val viewState2 = viewState1.copy(messages = messages1)
                 val viewState3 = viewState2.copy(messages = messages2)
                 val viewState4 = viewState3.copy(messages = messages3)
                 // The final state only switches animation off, so publishing the same messages
                 // again later does not replay the entry animation.
-                val viewState5 = viewState4.copy(animateNewMessage = false)
+                val viewState5 = viewState4.copy(selectionUpdateInProgress = false)
 
                 // States land at 200, 700, 1200, 1700 and 2200 ms. Each one passes through
                 // applyViewState, so a state equal to the current one is skipped.
@@ -282,11 +282,11 @@ class CoachingMessagesViewModel @Inject constructor(
 
         return ViewState.Content(
             title = DisplayString.Resource(R.string.coaching_messages_pre_call_toolbar_title),
-            userProfileAvatar = dataState.userHandle,
-            coachAvatar = dataState.defaultCoach.primaryPhotoUri,
+            userHandle = dataState.userHandle,
+            coachImageUrl = dataState.defaultCoach.primaryPhotoUri,
             messages = coachingMessages,
             categories = categoryViewModels,
-            ctaButtonStringResource = R.string.coaching_dial_coach_cta_text
+            ctaButtonTextResId = R.string.coaching_dial_coach_cta_text
         )
     }
 
@@ -298,11 +298,11 @@ class CoachingMessagesViewModel @Inject constructor(
     private fun generatePreSelectionMessages(dataState: DataState): ArrayList<CoachingMessage> {
         val coachingMessages = ArrayList<CoachingMessage>()
         coachingMessages.add(CoachingMessage(
-            message = DisplayString.Resource(R.string.coaching_initial_message_1, listOf(dataState.userHandle))
+            content = DisplayString.Resource(R.string.coaching_initial_message_1, listOf(dataState.userHandle.orEmpty()))
         ))
         coachingMessages.add(CoachingMessage(
-            coachAvatar = dataState.defaultCoach.primaryPhotoUri,
-            message = DisplayString.Resource(R.string.coaching_initial_message_2)
+            imageUrl = dataState.defaultCoach.primaryPhotoUri,
+            content = DisplayString.Resource(R.string.coaching_initial_message_2)
         ))
         return coachingMessages
     }
@@ -343,7 +343,7 @@ class CoachingMessagesViewModel @Inject constructor(
 
     fun onCTAButtonClicked() {
         // No effect is emitted while the repository has no data state.
-        val viewEffect: ViewEffect? = repository.dataState?.let { dataState ->
+        val viewEffect: ViewEffect? = repository.getDataState()?.let { dataState ->
             if (dataState.talkedWithCoach) {
                 createNavigationTargetForPurchaseScreen(dataState)
             } else {
@@ -386,7 +386,7 @@ class CoachingMessagesViewModel @Inject constructor(
         // then.
         viewEffectLiveData.value = ViewEffect.OpenConversationsScreen
 
-        repository.dataState?.let {
+        repository.getDataState()?.let {
             val userActionTrackingConstant = if (it.talkedWithCoach) {
                 "_Coaching_Conversation_Message2_backbutton"
             } else {
@@ -400,7 +400,7 @@ class CoachingMessagesViewModel @Inject constructor(
         // This behaves the same as onBackArrowTapped, including the tracking constants.
         viewEffectLiveData.value = ViewEffect.OpenConversationsScreen
 
-        repository.dataState?.let {
+        repository.getDataState()?.let {
             val userActionTrackingConstant = if (it.talkedWithCoach) {
                 "_Coaching_Conversation_Message2_backbutton"
             } else {

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
@@ -180,12 +179,12 @@ class MatchVideoPlayerActivity : MatchActivity() {
         // A second call reuses the player but still prepares a new source.
         if (player == null) {
             trackSelector = DefaultTrackSelector()
-            player = ExoPlayerFactory.newSimpleInstance(this, trackSelector)
+            player = SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector!!).build()
             videoView.player = player
             videoView.setControlDispatcher(PlayerControlDispatcher(matchVideoItem.videoId))
 
             player?.playWhenReady = playWhenReady
-            player?.addListener(object : Player.DefaultEventListener() {
+            player?.addListener(object : Player.EventListener {
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     if (playbackState == Player.STATE_ENDED) {
                         showSurveyDialog()
@@ -231,7 +230,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
     }
 
     private fun createDataSourceFactory(context: Context, userAgent: String,
-                                        listener: TransferListener<in DataSource>?): DefaultDataSourceFactory {
+                                        listener: TransferListener?): DefaultDataSourceFactory {
         // Connect and read timeouts of 8000 ms. true allows redirects between http and https.
         val httpFactory = DefaultHttpDataSourceFactory(userAgent, listener,
                 8000,

@@ -26,9 +26,9 @@ class SuperLikesDataSourceImpl @Inject constructor(
         callback: NetworkCallback<SuperLikesPostResponse>
     ) {
 
-        // The caller's trackingId goes into the request body as sourceTrackingId.
+        // The caller's trackingId goes into the request body as trackingId.
         superLikesApi.sendSuperLike(
-            SuperLikesRequestBody(recipientUserId = recipientUserId, featureOrigin = featureOrigin, sourceTrackingId = trackingId)
+            SuperLikesRequestBody(recipientUserId = recipientUserId, featureOrigin = featureOrigin, trackingId = trackingId)
         ).enqueue(callback)
     }
 

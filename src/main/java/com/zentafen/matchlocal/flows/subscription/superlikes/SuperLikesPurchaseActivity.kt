@@ -75,11 +75,11 @@ class SuperLikesPurchaseActivity : MatchActivity() {
         rateWebView.webViewClient = SuperLikesPurchaseWebClient()
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SuperLikesPurchaseViewModel::class.java)
-        viewModel.viewStateLiveData.observe(this, Observer<SuperLikesPurchaseViewState> { this.render(it) })
-        viewModel.viewEffectLiveData.observe(this, Observer<SuperLikesPurchaseViewEffect> { this.trigger(it) })
+        viewModel.getViewStateLiveData().observe(this, Observer<SuperLikesPurchaseViewState> { this.render(it) })
+        viewModel.getViewEffectLiveData().observe(this, Observer<SuperLikesPurchaseViewEffect> { this.trigger(it) })
         // The URL loads only once eligibility is emitted. The params come from the launch extra,
         // and a missing extra makes the cast throw.
-        viewModel.oneClickEligible.safeObserve(this, Observer {
+        viewModel.getOneClickEligible().safeObserve(this, Observer {
             val params = intent.getSerializableExtra(KEY_PARAMS) as SuperLikePurchaseParams
             viewModel.processInput(SuperLikesPurchaseEvent.LoadUrl(params.recipientUserId, params.featureOrigin, params.sourceTrackingId))
         })
@@ -188,7 +188,7 @@ class SuperLikesPurchaseActivity : MatchActivity() {
     private fun closeScreen() {
         // RESULT_OK only if the current state records a purchase; otherwise the caller receives
         // the default RESULT_CANCELED.
-        if (viewModel.viewStateLiveData.value?.superLikesHaveBeenPurchased == true) setResult(Activity.RESULT_OK)
+        if (viewModel.getViewStateLiveData().value?.superLikesHaveBeenPurchased == true) setResult(Activity.RESULT_OK)
         finish()
     }
 }

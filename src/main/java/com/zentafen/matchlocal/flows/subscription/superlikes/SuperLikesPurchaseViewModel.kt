@@ -89,7 +89,7 @@ class SuperLikesPurchaseViewModel @Inject constructor(
                 viewEffectLiveData.setValue(SuperLikesPurchaseViewEffect.CloseScreen)
                 return true
             } else {
-                viewStateLiveData.value = currentState.copy(shouldReloadPurchaseFlow = true)
+                viewStateLiveData.value = currentState.copy(isLoading = true)
             }
 
         }
@@ -121,7 +121,7 @@ class SuperLikesPurchaseViewModel @Inject constructor(
         val mobileToken = MatchClient.getInstance().authToken
         mobileToken?.let {
             val isDebitoCard = defaultPaymentMethod?.let { "debito".equals(it.peek(),true) || "boleto".equals(it.peek(),true) }
-            val handleSuperLikeSelection = featureToggle[FeatureConfig.ONE_CLICK_SUPER_LIKES].isEnabled() && oneClickEligible.peek() == true && isDebitoCard != true
+            val handleSuperLikeSelection = featureToggle[FeatureConfig.ONE_CLICK_SUPER_LIKES].isEnabled && oneClickEligible.peek() == true && isDebitoCard != true
             val relativePath = generateRelativePath(event.recipientUserId, event.featureOrigin, event.sourceTrackingId, it, handleSuperLikeSelection)
 
             viewEffectLiveData.value = SuperLikesPurchaseViewEffect.DisplayUrl(relativePath)
@@ -161,7 +161,7 @@ class SuperLikesPurchaseViewModel @Inject constructor(
      */
     private fun onPageFinished() {
         viewStateLiveData.value?.let { currentState ->
-            viewStateLiveData.value = currentState.copy(shouldReloadPurchaseFlow = false)
+            viewStateLiveData.value = currentState.copy(isLoading = false)
         }
     }
 

@@ -23,7 +23,7 @@ class SuperLikesRepositoryImpl @Inject constructor(private val dataSource: Super
             recipientUserId,
             featureOrigin,
             trackingId,
-            object : LoggingNetworkCallback<SuperLikesPostResponse?>() {})
+            object : LoggingNetworkCallback<SuperLikesPostResponse>() {})
     }
 
     override fun refreshSuperLikePurchaseStatus() {

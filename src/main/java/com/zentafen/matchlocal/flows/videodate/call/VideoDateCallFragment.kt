@@ -224,6 +224,8 @@ class VideoDateCallFragment : Fragment(), SelfViewClickListener {
                 is CallScreenState.Ended -> {
                     /* NO-OP */
                 }
+                else -> {
+                }
             }
 
             val micOffImageView = requireView().findViewById<AppCompatImageView>(R.id.micOffImageView)
@@ -312,14 +314,14 @@ class VideoDateCallFragment : Fragment(), SelfViewClickListener {
         // is destroyed before the service starts.
         lifecycleScope.launch(coroutineDispatcher.io) {
             val bitmap = ContextCompat.getDrawable(requireContext(), R.drawable.ic_nophoto_for_cards)?.toBitmap()
-            val defaultAvatar = bitmap?.let { PhotoUtilsKt.getCircularBitmap(it) }
+            val defaultAvatar = bitmap?.let { with(PhotoUtilsKt) { it.getCircularBitmap() } }
 
             // If the user has a profile photo - we'll use it for the notification
             val avatar = if(startOnGoingCall.chatUser.imageUrl != null) {
                 // A null download falls back to the default avatar. If both are null, the service
                 // is started with a null image.
                 val userAvatar = PhotoUtilsKt.getBitmapFromUrl(startOnGoingCall.chatUser.imageUrl)
-                (userAvatar ?: defaultAvatar)?.let { PhotoUtilsKt.getCircularBitmap(it) }
+                (userAvatar ?: defaultAvatar)?.let { with(PhotoUtilsKt) { it.getCircularBitmap() } }
             } else defaultAvatar
 
             startOngoingCallService(
@@ -618,10 +620,10 @@ class VideoDateCallFragment : Fragment(), SelfViewClickListener {
                     shadowCardView = requireView().findViewById<CardView>(R.id.shadowCardView),
                     selfMicImageView = requireView().findViewById<AppCompatImageView>(R.id.selfMicImageView),
                     switchCameraImageView = requireView().findViewById<AppCompatImageView>(R.id.switchCameraImageView),
-                    videoPausedView = requireView().findViewById<AppCompatTextView>(R.id.videoPausedTextView),
+                    videoPausedTextView = requireView().findViewById<AppCompatTextView>(R.id.videoPausedTextView),
                     sharedPrefs = sharedPrefs,
-                    views = listOf<TextView>(requireView().findViewById(R.id.userNameTextView)),
-                    headerViews = listOf<View>(
+                    topScrimGroup = listOf<TextView>(requireView().findViewById(R.id.userNameTextView)),
+                    bottomScrimGroup = listOf<View>(
                         requireView().findViewById<TextView>(R.id.reportButton),
                         requireView().findViewById<AppCompatImageView>(R.id.micOffImageView),
                         requireView().findViewById<TextView>(R.id.endCallTextView),

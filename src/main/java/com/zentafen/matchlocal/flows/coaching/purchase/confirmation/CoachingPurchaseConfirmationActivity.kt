@@ -183,13 +183,13 @@ class CoachingPurchaseConfirmationActivity : AppCompatActivity() {
     val negativeButtonText = getString(R.string.cancel)
 
     showSimpleDialog(
-      message = message,
-      positiveButtonLabel = positiveButtonText,
-      positiveButtonListener = DialogInterface.OnClickListener { _, _ ->
+      messageText = message,
+      positiveButtonText = positiveButtonText,
+      positiveButtonClickListener = DialogInterface.OnClickListener { _, _ ->
         viewModel.saveData()
       },
-      negativeButtonLabel = negativeButtonText,
-      negativeButtonListener = DialogInterface.OnClickListener { dialog, _ ->
+      negativeButtonText = negativeButtonText,
+      negativeButtonClickListener = DialogInterface.OnClickListener { dialog, _ ->
         dialog.dismiss()
       }
     )

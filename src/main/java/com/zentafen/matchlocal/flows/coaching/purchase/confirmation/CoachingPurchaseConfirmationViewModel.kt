@@ -25,7 +25,7 @@ class CoachingPurchaseConfirmationViewModel @Inject constructor(
     val viewEffectLiveData = SingleLiveEvent<ViewEffect>()
 
     init {
-        repository.setDataStateCallback(object : DataStateHandler.DataStateCallback<DataState> {
+        repository.dataStateCallback = object : DataStateHandler.DataStateCallback<DataState> {
             override fun onChanged(dataState: DataState) {
                 // With both name and phone number known there is nothing left to confirm
                 if (dataState.name != null && dataState.phoneNumber != null) {
@@ -34,14 +34,14 @@ class CoachingPurchaseConfirmationViewModel @Inject constructor(
                     updateViewState(dataState)
                 }
             }
-        })
+        }
     }
 
     override fun onCleared() {
         super.onCleared()
         // Detach so the repository no longer calls into this cleared ViewModel or keeps a
         // reference to it.
-        repository.setDataStateCallback(null)
+        repository.dataStateCallback = null
     }
 
     fun setInitialData(name: String?, phoneNumber: String?, coachPhotoUrl: String?) {

@@ -38,14 +38,14 @@ class CoachingPurchaseSessionsViewModel @Inject constructor(private val reposito
      * all instances, so each new screen starts its counts from zero.
      */
     init {
-        repository.setDataStateCallback(this)
+        repository.dataStateCallback = this
         repository.getData()
         urlCounter.clear()
     }
 
     override fun onCleared() {
         super.onCleared()
-        repository.setDataStateCallback(null)
+        repository.dataStateCallback = null
         urlCounter.clear()
     }
 
@@ -91,7 +91,7 @@ class CoachingPurchaseSessionsViewModel @Inject constructor(private val reposito
             dataHelper.saveStringPreference("KEY_LATEST_COACHING_MESSAGE_TAPPED", "VALUE_LATEST_COACHING_MESSAGE_TAPPED_MESSAGE2")
 
             // With no data yet, the load is still intercepted but no screen opens.
-            val dataState = repository.getDataState() ?: return true
+            val dataState = repository.dataState ?: return true
             // A missing name or phone number opens the confirmation; otherwise the dashboard.
             if (dataState.name == null || dataState.phoneNumber == null) {
                 viewEffectLiveData.value = ViewEffect.OpenConfirmation(dataState.name, dataState.phoneNumber, dataState.coachPhotoUrl)
