@@ -169,7 +169,8 @@ open class VideoDateActivity : AppCompatActivity() {
             .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
         val inflater = navHost.navController.navInflater
-        val graph = inflater.inflate(R.navigation.videodate_nav_graph)
+        // The graph is an xml resource: the build's aapt (v1) has no navigation resource type.
+        val graph = inflater.inflate(R.xml.videodate_nav_graph)
         graph.startDestination = startDestinationId
         val navController = navHost.navController
         navController.setGraph(graph, extras)
