@@ -54,7 +54,7 @@ class MatchVideoContentHubFragment : MatchFragment() {
         super.onActivityCreated(savedInstanceState)
         TrackingUtils.trackPageView(TrackingUtils.formatSubNonSub("matchtalks_%s_profile_contenthub_viewed"))
 
-        matchVideoViewModel.matchVideos.observe(this,  object : Observer<ArrayMap<VideoCategory, ArrayList<MatchVideoItem>>> {
+        matchVideoViewModel.getMatchVideos().observe(this,  object : Observer<ArrayMap<VideoCategory, ArrayList<MatchVideoItem>>> {
 
             override fun onChanged(matchVideos: ArrayMap<VideoCategory, ArrayList<MatchVideoItem>>) {
                 // The deep-link video is searched in ON_MATCH, then DATING_IRL, then BETTER_YOU.

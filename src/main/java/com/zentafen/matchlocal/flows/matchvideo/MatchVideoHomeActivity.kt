@@ -70,7 +70,7 @@ class MatchVideoHomeActivity : MatchActivity() {
         // Clearing first keeps a value kept from an earlier run from replacing the fragment on
         // start.
         matchVideoViewModel.clearVideo()
-        matchVideoViewModel.refreshedVideo.observe(this, Observer {
+        matchVideoViewModel.getRefreshedVideo().observe(this, Observer {
             it?.let {
                 matchVideoItem = it
                 // A refreshed item always shows the full-access fragment. Clearing afterwards

@@ -96,11 +96,11 @@ class SubscriptionBenefitsFragment : MatchFragment(),
 
         // LiveData delivers only once the view lifecycle is started, after setUpAdapter has run;
         // the safe call covers the adapter still being null.
-        subscriptionBenefitsViewModel.getSubscriptionType().observe(viewLifecycleOwner, {
+        subscriptionBenefitsViewModel.subscriptionType.observe(viewLifecycleOwner, {
             adapter?.setSubscriptionType(it)
         })
 
-        subscriptionBenefitsViewModel.getListItems().observe(viewLifecycleOwner, {
+        subscriptionBenefitsViewModel.listItems.observe(viewLifecycleOwner, {
             // A null list is treated the same as an empty one and shows the zero state.
             if (it.isNullOrEmpty()) {
                 requireView().findViewById<ZeroStateLayout>(R.id.zeroStateLayout).visibility = View.VISIBLE
@@ -114,7 +114,7 @@ class SubscriptionBenefitsFragment : MatchFragment(),
             adapter?.setBenefitList(it)
         })
 
-        subscriptionBenefitsViewModel.getViewEffect().safeObserve(viewLifecycleOwner, {
+        subscriptionBenefitsViewModel.viewEffect.safeObserve(viewLifecycleOwner, {
             if (it == SubscriptionBenefitsViewEffect.OpenProfileReviewScreen) {
                 showProfileReviewScreen()
             } else if (it == SubscriptionBenefitsViewEffect.OpenProfileRedeemDialog) {
@@ -126,7 +126,7 @@ class SubscriptionBenefitsFragment : MatchFragment(),
         BoostHelper.hookupBoostObservers(boostViewModel, viewLifecycleOwner, requireActivity(), userProvider)
 
         // Refresh the benefits list on boost timer updates
-        boostViewModel.getShowBoostTimer().safeObserve(viewLifecycleOwner,
+        boostViewModel.showBoostTimer.safeObserve(viewLifecycleOwner,
             { subscriptionBenefitsViewModel.getSubscriptionBenefits() })
 
         // Runs after the observers are registered; they receive no values until onStart, so the

@@ -93,7 +93,7 @@ class SubscriptionBenefitsViewModel @Inject constructor(
             // empty string when there is no user.
             SubscriptionSummaryResult.SubscriptionType.ELITE -> SubscriptionBenefitListItem.HeaderItem(isElite = true)
             else -> SubscriptionBenefitListItem.HeaderItem(
-                userHandle = userProvider.currentUser?.handle ?: ""
+                userHandle = userProvider.getCurrentUser()?.handle ?: ""
             )
         }
     }
