@@ -146,9 +146,10 @@ fun Context.getStringWithFormatArgsList(stringResId: Int, formatArgs: List<Any>?
     return getString(stringResId, *formattedList.toTypedArray())
 }
 
-val Context.matchApplication: MatchApplication
+fun Context.getMatchApplication(): MatchApplication {
     // Throws ClassCastException if the application object is not a MatchApplication.
-    get() = applicationContext as MatchApplication
+    return applicationContext as MatchApplication
+}
 
 /**
  * The same as getMatchApplication(), for the callers that read it as a property; its JVM name
