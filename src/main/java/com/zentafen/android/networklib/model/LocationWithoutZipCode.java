@@ -1,6 +1,7 @@
 package com.zentafen.android.networklib.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_zentafen_android_networklib_model_LocationWithoutZipCodeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,8 +13,10 @@ import io.realm.internal.RealmObjectProxy;
 public class LocationWithoutZipCode extends RealmObject implements com_zentafen_android_networklib_model_LocationWithoutZipCodeRealmProxyInterface {
 
     /**
-     * Part of the stored schema; none of the callers sets or reads it.
+     * The primary key MatchLocationProvider's copyToRealmOrUpdate needs; none of the callers sets or
+     * reads it, so the one stored row has a null key.
      */
+    @PrimaryKey
     private String key;
 
     private double latitude;

@@ -1,6 +1,7 @@
 package com.zentafen.android.networklib.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_zentafen_android_networklib_model_MatchLocationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -15,6 +16,11 @@ public class MatchLocation extends RealmObject implements com_zentafen_android_n
 
     private double longitude;
 
+    /**
+     * The primary key MatchLocationProvider's copyToRealmOrUpdate needs; it saves only locations
+     * that have one.
+     */
+    @PrimaryKey
     private String postalCode;
 
     public MatchLocation() {
