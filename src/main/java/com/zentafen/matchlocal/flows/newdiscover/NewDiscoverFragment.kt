@@ -272,7 +272,7 @@ class NewDiscoverFragment : MatchFragment(), DiscoverProfileActions, SearchFeedF
             // A blank or non-numeric label counts as 0, which keeps the free tooltip hidden.
             val count = messageCount.text.toString().toIntOrNull() ?: 0
 
-            if (inFreeTest && count > 0 && landingActivityViewModel.getRecommendedMatchesAvailable()) {
+            if (inFreeTest && count > 0 && landingActivityViewModel.recommendedMatchesAvailable) {
                 val tooltipText = if (UserProvider.isSeekingMale()) getString(R.string.free_fab_tooltip_him) else getString(R.string.free_fab_tooltip_her)
                 if (!SiteCode.isLatam()) {
                     freeTestTextView.text = getString(R.string.free_fab_message_him_her)

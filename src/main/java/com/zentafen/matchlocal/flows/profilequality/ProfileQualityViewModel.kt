@@ -74,7 +74,7 @@ class ProfileQualityViewModel @Inject constructor(
 
             env.photos?.let { photos ->
                 // Build set
-                val photoIdSet = hashSetOf<Long?>()
+                val photoIdSet = hashSetOf<String?>()
                 for (photo in photos) {
                     if (photo.isPending) {
                         photoIdSet.add(photo.id)
