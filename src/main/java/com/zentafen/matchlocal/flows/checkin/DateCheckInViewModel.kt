@@ -80,18 +80,18 @@ class DateCheckInViewModel @Inject constructor(
         d: CompletableDeferred<LegalConsentTrackingGetResponse?>
     ) {
         // Any failure completes with null so the flow still continues
-        val callBack = object : DefaultNetworkCallback<LegalConsentTrackingGetResponse?>() {
+        val callBack = object : DefaultNetworkCallback<LegalConsentTrackingGetResponse>() {
             // Every callback branch completes the deferred exactly once, so the awaits return
             // whatever the outcome is.
-            override fun onSuccess(response: Response<LegalConsentTrackingGetResponse?>) {
+            override fun onSuccess(response: Response<LegalConsentTrackingGetResponse>) {
                 d.complete(response.body())
             }
 
-            override fun onClientError(response: Response<LegalConsentTrackingGetResponse?>) {
+            override fun onClientError(response: Response<LegalConsentTrackingGetResponse>) {
                 d.complete(null)
             }
 
-            override fun onServerError(response: Response<LegalConsentTrackingGetResponse?>) {
+            override fun onServerError(response: Response<LegalConsentTrackingGetResponse>) {
                 d.complete(null)
             }
 
@@ -111,16 +111,16 @@ class DateCheckInViewModel @Inject constructor(
         d: CompletableDeferred<SavedDateCheckInNameResponse?>
     ) {
         // Any failure completes with null so the flow still continues
-        val callBack = object : DefaultNetworkCallback<SavedDateCheckInNameResponse?>() {
-            override fun onSuccess(response: Response<SavedDateCheckInNameResponse?>) {
+        val callBack = object : DefaultNetworkCallback<SavedDateCheckInNameResponse>() {
+            override fun onSuccess(response: Response<SavedDateCheckInNameResponse>) {
                 d.complete(response.body())
             }
 
-            override fun onClientError(response: Response<SavedDateCheckInNameResponse?>) {
+            override fun onClientError(response: Response<SavedDateCheckInNameResponse>) {
                 d.complete(null)
             }
 
-            override fun onServerError(response: Response<SavedDateCheckInNameResponse?>) {
+            override fun onServerError(response: Response<SavedDateCheckInNameResponse>) {
                 d.complete(null)
             }
 

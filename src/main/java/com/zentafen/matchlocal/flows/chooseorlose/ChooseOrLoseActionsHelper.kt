@@ -27,7 +27,7 @@ object ChooseOrLoseActionsHelper {
                          likesReceivedDao: LikesReceivedDao, fromStack: Boolean) {
         // Optimistically update the liked item even before POST call returns
         ioThread {
-            likesReceivedItem.mutual = true
+            likesReceivedItem.isMutual = true
             likesReceivedItem.viewType = LikesYouViewType.PROFILE_CARD_MUTUAL.id
             likesReceivedDao.updateItem(likesReceivedItem)
         }
@@ -47,7 +47,7 @@ object ChooseOrLoseActionsHelper {
                               likesReceivedDao: LikesReceivedDao, superLikesHelper: SuperLikesHelper) {
         // Optimistically update the liked item even before POST call returns
         ioThread {
-            likesReceivedItem.mutual = true //for super likes yourself are liking back
+            likesReceivedItem.isMutual = true //for super likes yourself are liking back
             likesReceivedItem.viewType = LikesYouViewType.PROFILE_CARD_MUTUAL.id
             likesReceivedDao.updateItem(likesReceivedItem)
         }

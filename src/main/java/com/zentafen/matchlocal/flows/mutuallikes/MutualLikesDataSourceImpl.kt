@@ -17,11 +17,10 @@ class MutualLikesDataSourceImpl @Inject constructor(
 
         // enqueue returns at once. The outcome goes only to the given callback.
         profileApi.getProfileG4(ProfileGetRequestParams(
-                matchInsights = true,
-                userUid = uid,
-                unitPreference = uom.ordinal,
-                distanceUnitPreference = uom.ordinal,
-                isUrlConversionNeeded = false
+                userId = uid,
+                distanceUnit = uom.ordinal,
+                heightUnit = uom.ordinal,
+                includeInteractionSummaryText = true
         ).toMap()).enqueue(callback)
     }
 }

@@ -24,6 +24,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesCommunicationEvent.NavigateToConversation
 import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesCommunicationEvent.ShowMutualNudge
+import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesCommunicationEvent.ShowMutualNudgeSeeAll
 import com.zentafen.matchlocal.persistence.provider.UserProviderInterface
 import com.zentafen.matchlocal.util.DimensionUtils
 import dagger.android.support.AndroidSupportInjection
@@ -77,7 +78,7 @@ class MutualLikesFragment : Fragment(), NavigableLikesFragment {
 
         // Observers are tied to the view lifecycle, so they are removed with the view and not
         // duplicated when it is recreated. A null index is ignored.
-        viewModel.currentIndex.safeObserve(viewLifecycleOwner, Observer<Int> {
+        viewModel.getCurrentIndex().safeObserve(viewLifecycleOwner, Observer<Int> {
             it?.also { newIndex -> requireView().mutualLikesViewPager?.currentItem = newIndex }
         })
         landingActivityViewModel.scammerCheck.safeObserve(viewLifecycleOwner, Observer { payload ->
@@ -93,11 +94,12 @@ class MutualLikesFragment : Fragment(), NavigableLikesFragment {
                     landingActivityViewModel.apply {
                         // The flag is set before the fetch so the refreshed match count is shown
                         // with animation.
-                        setAnimateMatchCount(true)
+                        animateMatchCount = true
                         fetchMatchesCount()
                     }
                 }
                 is NavigateToConversation -> navigateToConversation(event)
+                is ShowMutualNudgeSeeAll -> {}
             }
         })
     }

@@ -271,7 +271,7 @@ class ProfileQualityDialogFragment : DialogFragment() {
          * These are exactly the states the Factory builds params for. Any other state would
          * produce a dialog with no content.
          */
-        val ActionableStates = setOf(
+        val actionableStates = setOf(
             NO_PHOTO_OR_TOPIC, NO_PRIMARY_PHOTO, NO_TOPICS
         )
     }

@@ -22,8 +22,8 @@ class DateCheckInConsentViewModel @Inject constructor(
         userProviderInterface.getEncryptedUserId()?.let {
             // The document type and version record which legal text the user accepted.
             dateCheckInRepository.postDateCheckInConsent(
-                object : DefaultNetworkCallback<Void?>() {
-                    override fun onSuccess(response: Response<Void?>) {
+                object : DefaultNetworkCallback<Void>() {
+                    override fun onSuccess(response: Response<Void>) {
                         // setValue must run on the main thread, so this relies on the callback
                         // being delivered there.
                         _goNext.value = Unit

@@ -192,13 +192,13 @@ class DateDetailsViewModel @Inject constructor(
         )
 
         repository.updateDateCheckInEvent(
-            object : DefaultNetworkCallback<Void?>() {
-                override fun onSuccess(response: Response<Void?>) {
+            object : DefaultNetworkCallback<Void>() {
+                override fun onSuccess(response: Response<Void>) {
                     TrackingUtils.trackUserAction("date_checkin_date_info_added")
                     _goNext.value = Unit
                 }
 
-                override fun onServerError(response: Response<Void?>) {
+                override fun onServerError(response: Response<Void>) {
                     Logger.d(TAG, "updateDateCheckIn Failure updating date check-in. onServerError")
                 }
 
@@ -209,7 +209,7 @@ class DateDetailsViewModel @Inject constructor(
                     )
                 }
 
-                override fun onClientError(response: Response<Void?>) {
+                override fun onClientError(response: Response<Void>) {
                     Logger.d(TAG, "updateDateCheckIn Failure updating date check-in. onClientError")
                 }
             },

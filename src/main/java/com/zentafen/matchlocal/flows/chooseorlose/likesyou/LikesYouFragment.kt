@@ -154,7 +154,7 @@ class LikesYouFragment : Fragment(),
         // Both managers use two columns; the boost-ad variant is used only when the boost ad can
         // be shown.
         val gridLayoutManager = if (BoostHelper.shouldShowBoostAd(featureToggle, userProvider)) {
-            LikesYouLayoutManager(context, 2)
+            LikesYouLayoutManager(requireContext(), 2)
         } else {
             GridLayoutManager(context, 2)
         }
@@ -175,7 +175,7 @@ class LikesYouFragment : Fragment(),
         ).get(LikesYouViewModel::class.java)
         // A new PagedList arrives every time a page loads, so the spinner reset and validateUI
         // both run once per page.
-        likesYouViewModel.getPagedItems().observe(
+        likesYouViewModel.pagedItems.observe(
             this,
             Observer<PagedList<LikesReceivedItem>> {
                 // The boost-ad flag is updated before validateUI is queued, because showZeroState
@@ -237,7 +237,7 @@ class LikesYouFragment : Fragment(),
         // Restores the scroll position to the last profile shown in the stack screen. The id is
         // cleared only once a match is found, so a profile outside the loaded pages is retried on
         // the next resume. Null placeholder items are skipped.
-        COLProfileUtils.getLastDisplayedProfileId()?.let { selectedProfileId ->
+        COLProfileUtils.lastDisplayedProfileId?.let { selectedProfileId ->
             likesYouAdapter.currentList?.let { profileCards ->
                 for (index in 0 until profileCards.size) {
                     val profileCard = profileCards[index]
@@ -246,7 +246,7 @@ class LikesYouFragment : Fragment(),
                             .scrollToPosition(
                                 index
                             )
-                        COLProfileUtils.setLastDisplayedProfileId(null)
+                        COLProfileUtils.lastDisplayedProfileId = null
                         break
                     }
                 }
@@ -281,7 +281,7 @@ class LikesYouFragment : Fragment(),
 
     override fun onLeftSwiped(adapterPosition: Int) {
         likesYouAdapter.getItemAtPosition(adapterPosition)?.let {
-            trackTileLeftSwiped(it)
+            it.trackTileLeftSwiped()
             // A position without a loaded item is ignored; otherwise the like is recorded as a
             // dislike.
             ChooseOrLoseActionsHelper.handleDislikedEvent(
@@ -317,7 +317,7 @@ class LikesYouFragment : Fragment(),
         }
 
         likesYouAdapter.getItemAtPosition(adapterPosition)?.let {
-            trackTileRightSwiped(it)
+            it.trackTileRightSwiped()
             // Branches that do not record a like call notifyItemChanged at once, so the swiped
             // card is rebound back into the grid.
             if (it.isMutual) {
@@ -417,7 +417,7 @@ class LikesYouFragment : Fragment(),
     }
 
     override fun onProfileTapped(item: LikesReceivedItem) {
-        trackTileTapped(item)
+        item.trackTileTapped()
         // A profile that is not visible cannot be opened; the tap only vibrates.
         if (item.isUserProfileVisible) {
             if (item.isMutual) {

@@ -41,7 +41,7 @@ class LikesYouRepository(private val chooseOrLoseApi : ChooseOrLoseApi, private 
         // Only a successful response with a body updates the list; failures leave the last value
         // in place. Setting value needs the main thread, where Retrofit delivers enqueue callbacks
         // on Android.
-        chooseOrLoseApi.likesAsNonSubReceived.enqueue(object : LoggingNetworkCallback<LikesResult>() {
+        chooseOrLoseApi.getLikesAsNonSubReceived().enqueue(object : LoggingNetworkCallback<LikesResult>() {
             override fun onSuccess(response: Response<LikesResult>) {
                 response.body()?.let {
                     fuzzyLikesItemList.value = it.items
@@ -60,7 +60,7 @@ class LikesYouRepository(private val chooseOrLoseApi : ChooseOrLoseApi, private 
 
     //refresh the database cache with the latest information from the network
     fun refresh() {
-        chooseOrLoseApi.likesReceived.enqueue(object : NetworkCallback<LikesResult>() {
+        chooseOrLoseApi.getLikesReceived().enqueue(object : NetworkCallback<LikesResult>() {
             override fun onSuccess(response: Response<LikesResult>) {
                 // The database write is moved off the callback thread through ioThread.
                 ioThread {
@@ -111,7 +111,7 @@ class LikesYouRepository(private val chooseOrLoseApi : ChooseOrLoseApi, private 
         chooseOrLoseApi.markConnectionsAsRead(connectionTypeQuery).enqueue(DefaultNetworkCallback())
     }
 
-    fun buildDatabaseItems(itemsFromApi : List<LikesItem>, totalItemsCount : Int) : List<LikesReceivedItem> {
+    fun buildDatabaseItems(itemsFromApi : List<LikesItem>, totalItemsCount : Int) : MutableList<LikesReceivedItem> {
         val items = mutableListOf<LikesReceivedItem>()
 
         itemsFromApi.forEach {

@@ -387,7 +387,7 @@ class MessagingThreadActivity : MatchActivity(),
                         // Both flags are set on the adapter first. The paged data source is then
                         // invalidated so items are rebuilt, and notifyDataSetChanged rebinds the
                         // rows already on screen with the new flags.
-                        messagingThreadAdapter.hasConsented = e.hasConsented
+                        messagingThreadAdapter.setHasConsented(e.hasConsented)
                         messagingThreadAdapter.setIsWoman(e.isWoman)
                         messagingThreadAdapter.currentList?.dataSource?.invalidate()
                         messagingThreadAdapter.notifyDataSetChanged()
@@ -445,6 +445,7 @@ class MessagingThreadActivity : MatchActivity(),
                     findViewById<MatchToolTip>(R.id.dateCheckInToolTip).load()
                     TrackingUtils.trackInformation("date_checkin_conversation_tooltip_displayed")
                 }
+                TooltipToDisplay.None -> {}
             }
         })
 

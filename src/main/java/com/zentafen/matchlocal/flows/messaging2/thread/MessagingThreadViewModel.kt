@@ -418,7 +418,7 @@ class MessagingThreadViewModel @Inject constructor(
             val pairLevelStatus = MatchPhoneStatus.fromMatchTalkStatus(user.matchTalkStatus)
             _processPhoneClick.value = UserPairPhoneStatuses(
                 pairLevelStatus,
-                messagingThreadRepository.getChatUserPhoneStatus()
+                messagingThreadRepository.chatUserPhoneStatus
             )
         }
     }
@@ -427,7 +427,7 @@ class MessagingThreadViewModel @Inject constructor(
     fun onPhoneStatus(status: MatchPhoneStatus) {
         // Only SENTPENDING is handled; the comparison is by value rather than by enum identity.
         if (status.value == MatchPhoneStatus.SENTPENDING.value) {
-            messagingThreadRepository.setChatUserPhoneStatus(MatchPhoneStatus.SENTPENDING)
+            messagingThreadRepository.chatUserPhoneStatus = MatchPhoneStatus.SENTPENDING
             MatchStore.getCurrentUserProfileG4().let {
                 it.matchTalkStatus = MatchPhoneStatus.toMatchTakStatus(MatchPhoneStatus.SENTPENDING)
                 MatchStore.setCurrentUserProfileG4(it)
@@ -634,8 +634,8 @@ class MessagingThreadViewModel @Inject constructor(
             // Update the view...
             _viewEffect.value = if (visible) {
                 ToggleMutualDatesNudgeVisibility(
-                    datesSheetState = BottomSheetBehavior.STATE_HIDDEN,
-                    isInteractive = false
+                    sheetState = BottomSheetBehavior.STATE_HIDDEN,
+                    shouldPadMessagesRecyclerView = false
                 )
             } else {
                 // Restore the sheet to its previous state.
@@ -650,8 +650,8 @@ class MessagingThreadViewModel @Inject constructor(
                     BottomSheetBehavior.STATE_HIDDEN
                 }
                 ToggleMutualDatesNudgeVisibility(
-                    datesSheetState = fromStateHidden,
-                    isInteractive = isInteractive
+                    sheetState = fromStateHidden,
+                    shouldPadMessagesRecyclerView = isInteractive
                 )
             }
         }
@@ -662,8 +662,8 @@ class MessagingThreadViewModel @Inject constructor(
             val chatUser = _chatUser.value ?: return@launch
 
             val response = messagingActionsRepository.updateDateMatchStatus(
-                encryptedUserId = chatUser.userID,
-                isOfferingDateMatch = enabled
+                userId = chatUser.userID,
+                isInterested = enabled
             )
 
             // A null response counts as no date match.
@@ -683,7 +683,7 @@ class MessagingThreadViewModel @Inject constructor(
     private fun setAndEmitDatesMatchNudgeState(state: Int) {
         datesSheetState = state
         _viewEffect.value = ToggleMutualDatesNudgeVisibility(
-            datesSheetState, isInteractive = datesSheetState == BottomSheetBehavior.STATE_COLLAPSED
+            datesSheetState, shouldPadMessagesRecyclerView = datesSheetState == BottomSheetBehavior.STATE_COLLAPSED
         )
     }
 

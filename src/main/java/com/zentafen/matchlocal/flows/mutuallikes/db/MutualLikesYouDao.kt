@@ -20,13 +20,13 @@ interface MutualLikesYouDao {
     fun getItems(): List<MutualLikesYouDatabaseItem>
 
     @get:Query("SELECT * FROM $MUTUAL_LIKES_YOU_TABLE_NAME WHERE matchTextType NOT IN (3, 8)")
-    val itemsAsFlow: Flow<List<MutualLikesYouDatabaseItem>?>
+    val itemsAsFlow: Flow<List<MutualLikesYouDatabaseItem>>
 
     @get:Query("SELECT * FROM $MUTUAL_LIKES_YOU_TABLE_NAME WHERE matchTextType = 3 AND ${MatchLikeItem.LIKE_ONLY_ALIAS} IS FALSE")
-    val itemsLikesOnlyAsFlow: Flow<List<MutualLikesYouDatabaseItem>?>
+    val itemsLikesOnlyAsFlow: Flow<List<MutualLikesYouDatabaseItem>>
 
     @get:Query("SELECT * FROM $MUTUAL_LIKES_YOU_TABLE_NAME WHERE matchTextType = 8  AND ${MatchLikeItem.MESSAGE_ONLY_ALIAS} IS FALSE")
-    val itemsMessagesOnlyAsFlow: Flow<List<MutualLikesYouDatabaseItem>?>
+    val itemsMessagesOnlyAsFlow: Flow<List<MutualLikesYouDatabaseItem>>
 
     @Query("SELECT * FROM $MUTUAL_LIKES_YOU_TABLE_NAME WHERE userId = :userId LIMIT 1")
     fun getItem(userId: String): MutualLikesYouDatabaseItem

@@ -274,10 +274,10 @@ class LikesYouProfileFragment : ProfileFragment(), NudgeScreenActions {
         // These repeat the onResume steps for when profile data arrives after onResume has already
         // run.
         val resumeTracking = isResumed && listPosition == 0
-        profileViewModel.updateProfileViewState(profile)
+        profileViewModel.updateProfileViewState(profile, isFromRecommended = false)
         // This throws if the fragment is no longer attached when the profile arrives.
         requireView().findViewById<BaseProfileView>(R.id.baseProfileView).update(BaseProfileView.ProfileType.LIKES,
-            profile, fragmentManager!!, false, false, false, this, resumeTracking = resumeTracking)
+            profile, fragmentManager!!, false, false, false, this, displayCommBarImmediately = resumeTracking)
         // On a mutual like, the message FAB replaces the cross FAB. Both the visibility and
         // show/hide are set, so the FAB animation state and the view agree.
         if (likesReceivedItem.isMutual) {
@@ -352,9 +352,9 @@ class LikesYouProfileFragment : ProfileFragment(), NudgeScreenActions {
             // actionableStates block the like here.
             ProfileQualityDialogFragment.actionableStates.contains(profileQualityState) -> {
                 ProfileQualityDialogFragment.Factory.create(
-                    profileQualityState = profileQualityState,
-                    interactionUserHandle = profile?.userSummary?.handle,
-                    interactionUserPhotoUrl = profile?.userSummary?.primaryPhotoThumbnailUri,
+                    pqState = profileQualityState,
+                    handle = profile?.userSummary?.handle,
+                    photoUrl = profile?.userSummary?.primaryPhotoThumbnailUri,
                     interactionType = if (fromSuperLike) Constants.INTERACTION_TYPE.SUPERLIKE else Constants.INTERACTION_TYPE.LIKE
                 ).show(parentFragmentManager ?: return, "ProfileQualityDialogFragment")
             }
@@ -414,11 +414,11 @@ class LikesYouProfileFragment : ProfileFragment(), NudgeScreenActions {
     }
 
     fun showPostLikeNudge(fromSuperLike: Boolean) {
-        PostLikeNudgeFragment.Factory.create(NudgeProfileInfo(userId = likesReceivedItem.userId,
+        PostLikeNudgeFragment.Factory.create(NudgeProfileInfo(userID = likesReceivedItem.userId,
                                                       handle = likesReceivedItem.handle,
                                                       gender = likesReceivedItem.gender,
                                                       photoUrl = likesReceivedItem.primaryPhotoUri,
-                                                      rffReceived = likesReceivedItem.superLikeReceived),
+                                                      superLikeReceived = likesReceivedItem.superLikeReceived),
                                      canShowSendMessage = true, canShowTextBox = true, showMessageNudgeForCurrentUser = true,
                                      superLikeSent = fromSuperLike).run {
             // The nudge reports back through the target fragment, which is this fragment as a
@@ -480,7 +480,7 @@ class LikesYouProfileFragment : ProfileFragment(), NudgeScreenActions {
         if (!superLikeSent && !canSendMessage && !UserProvider.isUserSubscribed()) {
             SubscriptionActivity.launch(requireActivity(), SubscriptionEntryLocation.ProfilePostLikeMessageNudge)
         } else { // Fire off the sendMessageRequest, wait a bit and move to next profile
-            EventBus.getDefault().post(MessagePostRequestEvent(userId = userID, messageText = message))
+            EventBus.getDefault().post(MessagePostRequestEvent(userID, message))
             // The activity is looked up when the 150 ms delay ends. If the fragment has been
             // detached by then, nothing moves.
             Handler().postDelayed({

@@ -116,7 +116,7 @@ class LikesYouStackActivity : AppCompatActivity(), LikesYouProfileActions {
         // index is bounds-checked first.
         if (likesYouStackViewPager.currentItem < 0 || likesYouStackViewPager.currentItem >= likesReceivedItemsLoadedInAdapter.size) return
         val currentLikesReceivedItem = likesReceivedItemsLoadedInAdapter[likesYouStackViewPager.currentItem]
-        COLProfileUtils.setLastDisplayedProfileId(currentLikesReceivedItem.userId)
+        COLProfileUtils.lastDisplayedProfileId = currentLikesReceivedItem.userId
     }
 
     override fun onDestroy() {
@@ -130,7 +130,7 @@ class LikesYouStackActivity : AppCompatActivity(), LikesYouProfileActions {
 
     override fun onSendMessageFabClicked(likesReceivedItem: LikesReceivedItem) {
         if (UserProvider.isUserSubscribed()) {
-            val currentProfileQualityState = profileQualityViewModel?.profileQualityState
+            val currentProfileQualityState = profileQualityViewModel?.getProfileQualityState()
             if (currentProfileQualityState != null && ProfileQualityDialogFragment.actionableStates.contains(
                     currentProfileQualityState
                 )) {
@@ -152,7 +152,7 @@ class LikesYouStackActivity : AppCompatActivity(), LikesYouProfileActions {
     }
 
     override fun onLikeFabClicked(likesReceivedItem: LikesReceivedItem, from3Plus3Dialog: Boolean) {
-        val currentProfileQualityState = profileQualityViewModel?.profileQualityState
+        val currentProfileQualityState = profileQualityViewModel?.getProfileQualityState()
 
         // Likes coming from the 3+3 dialog bypass the profile quality prompt.
         if (!from3Plus3Dialog && currentProfileQualityState != null && ProfileQualityDialogFragment.actionableStates.contains(
@@ -188,7 +188,7 @@ class LikesYouStackActivity : AppCompatActivity(), LikesYouProfileActions {
             // A super like from the 3+3 dialog skips both the quality dialog and the post-like
             // nudge.
             if (from3Plus3Dialog) return
-            val currentProfileQualityState = profileQualityViewModel?.profileQualityState
+            val currentProfileQualityState = profileQualityViewModel?.getProfileQualityState()
             if (currentProfileQualityState != null && ProfileQualityDialogFragment.actionableStates.contains(
                     currentProfileQualityState
                 )) {
@@ -224,7 +224,7 @@ class LikesYouStackActivity : AppCompatActivity(), LikesYouProfileActions {
         // The item is flagged removed and written off the main thread. This page's list is not
         // changed.
         ioThread {
-            likesReceivedItem.isRemoved = true
+            likesReceivedItem.removed = true
             likesReceivedDao.updateItem(likesReceivedItem)
         }
     }

@@ -74,7 +74,7 @@ class ProfileCardViewHolder(
         }
 
         (itemView as? CardView)?.apply {
-            cardElevation = DimensionUtils.dpToPx(1)
+            cardElevation = DimensionUtils.dpToPx(1).toFloat()
         }
     }
 

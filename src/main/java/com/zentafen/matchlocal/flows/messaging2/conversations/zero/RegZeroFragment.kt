@@ -61,7 +61,7 @@ class RegZeroFragment : Fragment(), ZeroStateLayout.CtaClickListener {
                 val seek = userSummary.seek
                 seek?.let {
                     // Any value other than 2, including null, falls to the male subtext.
-                    val gender = seek.getGender()
+                    val gender = seek.gender
                     // gender 2 selects the female subtext
                     requireView().findViewById<ZeroStateLayout>(R.id.regZeroStatePrimerLayout).setSubText(
                         getString(

@@ -75,7 +75,7 @@ class MutualDatesCelebrationDialogFragment : MatchFullScreenDialogFragment() {
             getString(R.string.dates_celebration_subtitle, payload.chatUserHandle)
 
         // With no profile or thumbnail, an empty string is passed instead of null.
-        val currentUserUrl = matchStore.currentUserProfileG4?.userSummary?.primaryPhotoThumbnailUri ?: ""
+        val currentUserUrl = matchStore.getCurrentUserProfileG4()?.userSummary?.primaryPhotoThumbnailUri ?: ""
         val mutualCelebrationPayload = MutualCelebrationPayload(currentUserUrl, payload.chatUserImageUrl, R.drawable.ic_dates_celebration)
 
         binding.datesCelebrationView.initialize(mutualCelebrationPayload)

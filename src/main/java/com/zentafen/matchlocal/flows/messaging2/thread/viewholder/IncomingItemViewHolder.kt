@@ -158,7 +158,7 @@ class IncomingItemViewHolder(itemView: View) : ThreadItemViewHolder(itemView) {
     interface MissedCallClickListener {
         fun onMissedCallClicked(action: MissedCallAction)
 
-        fun trackMissedCallDisplayed(trackingConstant: String)
+        fun trackMissedCallDisplayed(trackingConstant: String?)
     }
 
     enum class MissedCallAction {

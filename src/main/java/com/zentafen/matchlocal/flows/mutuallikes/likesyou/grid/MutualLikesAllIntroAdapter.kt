@@ -15,8 +15,8 @@ class MutualLikesAllIntroAdapter(fragmentActivity: FragmentActivity) :
         // Position 0 builds the tab with userIntrosForActiveUserOnly = false; every other position
         // gets true, so the count of 2 yields one of each.
         return when (position) {
-            0 -> MutualLikesYouFragment.newInstance(userIntrosForActiveUserOnly = false)
-            else -> MutualLikesYouFragment.newInstance(userIntrosForActiveUserOnly = true)
+            0 -> MutualLikesYouFragment.newInstance(isIntroTab = false)
+            else -> MutualLikesYouFragment.newInstance(isIntroTab = true)
         }
     }
 

@@ -34,7 +34,7 @@ class MutualLikesScrollingLikesViewModel @Inject constructor(
     init {
         // likesPagedItems is assigned here at construction, so it is set before any observer can
         // read it.
-        repository.getPagedLikesOnlyReceivedItems().also { dataSourceFactory ->
+        repository.pagedLikesOnlyReceivedItems.also { dataSourceFactory ->
             likesPagedItems = dataSourceFactory.toLiveData(PAGED_LIST_CONFIG)
         }
     }

@@ -41,16 +41,16 @@ class MutualLikesYouDatabaseDataSourceImpl(
 
     override suspend fun getItems(): Flow<List<MutualLikesYouDatabaseItem>> {
         return withContext(dispatcher) {
-            dao.getItemsAsFlow()
+            dao.itemsAsFlow
         }
     }
 
     override suspend fun getItemsLikesOnly(): Flow<List<MutualLikesYouDatabaseItem>> {
-        return dao.getItemsLikesOnlyAsFlow()
+        return dao.itemsLikesOnlyAsFlow
     }
 
     override suspend fun getItemsMessagesOnly(): Flow<List<MutualLikesYouDatabaseItem>> {
-        return dao.getItemsMessagesOnlyAsFlow()
+        return dao.itemsMessagesOnlyAsFlow
     }
 
     /**
@@ -257,7 +257,7 @@ class MutualLikesYouDatabaseDataSourceImpl(
 
         return MutualLikesYouDatabaseItem(
             userId = item.userId,
-            viewType = viewType.id,
+            viewTypeId = viewType.id,
             age = item.age ?: 0,
             handle = item.handle.orEmpty(),
             isFromTopSpot = item.isFromTopSpot,
@@ -286,7 +286,7 @@ class MutualLikesYouDatabaseDataSourceImpl(
 
         return MutualLikesYouMessageOnlyDatabaseItem(
             userId = item.userId,
-            viewType = viewType.id,
+            viewTypeId = viewType.id,
             age = item.age ?: 0,
             handle = item.handle.orEmpty(),
             isFromTopSpot = item.isFromTopSpot,
@@ -315,7 +315,7 @@ class MutualLikesYouDatabaseDataSourceImpl(
 
         return MutualLikesYouLikeOnlyDatabaseItem(
             userId = item.userId,
-            viewType = viewType.id,
+            viewTypeId = viewType.id,
             age = item.age ?: 0,
             handle = item.handle.orEmpty(),
             isFromTopSpot = item.isFromTopSpot,

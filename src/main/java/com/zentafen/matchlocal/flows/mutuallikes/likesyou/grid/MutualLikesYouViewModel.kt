@@ -133,8 +133,8 @@ class MutualLikesYouViewModel @Inject constructor(
     /**
      * Flows are taken once at construction and collected for the ViewModel's lifetime in init.
      */
-    private val updateBindingFlow: Flow<Boolean> = repository.getUpdateBindingChannel()
-    private val introBindingFlow: Flow<Boolean> = repository.getIntroBindingChannel()
+    private val updateBindingFlow: Flow<Boolean> = repository.updateBindingChannel
+    private val introBindingFlow: Flow<Boolean> = repository.introBindingChannel
 
     lateinit var newPagedItems: LiveData<PagedList<MutualLikesYouDatabaseItem>>
 
@@ -181,15 +181,15 @@ class MutualLikesYouViewModel @Inject constructor(
     fun getPagedItems() {
         newPagedItems = when {
             isIntroTab -> {
-                val dataSourceFactory = repository.getDataSourceFactoryForItemsMessagesOnly()
+                val dataSourceFactory = repository.dataSourceFactoryForItemsMessagesOnly
                 dataSourceFactory.toLiveData(PAGED_LIST_CONFIG)
             }
             isSeeAllTab -> {
-                val dataSourceFactory = repository.getPagedLikesOnlyReceivedItems()
+                val dataSourceFactory = repository.pagedLikesOnlyReceivedItems
                 dataSourceFactory.toLiveData(PAGED_LIST_CONFIG)
             }
             else -> {
-                val dataSourceFactory = repository.getPagedLikesReceivedItems()
+                val dataSourceFactory = repository.pagedLikesReceivedItems
                 dataSourceFactory.toLiveData(PAGED_LIST_CONFIG)
             }
         }
@@ -265,7 +265,7 @@ class MutualLikesYouViewModel @Inject constructor(
     }
 
     fun updateShouldShowBoostAd(numLikes: Int) {
-        val status = boostRepository.getBoostInfo().value
+        val status = boostRepository.boostInfo.value
         // Shown only when the repository flag is on, numLikes is 0, the previous call also had 0
         // likes, and boost is not ACTIVE. A null status counts as not active. Example: calls with
         // 3 and then 0 give false, and a further 0 gives true.
@@ -406,7 +406,7 @@ class MutualLikesYouViewModel @Inject constructor(
      */
     fun onHiddenProfileDialogPositiveButtonClicked(item: MutualLikesYouDatabaseItem?, adapterPosition: Int, isIntroTab: Boolean) {
         trackingUtils.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
-        eventBusManager.postDefault(ProfileVisibilityRequestEvent(repository.getCurrentUserID(), false, 1))
+        eventBusManager.postDefault(ProfileVisibilityRequestEvent(repository.currentUserID, false, 1))
         repository.currentUserVisibility = UserVisibility.Visible
         onRightSwipe(item, adapterPosition, isIntroTab)
     }

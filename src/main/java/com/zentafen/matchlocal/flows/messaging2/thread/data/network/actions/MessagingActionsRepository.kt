@@ -36,7 +36,7 @@ class MessagingActionsRepository @Inject constructor(private val messagingThread
     private val messagePostedSuccessfully: (MessagePostedResponse) -> Unit = { response ->
         ioThread {
             // direction 1: sent by me; type 2: sent message
-            threadDao.addItem(ThreadItem(response.id,
+            threadDao.addItem(ThreadItem(response.id.toLong(),
                     userID,
                     response.content,
                     1,

@@ -135,7 +135,7 @@ class MessagingThreadBoundaryCallback @Inject constructor(
     private fun mapItems(mutableList: List<MatchesHistoryItem>): List<ThreadItem> {
         return mutableList.map {
             ThreadItem(
-                id = it.id,
+                id = it.id.toLong(),
                 userID = chatUserID,
                 content = it.content ?: "",
                 direction = it.direction,
