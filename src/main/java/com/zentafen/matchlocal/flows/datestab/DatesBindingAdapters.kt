@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.util.PhotoLoader
 fun firstDatePreferenceText(view: TextView, value: Int?) {
     // A null value leaves the view as it was; the other adapters here skip null the same way.
     if (value != null) {
-        view.applyColorSpan(spanText = value, spanColor = R.color.style_guide_blue)
+        view.applyColorSpan(stringRes = value, colorId = R.color.style_guide_blue)
     }
 }
 

@@ -118,9 +118,11 @@ class DatesFragment : Fragment(), DatesViewPagerAdapter.Listener, UnmatchConfirm
             }
         )
 
-        // Restore the last viewed page whenever the adapter data is refreshed
+        // Restore the last viewed page whenever the adapter data is refreshed (Paging 3 stable
+        // names the alpha's dataRefreshFlow onPagesUpdatedFlow; dates load in one page, with no
+        // appends)
         lifecycleScope.launch {
-            adapter.dataRefreshFlow.collect {
+            adapter.onPagesUpdatedFlow.collect {
                 val itemCount = binding.datesViewPager.adapter?.itemCount ?: 0
                 // The page is restored only when the refreshed list holds at least lastPageIndex
                 // items. Otherwise the pager keeps whatever position the new data gives it.

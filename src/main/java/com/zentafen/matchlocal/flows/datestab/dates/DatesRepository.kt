@@ -29,7 +29,7 @@ class DatesRepository @Inject constructor(
     val datesCount: Flow<MatchesCount> = matchesCountDataSource.matchesCountLiveData.asFlow()
 
     suspend fun refreshDates() {
-        val response = dataSource.getMatches(getMatchType(), refreshResults = false, offset = 0, pageSize = PAGE_SIZE)
+        val response = dataSource.getMatches(getMatchType(), includeCoachingStatus = false, pageIndex = 0, pageSize = PAGE_SIZE)
         response?.matches?.run {
             // A null response or null items leaves the cached rows untouched.
             val matchesItems = items ?: return
@@ -90,7 +90,7 @@ class DatesRepository @Inject constructor(
                         matchTextType = matchesItem.matchTextType,
                         onlineStatus = matchesItem.onlineStatus ?: 3,
                         primaryPhotoUri = matchesItem.primaryPhotoUri ?: "",
-                        isLastItem = index == (list.size - 1) && totalItems > PAGE_SIZE
+                        shouldShowMoreCard = index == (list.size - 1) && totalItems > PAGE_SIZE
                 )
             }
         }

@@ -54,7 +54,7 @@ class DatesViewModel @Inject constructor(
         // Collected on the io dispatcher, so checkDatesCount and scrollToUser must use postValue,
         // not `.value`.
         viewModelScope.launch(coroutineDispatcher.io) {
-            repository.dates.collect {
+            repository.getDates().collect {
                 checkDatesCount(it)
             }
         }
@@ -62,7 +62,7 @@ class DatesViewModel @Inject constructor(
         viewModelScope.launch(coroutineDispatcher.io) {
             // combine re-runs whenever either flow emits, so a new dates list scrolls back to the
             // same user until resetScrollHelper clears it.
-            combine(datesViewPagerScrollHelper.flow, repository.dates) { userId, dates ->
+            combine(datesViewPagerScrollHelper.getFlow(), repository.getDates()) { userId, dates ->
                 scrollToUser(userId, dates)
             }.collect()
         }
@@ -92,7 +92,7 @@ class DatesViewModel @Inject constructor(
     }
 
     fun loadDates(): Flow<PagingData<DateListItem>> {
-        return repository.datesStream.map { pagingData ->
+        return repository.getDatesStream().map { pagingData ->
             pagingData.map { mapToDateListItem(it) }
                 .insertSeparators { before, after ->
                     //before and after are used to detect items around the separator
@@ -124,10 +124,10 @@ class DatesViewModel @Inject constructor(
         return DateListItem.RegularDate(
             userId = entity.userId,
             handle = entity.handle,
-            photoUrl = entity.primaryPhotoUri ?: "",
-            messageText = entity.matchText ?: "",
-            messageTextStyle = if (entity.isUnread) R.style.H6_Dark else R.style.LargeBody_DarkMainText,
-            onlineIndicatorVisibility = if (entity.isUnread) View.VISIBLE else View.GONE,
+            imageUrl = entity.primaryPhotoUri ?: "",
+            message = entity.matchText ?: "",
+            messageTextAppearance = if (entity.isUnread) R.style.H6_Dark else R.style.LargeBody_DarkMainText,
+            unreadVisibility = if (entity.isUnread) View.VISIBLE else View.GONE,
             shouldShowMoreDatesAsNextItem = entity.shouldShowMoreCard
         )
     }

@@ -8,8 +8,8 @@ interface DatesViewPagerScrollHelper {
     /**
      * Passes userId to every current collector of getFlow.
      */
-    suspend operator fun invoke(userId: String)
+    suspend operator fun invoke(userId: String?)
 
     @ExperimentalCoroutinesApi
-    fun getFlow(): Flow<String>
+    fun getFlow(): Flow<String?>
 }

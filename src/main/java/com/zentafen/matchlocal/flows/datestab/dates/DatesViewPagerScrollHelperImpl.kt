@@ -12,9 +12,9 @@ class DatesViewPagerScrollHelperImpl @Inject constructor() : DatesViewPagerScrol
      * Values sent while nothing collects are lost, and conflate hands slow collectors only the
      * newest userId.
      */
-    private val channel = BroadcastChannel<String>(1)
+    private val channel = BroadcastChannel<String?>(1)
 
     override fun getFlow() = channel.asFlow().conflate()
 
-    override suspend operator fun invoke(userId: String) = channel.send(userId)
+    override suspend operator fun invoke(userId: String?) = channel.send(userId)
 }

@@ -38,7 +38,7 @@ class DatesDataSource @Inject constructor(
      */
     suspend fun getMatches(
         matchType: Int, includeCoachingStatus: Boolean, pageIndex: Int, pageSize: Int
-    ): MatchesResult {
+    ): MatchesResult? {
         return retrofitWrapper.resumeAlways(
             matchesApi.getMatches(matchType, includeCoachingStatus, pageIndex, pageSize)
         )
@@ -48,7 +48,7 @@ class DatesDataSource @Inject constructor(
      * Builds a DateMatchStatusRequest from both arguments and sends it to the dates API, not the
      * matches API.
      */
-    suspend fun updateDateMatchStatus(userId: String, isInterested: Boolean): DateMatchStatusResponse {
+    suspend fun updateDateMatchStatus(userId: String, isInterested: Boolean): DateMatchStatusResponse? {
         return retrofitWrapper.resumeAlways(
             datesApi.updateDateMatchStatus(DateMatchStatusRequest(userId, isInterested))
         )

@@ -38,7 +38,7 @@ class DatesViewPagerAdapter(val listener: Listener) :
                     // Inflating without a parent leaves the page with no layout params, and pager
                     // pages must fill the pager.
                     root.setMatchParentParams()
-                    DatesNormalItemViewHolder(this, listener)
+                    DatesNormalItemViewHolder(this, this@DatesViewPagerAdapter.listener)
                 }
             }
             else -> {
@@ -58,6 +58,7 @@ class DatesViewPagerAdapter(val listener: Listener) :
                 (holder as? DatesNormalItemViewHolder)?.bind(item)
             is DateListItem.MoreDates ->
                 (holder as? DatesMoreItemViewHolder)?.bind(item)
+            null -> {}
         }
     }
 

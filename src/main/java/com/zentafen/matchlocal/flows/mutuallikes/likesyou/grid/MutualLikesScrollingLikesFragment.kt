@@ -109,6 +109,7 @@ class MutualLikesScrollingLikesFragment : Fragment() {
                 is MutualLikesYouEvent.NavigateToStack ->{
                     navigateToStack(it)
                 }
+                else -> {}
             }
         }
         // "See all" from this text and from the adapter's see-all item both go through

@@ -101,8 +101,8 @@ class MutualLikesYouFragment : Fragment(), MutualLikesYouAdapter.BoostAdClickLis
         // Missing arguments or a missing key both fall back to false, which gives the plain grid.
         isIntroTab = arguments?.getBoolean(KEY_IS_INTRO_TAB) ?: false
         fromSeeAllTab = arguments?.getBoolean(KEY_FROM_SEE_ALL_TAB) ?: false
-        viewModel.setIntroTab(isIntroTab)
-        viewModel.setSeeAllTab(fromSeeAllTab)
+        viewModel.isIntroTab = isIntroTab
+        viewModel.isSeeAllTab = fromSeeAllTab
 
         // This must run after the flags are read, because the adapter is built with fromSeeAllTab
         // and isIntroTab.
@@ -134,6 +134,7 @@ class MutualLikesYouFragment : Fragment(), MutualLikesYouAdapter.BoostAdClickLis
                         is MutualLikesYouEvent.NavigateToSmartFilterSettings -> handleNavigateToSmartFilterSettings()
                         is MutualLikesYouEvent.ShowMutualNudge -> handleShowMutualNudge(event)
                         is MutualLikesYouEvent.DismissSeeAllDialog -> handleSeeAllDialogDismiss()
+                        else -> {}
                     }
                 }
             }
@@ -237,7 +238,7 @@ class MutualLikesYouFragment : Fragment(), MutualLikesYouAdapter.BoostAdClickLis
 
         // Both choices use two columns. Only the boost-ad case swaps in the custom manager.
         val gridLayoutManager: GridLayoutManager = if (BoostHelper.shouldShowBoostAd(featureToggle, userProvider)) {
-            MutualLikesYouLayoutManager(context, 2)
+            MutualLikesYouLayoutManager(requireContext(), 2)
         } else {
             GridLayoutManager(context, 2)
         }
@@ -250,7 +251,7 @@ class MutualLikesYouFragment : Fragment(), MutualLikesYouAdapter.BoostAdClickLis
         val itemTouchHelper = ItemTouchHelper(MutualLikesItemTouchHelperCallback(this))
         itemTouchHelper.attachToRecyclerView(requireView().findViewById(R.id.likesRecyclerView))
 
-        viewModel.pagedItems // cause paged items to be initiated
+        viewModel.getPagedItems() // cause paged items to be initiated
         viewModel.newPagedItems.observe(viewLifecycleOwner, Observer<PagedList<MutualLikesYouDatabaseItem>> {
             // The size drives both the boost-ad decision and, on the intro tab, the count shown by
             // the shared model.

@@ -9,11 +9,11 @@ import org.threeten.bp.Instant
  */
 interface MutualLikesYouNetworkDataSource {
 
-    suspend fun getLikesReceived(matchType: Int): MutualLikesYouItemData
+    suspend fun getLikesReceived(matchType: Int): MutualLikesYouItemData?
 
     suspend fun postDislikeUser(userId: String, isFromStack: Boolean)
 
-    suspend fun postLikeUser(userId: String, isFromStack: Boolean): Void
+    suspend fun postLikeUser(userId: String, isFromStack: Boolean): Void?
 
     suspend fun markLikesAsViewed(userId: String, viewedDateInstant: Instant)
 

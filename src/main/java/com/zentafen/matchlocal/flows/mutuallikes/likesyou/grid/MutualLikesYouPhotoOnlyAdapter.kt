@@ -17,8 +17,8 @@ import com.zentafen.matchlocal.util.TrackingUtils
 import kotlinx.android.synthetic.main.item_mutual_likes_likes_you_face_header.view.*
 
 class MutualLikesYouPhotoOnlyAdapter(
-        val clickListener: (MutualLikesYouDatabaseItem?) -> Unit,
-        val seeAllClickListener: (MutualLikesYouDatabaseItem?) -> Unit
+        val clickListener: (MutualLikesYouDatabaseItem) -> Unit,
+        val seeAllClickListener: (MutualLikesYouDatabaseItem) -> Unit
 
 ) : PagedListAdapter<MutualLikesYouDatabaseItem, RecyclerView.ViewHolder>(diffItemCallback) {
 

@@ -5,8 +5,8 @@ import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouDatabaseItem
 interface ProfileCardActionsListener {
 
     /**
-     * Both callbacks take a nullable item, so implementations must handle a null user.
+     * Both callbacks take the bound item; the card view holders only report items they have bound.
      */
-    fun onMessageIconTapped(user: MutualLikesYouDatabaseItem?)
-    fun onProfileTapped(user: MutualLikesYouDatabaseItem?)
+    fun onMessageIconTapped(user: MutualLikesYouDatabaseItem)
+    fun onProfileTapped(user: MutualLikesYouDatabaseItem)
 }

@@ -64,6 +64,7 @@ import com.zentafen.matchlocal.util.TrackingUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_mutual_likes_you_stack.*
+import kotlinx.android.synthetic.main.likes_profile_toolbar.*
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -623,7 +624,7 @@ class MutualLikesYouStackFragment : ProfileFragment(),
     }
 
     override fun onMutualMatchCelebrationSendMessageClicked(
-        userID: String?, message: String, canSendMessage: Boolean, trackingId: String?
+        userID: String?, message: String?, canSendMessage: Boolean, trackingId: String?
     ) {
         // On the paywall path the message is queued with addMessageToOutgoingList instead of being
         // posted, and onMessageSent is not called. The other branch reports and posts it, then

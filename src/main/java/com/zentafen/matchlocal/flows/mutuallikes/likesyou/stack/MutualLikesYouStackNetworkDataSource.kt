@@ -7,5 +7,5 @@ interface MutualLikesYouStackNetworkDataSource {
     /**
      * Posts a super like for the item and returns the response.
      */
-    suspend fun postSuperLike(item: MutualLikesYouDatabaseItem): SuperLikesPostResponse
+    suspend fun postSuperLike(item: MutualLikesYouDatabaseItem): SuperLikesPostResponse?
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class MutualLikesYouStackNetworkDataSourceImpl(private val api: SuperLikesApi, private val dispatcher: CoroutineDispatcher) : MutualLikesYouStackNetworkDataSource {
-    override suspend fun postSuperLike(item: MutualLikesYouDatabaseItem): SuperLikesPostResponse =
+    override suspend fun postSuperLike(item: MutualLikesYouDatabaseItem): SuperLikesPostResponse? =
         withContext(dispatcher) {
             api.sendSuperLike(
                 SuperLikesRequestBody(item.userId, Constants.LikesOriginType.HEARTONPROFILE.value, "")

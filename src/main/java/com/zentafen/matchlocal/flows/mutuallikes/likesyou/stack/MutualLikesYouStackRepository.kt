@@ -6,7 +6,7 @@ interface MutualLikesYouStackRepository {
     suspend fun getAvailableItemsAfter(
         id: String,
         isIntroTab: Boolean
-    ): MutableList<MutualLikesYouDatabaseItem>
+    ): List<MutualLikesYouDatabaseItem>
 
     suspend fun handleSuperLike(item: MutualLikesYouDatabaseItem): Boolean
 

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.setInvisible
-import androidx.core.view.setVisible
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.util.PhotoLoader
 
@@ -53,22 +53,22 @@ class MutualLikesYouStackToolbar @JvmOverloads constructor(
     }
 
     fun showHeaderText() {
-        profileHandleText?.setVisible(true)
+        profileHandleText?.isVisible = true
     }
 
     /**
      * INVISIBLE keeps the text's layout space, so neighbouring views do not shift when it hides.
      */
     fun hideHeaderText() {
-        profileHandleText?.setInvisible(true)
+        profileHandleText?.isInvisible = true
     }
 
     fun showHeaderProfileIcon() {
-        profileHeaderThumbnail?.setVisible(true)
+        profileHeaderThumbnail?.isVisible = true
     }
 
     fun hideHeaderProfileIcon() {
-        profileHeaderThumbnail?.setInvisible(true)
+        profileHeaderThumbnail?.isInvisible = true
     }
 
     /**

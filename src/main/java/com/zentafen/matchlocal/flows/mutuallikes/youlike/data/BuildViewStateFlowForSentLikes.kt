@@ -42,14 +42,14 @@ class BuildViewStateFlowForSentLikes @Inject constructor(
                 R.string.you_like_zerostate_nonsub_cta
             }
 
-            return ViewState(zerostateVisibility = View.VISIBLE, menuId = menuId)
+            return ViewState(zeroStateVisibility = View.VISIBLE, zeroStateCtaButtonTextResId = menuId)
         }
 
         // The header is always first, so rows are offset by one from databaseItems: 2 database
         // items give 3 rows.
         val list = listOf(MutualYouLikeListItem.MutualYouLikeListHeaderItem) + convert(databaseItems)
 
-        return ViewState(zerostateVisibility = View.GONE, mutualLikesList = list)
+        return ViewState(zeroStateVisibility = View.GONE, listItems = list)
     }
 
     /**
@@ -60,7 +60,7 @@ class BuildViewStateFlowForSentLikes @Inject constructor(
         databaseList.forEach {
             val displayString = DisplayString.of(
                 R.string.mutual_likes_you_like_name_age_format,
-                listOf(it.handle, it.age)
+                listOf(it.handle, it.age) as List<Any>
             )
 
             // A null online status is replaced by 3 before conversion.
@@ -69,10 +69,10 @@ class BuildViewStateFlowForSentLikes @Inject constructor(
             val item =
                 MutualYouLikeListItem.MutualYouLikeListNormalItem(
                     userId = it.userId,
-                    primaryPhotoUriThumbnailUrl = it.primaryPhotoThumbnailUri,
+                    profileImageUrl = it.primaryPhotoThumbnailUri,
                     primaryPhotoUri = it.primaryPhotoUri,
-                    isSuperLike = !it.isProfileHidden,
-                    nameAgeDisplayText = displayString,
+                    showMessageIcon = !it.isProfileHidden,
+                    title = displayString,
                     onlineStatus = onlineStatus,
                     isSuperLikeReceived = it.isSuperLikeReceived,
                     lastInteractionDt = it.lastInteractionDt,

@@ -67,7 +67,7 @@ class FetchSentLikesFromNetwork @Inject constructor(
                         userId = userId,
                         age = title,
                         handle = content,
-                        isFromTopspot = fromTopSpot,
+                        isFromTopSpot = fromTopSpot,
                         isMatchHidden = hideMatch,
                         isProfileHidden = hideContent,
                         isSuperLikeReceived = highlight,

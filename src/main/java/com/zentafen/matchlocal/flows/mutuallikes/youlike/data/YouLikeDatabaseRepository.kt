@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface YouLikeDatabaseRepository {
 
-    suspend fun getItem(userId: String): MutualYouLikeDatabaseItem
+    suspend fun getItem(userId: String): MutualYouLikeDatabaseItem?
 
     suspend fun getItems(): List<MutualYouLikeDatabaseItem>
 

@@ -17,7 +17,7 @@ class YouLikeDatabaseRepositoryImpl @Inject internal constructor(
      * Each DAO call is moved to the io dispatcher, so callers on the main thread don't block on
      * database access.
      */
-    override suspend fun getItem(userId: String): MutualYouLikeDatabaseItem = withContext(dispatcherProvider.io) {
+    override suspend fun getItem(userId: String): MutualYouLikeDatabaseItem? = withContext(dispatcherProvider.io) {
         youLikeDao.getItem(userId)
     }
 

@@ -94,7 +94,7 @@ class MessagingActionsRepository @Inject constructor(private val messagingThread
     /**
      * This uses the userId passed in, not the injected chat userID.
      */
-    suspend fun updateDateMatchStatus(userId: String, isInterested: Boolean): DateMatchStatusResponse = datesDataSource.updateDateMatchStatus(userId, isInterested)
+    suspend fun updateDateMatchStatus(userId: String, isInterested: Boolean): DateMatchStatusResponse? = datesDataSource.updateDateMatchStatus(userId, isInterested)
 
     /**
      * This clears only the conversation entry and thread rows for this chat's userID. Other users'
