@@ -970,6 +970,10 @@ class MessagingThreadActivity : MatchActivity(),
         messagingThreadViewModel.onMutualDatesToggleChanged(isChecked)
     }
 
+    override fun onKeyboardVisibilityChanged(visible: Boolean) {
+        messagingThreadViewModel.onKeyboardVisibilityChanged(visible)
+    }
+
     override fun startVideoDate() {
         messagingThreadViewModel.onCarouselDismissStartVideoDate()
     }

@@ -353,8 +353,8 @@ class LikesYouProfileFragment : ProfileFragment(), NudgeScreenActions {
             ProfileQualityDialogFragment.actionableStates.contains(profileQualityState) -> {
                 ProfileQualityDialogFragment.Factory.create(
                     pqState = profileQualityState,
-                    handle = profile?.userSummary?.handle,
-                    photoUrl = profile?.userSummary?.primaryPhotoThumbnailUri,
+                    userName = profile?.userSummary?.handle,
+                    imageUrl = profile?.userSummary?.primaryPhotoThumbnailUri,
                     interactionType = if (fromSuperLike) Constants.INTERACTION_TYPE.SUPERLIKE else Constants.INTERACTION_TYPE.LIKE
                 ).show(parentFragmentManager ?: return, "ProfileQualityDialogFragment")
             }
@@ -419,8 +419,8 @@ class LikesYouProfileFragment : ProfileFragment(), NudgeScreenActions {
                                                       gender = likesReceivedItem.gender,
                                                       photoUrl = likesReceivedItem.primaryPhotoUri,
                                                       superLikeReceived = likesReceivedItem.superLikeReceived),
-                                     canShowSendMessage = true, canShowTextBox = true, showMessageNudgeForCurrentUser = true,
-                                     superLikeSent = fromSuperLike).run {
+                                     canNudge = true, imSending = true, canSendMessage = true,
+                                     isSentSuperLike = fromSuperLike).run {
             // The nudge reports back through the target fragment, which is this fragment as a
             // NudgeScreenActions.
             setTargetFragment(this@LikesYouProfileFragment, 0)

@@ -80,7 +80,7 @@ class MutualLikesProfileCardViewHolder(itemView: View, private val profileCardAc
 
         // Elevation applies only when the item view is a CardView
         val cardView = itemView as? CardView
-        cardView?.cardElevation = DimensionUtils.dpToPx(1)
+        cardView?.cardElevation = DimensionUtils.dpToPx(1).toFloat()
     }
 
     private fun updateProfileImageLayoutVisibility(isImageAvailable: Boolean, isProfileUnavailable: Boolean) {
