@@ -20,7 +20,7 @@ import dagger.android.AndroidInjection
 
 import javax.inject.Inject
 
-internal class DateCheckInActivity : MatchActivity() {
+class DateCheckInActivity : MatchActivity() {
 
     companion object {
 

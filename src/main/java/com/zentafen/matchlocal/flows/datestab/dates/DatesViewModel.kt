@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
@@ -91,6 +92,7 @@ class DatesViewModel @Inject constructor(
         _firstDatesBannerPreferenceVisibility.value = View.GONE
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     fun loadDates(): Flow<PagingData<DateListItem>> {
         return repository.getDatesStream().map { pagingData ->
             pagingData.map { mapToDateListItem(it) }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.Flow
  * paging factories, each in all, messages-only and likes-only variants.
  */
 interface MutualLikesYouDatabaseDataSource {
-    suspend fun getItems(): Flow<List<MutualLikesYouDatabaseItem>?>
-    suspend fun getItemsMessagesOnly(): Flow<List<MutualLikesYouDatabaseItem>?>
-    suspend fun getItemsLikesOnly(): Flow<List<MutualLikesYouDatabaseItem>?>
+    suspend fun getItems(): Flow<List<MutualLikesYouDatabaseItem>>
+    suspend fun getItemsMessagesOnly(): Flow<List<MutualLikesYouDatabaseItem>>
+    suspend fun getItemsLikesOnly(): Flow<List<MutualLikesYouDatabaseItem>>
     suspend fun getItem(userId: String): MutualLikesYouDatabaseItem?
     suspend fun getLikeOnlyItem(userId: String): MutualLikesYouLikeOnlyDatabaseItem?
     suspend fun deleteAllAndAddItems(
