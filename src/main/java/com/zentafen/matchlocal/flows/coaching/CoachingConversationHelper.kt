@@ -78,7 +78,7 @@ class CoachingConversationHelper(
             return null
         }
         val subscriptionStatus = matchCoachConversationsResponse.coachingSubscriptionStatus ?: return null
-        val currentUser = userProvider.currentUser ?: return null
+        val currentUser = userProvider.getCurrentUser() ?: return null
 
         val conversationItem = CoachingMessageListItemData().apply {
             sentDate = TimeUtils.getTimeNowAsGMTString()
@@ -156,7 +156,7 @@ class CoachingConversationHelper(
         context: Context
     ): ConversationItem? {
         subscriptionStatus ?: return null
-        val currentUser = userProvider.currentUser ?: return null
+        val currentUser = userProvider.getCurrentUser() ?: return null
         // A null collection does not stop the row from being built; only a non-null, empty item
         // list does. Null items also fall through.
         matchCoachConversations?.run {

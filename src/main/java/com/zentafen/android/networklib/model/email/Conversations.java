@@ -2,6 +2,8 @@ package com.zentafen.android.networklib.model.email;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zentafen.android.networklib.model.email.coaching.CoachingSubscriptionStatus;
+import com.zentafen.android.networklib.model.email.coaching.MatchCoachConversationsCollectionResponse;
 
 import java.util.List;
 
@@ -15,7 +17,30 @@ public class Conversations {
     @SerializedName("items")
     private List<ConversationsListItem> items;
 
+    /**
+     * The member's date coaching conversations, sent along with the page; null when the page
+     * carries none.
+     */
+    @Expose
+    @SerializedName("matchCoachConversationsCollectionResponse")
+    private MatchCoachConversationsCollectionResponse matchCoachConversationsCollectionResponse;
+
+    /**
+     * The member's date coaching status; null when the page carries none.
+     */
+    @Expose
+    @SerializedName("coachingSubscriptionStatus")
+    private CoachingSubscriptionStatus coachingSubscriptionStatus;
+
     public List<ConversationsListItem> getItems() {
         return items;
+    }
+
+    public MatchCoachConversationsCollectionResponse getMatchCoachConversationsCollectionResponse() {
+        return matchCoachConversationsCollectionResponse;
+    }
+
+    public CoachingSubscriptionStatus getCoachingSubscriptionStatus() {
+        return coachingSubscriptionStatus;
     }
 }

@@ -85,10 +85,10 @@ class CoachingCancelSubscriptionActivity : MatchActivity() {
             }
         })
 
-        findViewById<MatchWebView2>(R.id.matchWebView).setCallback(object : MatchWebClient2.Callback {
+        findViewById<MatchWebView2>(R.id.matchWebView).callback = object : MatchWebClient2.Callback {
             override fun shouldInterceptUrl(url: String?): Boolean = viewModel.shouldInterceptUrl(url)
             override fun onPageEnded(url: String) = viewModel.onPageFinished()
-        })
+        }
 
         // This runs after both observers are registered, so the DisplayUrl effect reaches this
         // screen. It also runs on every onCreate, so a recreated activity starts again from the

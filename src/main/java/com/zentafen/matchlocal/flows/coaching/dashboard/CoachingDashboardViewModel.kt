@@ -287,6 +287,8 @@ class CoachingDashboardViewModel @Inject constructor(
                         DisplayString.Resource(R.string.okay)
                     )
                 }
+                null -> {
+                }
             }
         }
     }

@@ -166,6 +166,8 @@ class CoachingMessagesActivity : MatchActivity() {
                     // update ctaButton (text)
                     findViewById<Button>(R.id.ctaButton).setText(viewState.ctaButtonTextResId)
                 }
+                else -> {
+                }
             }
         })
 
@@ -174,6 +176,8 @@ class CoachingMessagesActivity : MatchActivity() {
                 is ViewEffect.OpenPurchaseScreen -> openPurchaseScreen()
                 is ViewEffect.OpenPhoneDialer -> openPhoneDialer(it)
                 is ViewEffect.ShowServiceHoursDialog -> showServiceHoursDialog(it)
+                else -> {
+                }
             }
         })
 

@@ -74,6 +74,8 @@ class CoachingPromoActivity : MatchActivity() {
             when(viewState) {
                 is ViewState.Content -> showContentState(viewState)
                 ViewState.Loading -> showLoadingState()
+                else -> {
+                }
             }
         })
 

@@ -25,10 +25,10 @@ class CoachingPromoViewModel @Inject constructor(private val coachingNetworkRepo
 
     fun refresh() {
         coachingNetworkRepository.getSchedule { schedule ->
-            val areCoachesAvailable = schedule?.run(MatchCoachScheduleGetResponse::getCoachesAvailable) ?: false
-            val coachesUnavailableMessage = schedule?.run(MatchCoachScheduleGetResponse::getUnavailableMessage) ?: ""
-            val coachingPhoneNumber = schedule?.run(MatchCoachScheduleGetResponse::getPhoneNumber) ?: ""
-            val schedulingPhoneNumber = schedule?.run(MatchCoachScheduleGetResponse::getSchedulingPhoneNumber) ?: ""
+            val areCoachesAvailable = schedule?.run(MatchCoachScheduleGetResponse::coachesAvailable) ?: false
+            val coachesUnavailableMessage = schedule?.run(MatchCoachScheduleGetResponse::unavailableMessage) ?: ""
+            val coachingPhoneNumber = schedule?.run(MatchCoachScheduleGetResponse::phoneNumber) ?: ""
+            val schedulingPhoneNumber = schedule?.run(MatchCoachScheduleGetResponse::schedulingPhoneNumber) ?: ""
 
             coachingSchedule = CoachingSchedule(
                 areCoachesAvailable = areCoachesAvailable,

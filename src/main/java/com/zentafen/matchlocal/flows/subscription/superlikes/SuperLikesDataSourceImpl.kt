@@ -34,11 +34,11 @@ class SuperLikesDataSourceImpl @Inject constructor(
 
     override fun getSuperLikePurchaseStatus(callback: NetworkCallback<SuperlikePurchaseStatusResult>) {
         // The call is enqueued, not run inline, so this method returns before the callback fires.
-        superLikePurchaseApi.superLikePurchaseStatus.enqueue(callback)
+        superLikePurchaseApi.getSuperLikePurchaseStatus().enqueue(callback)
     }
 
     override fun getPaymentMethods(callback: NetworkCallback<PaymentMethodsResult>) {
-        paymentMethodsApi.paymentMethods.enqueue(callback)
+        paymentMethodsApi.getPaymentMethods().enqueue(callback)
     }
 
 }

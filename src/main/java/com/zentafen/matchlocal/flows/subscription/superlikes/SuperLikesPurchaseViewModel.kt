@@ -48,8 +48,8 @@ class SuperLikesPurchaseViewModel @Inject constructor(
         value = SuperLikesPurchaseViewState()
     }
     private val viewEffectLiveData = SingleLiveEvent<SuperLikesPurchaseViewEffect>()
-    private val oneClickEligible: SingleLiveEventObserver<Boolean> = repository.oneClickEligible
-    private val defaultPaymentMethod: SingleLiveEventObserver<String> = repository.defaultPaymentMethodName
+    private val oneClickEligible: SingleLiveEventObserver<Boolean> = repository.getOneClickEligible()
+    private val defaultPaymentMethod: SingleLiveEventObserver<String> = repository.getDefaultPaymentMethodName()
 
     private var lastLoadUrlRequest: SuperLikesPurchaseEvent.LoadUrl? = null
 
@@ -109,8 +109,8 @@ class SuperLikesPurchaseViewModel @Inject constructor(
     }
 
     fun getSuperLikesPurchaseStatus() {
-        repository.paymentMethods
-        repository.getSuperLikePurchaseStatus_2()
+        repository.getPaymentMethods()
+        repository.refreshSuperLikePurchaseStatus()
     }
 
     /**
@@ -134,7 +134,7 @@ class SuperLikesPurchaseViewModel @Inject constructor(
     private fun generateRelativePath(uid: String, featureOrigin: Int, sourceTrackingId: String,
                                      mobileToken: String, oneClickFlow: Boolean): String {
         val source = if (oneClickFlow) HostSource.Mobi else HostSource.Desktop
-        val superLikesUrl = application.resources.getString(URLConstants.getHost(source, siteCodeHelper.current.value)) +
+        val superLikesUrl = application.resources.getString(URLConstants.getHost(source, siteCodeHelper.getCurrent().value)) +
                 application.resources.getString(SuperLikesRateCardConstants.getRateCardUrl(oneClickFlow))
 
         val relativePathBuilder = StringBuilder(superLikesUrl)

@@ -267,7 +267,7 @@ class RoomManagerImpl @Inject constructor(
         }
 
         override fun onVideoTrackPublished(remoteParticipant: RemoteParticipant, publication: RemoteVideoTrackPublication) {
-            super.onVideoTrackPublished(remoteParticipant, publication)
+            super<BaseRemoteParticipantListener>.onVideoTrackPublished(remoteParticipant, publication)
 
             CoroutineScope(coroutineContext).launch {
                 eventChannel.send(OnVideoTrackPublished(remoteParticipant))

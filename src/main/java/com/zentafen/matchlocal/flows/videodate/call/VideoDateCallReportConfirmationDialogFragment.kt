@@ -70,7 +70,7 @@ class VideoDateCallReportConfirmationDialogFragment : VideoDateDialogFragment() 
     private fun navigateToCallScreen(endCallAndReport: Boolean) {
         // The result is set before popping. True means end the call and report; false means
         // cancelled.
-        setNavigationResult(this, KEY_END_CALL_AND_REPORT, endCallAndReport)
+        setNavigationResult(KEY_END_CALL_AND_REPORT, endCallAndReport)
         findNavController().popBackStack()
     }
 }

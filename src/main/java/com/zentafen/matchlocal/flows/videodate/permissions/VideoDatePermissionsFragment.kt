@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.zentafen.matchlocal.databinding.FragmentVideoDatePermissionsBinding
 import com.zentafen.matchlocal.extensions.matchApplication

@@ -480,16 +480,16 @@ object VideoDateUiUtils {
     fun toggleSelfViewMirrorState(context: Context) {
         // Spin the border and video views together
         val borderRotation = AnimatorInflater.loadAnimator(context, R.animator.flip_animator) as Animator
-        borderRotation.target = borderCardView
+        borderRotation.setTarget(borderCardView)
         val videoViewRotation = AnimatorInflater.loadAnimator(context, R.animator.flip_animator) as Animator
-        videoViewRotation.target = localVideoViewContainer
+        videoViewRotation.setTarget(localVideoViewContainer)
 
         // Fade the video view out and back in
         val videoViewFadeOut = AnimatorInflater.loadAnimator(context, R.animator.fade_out_animator) as Animator
-        videoViewFadeOut.target = localVideoViewContainer
+        videoViewFadeOut.setTarget(localVideoViewContainer)
 
         val videoViewFadeIn = AnimatorInflater.loadAnimator(context, R.animator.fade_in_animator) as Animator
-        videoViewFadeIn.target = localVideoViewContainer
+        videoViewFadeIn.setTarget(localVideoViewContainer)
 
         val animatorSet = AnimatorSet()
         animatorSet.addListener(object : Animator.AnimatorListener {

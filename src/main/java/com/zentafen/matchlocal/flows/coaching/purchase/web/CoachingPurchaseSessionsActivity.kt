@@ -77,7 +77,7 @@ class CoachingPurchaseSessionsActivity : MatchActivity() {
 
         // The callback is attached before the first load so the initial page's URLs are already
         // checked by shouldInterceptUrl.
-        findViewById<MatchWebView2>(R.id.matchWebView).setCallback(object : MatchWebClient2.Callback {
+        findViewById<MatchWebView2>(R.id.matchWebView).callback = object : MatchWebClient2.Callback {
             override fun shouldInterceptUrl(url: String?): Boolean {
                 return viewModel.shouldInterceptUrl(url)
             }
@@ -85,7 +85,7 @@ class CoachingPurchaseSessionsActivity : MatchActivity() {
             override fun onPageEnded(url: String) {
                 viewModel.onPageFinished()
             }
-        })
+        }
 
         // This runs last, after both observers exist, so the first DisplayUrl effect is not
         // missed.

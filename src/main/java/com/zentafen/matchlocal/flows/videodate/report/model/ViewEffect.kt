@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.videodate.report.model
 /**
  * One-off navigation effects for the report view to carry out.
  */
-internal sealed class ViewEffect {
+sealed class ViewEffect {
     object NavigateToReportConfirmation : ViewEffect()
     object NavigateToReportCancelConfirmation : ViewEffect()
 }

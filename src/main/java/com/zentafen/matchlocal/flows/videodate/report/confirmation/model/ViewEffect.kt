@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.videodate.report.confirmation.model
 /**
  * One-off effects for the report confirmation view to carry out.
  */
-internal sealed class ViewEffect {
+sealed class ViewEffect {
     /**
      * Carries a resource id rather than the number text.
      */
