@@ -161,7 +161,7 @@ class PromptIntroFragment : OnboardingBaseFragment() {
                 override fun onDialogDismissed() {
                     TrackingUtils.trackPageView("_Android_onboarding_miniessays_promptpage_viewed")
                 }
-            })
+            }
 
             this@PromptIntroFragment.fragmentManager?.also {
                 show(it, PromptSelectionDialogFragment.getTAG())
