@@ -10,4 +10,9 @@ public class NewOnboardingSurveyResponseEvent extends MatchResponseEvent {
         }
         return null;
     }
+
+    @Override
+    public NewOnboardingSurveyRequestEvent getRequest() {
+        return (NewOnboardingSurveyRequestEvent) super.getRequest();
+    }
 }

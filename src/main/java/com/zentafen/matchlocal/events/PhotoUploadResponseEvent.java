@@ -17,4 +17,9 @@ public class PhotoUploadResponseEvent extends MatchResponseEvent<UploadPhotoResu
         }
         return super.getErrorMessage();
     }
+
+    @Override
+    public PhotoUploadRequestEvent getRequest() {
+        return (PhotoUploadRequestEvent) super.getRequest();
+    }
 }

@@ -144,7 +144,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
 
         // The response argument is ignored because the grid reads mPhotos, which the request
         // fills.
-        RequestUtil.FacebookRequestCallback<List> photosListener = response -> {
+        RequestUtil.FacebookRequestCallback<List<Photo>> photosListener = response -> {
 
             hideProgressBar();
 

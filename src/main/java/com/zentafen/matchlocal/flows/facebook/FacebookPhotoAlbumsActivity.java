@@ -119,7 +119,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
 
         RequestUtil.FacebookAlbumsTask task = new RequestUtil.FacebookAlbumsTask();
         // Called once the task completes, which is when the list view gets wired to the albums.
-        RequestUtil.FacebookRequestCallback<List> fbRequestCallback = albums -> loadAlbums();
+        RequestUtil.FacebookRequestCallback<List<Album>> fbRequestCallback = albums -> loadAlbums();
 
         showProgressBar();
         RequestUtil.GraphAlbumRequestHolder requestHolder = new RequestUtil.GraphAlbumRequestHolder(

@@ -265,8 +265,8 @@ public class MultiPhotoUploadFragment extends PrimaryPhotoUploadFragment {
         Logger.d(TAG, "startBatchPhotoUploadEditor");
         Intent intent = new Intent(getActivity().getApplicationContext(), BatchPhotoUploadEditorActivity.class);
 
-        if (getOnboardingActivity() != null && getOnboardingActivity().getUser() != null) {
-            intent.putExtra("PROFILE_ID", getOnboardingActivity().getUser().getUserId());
+        if (getOnboardingActivity() != null && getOnboardingActivity().getUser_2() != null) {
+            intent.putExtra("PROFILE_ID", getOnboardingActivity().getUser_2().getUserId());
         } else if (UserProvider.getCurrentUser() != null) {
             intent.putExtra("PROFILE_ID", UserProvider.getCurrentUserID());
         } else {
