@@ -719,7 +719,7 @@ abstract class BuildersModule {
     abstract fun bindDateCheckInConsentFragment(): DateCheckInConsentFragment
 
     @ContributesAndroidInjector(modules = [ViewModelModule::class])
-    internal abstract fun bindDateCheckInActivity(): DateCheckInActivity
+    abstract fun bindDateCheckInActivity(): DateCheckInActivity
 
     @ContributesAndroidInjector(modules = [ViewModelModule::class])
     abstract fun bindAddTrustedContactFragment(): AddTrustedContactFragment
