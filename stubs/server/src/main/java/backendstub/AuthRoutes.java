@@ -178,9 +178,11 @@ final class AuthRoutes {
     }
 
     /**
-     * POST /api/auth. The credentials come as HTTP Basic in the Authorization header
-     * ("Basic base64(email:password)"), or as email (or handle) and password in the JSON body. An
-     * auto log-in (isAutoLogin with the user's current token) renews that token.
+     * POST /api/auth, as LoginActivity sends it: the credentials as HTTP Basic in the Authorization
+     * header ("Basic base64(email:password)" followed by the app key, see Req.basicCredentials),
+     * the LoginAuth body (isAutoLogin false, currentToken) and the anonymous session token in
+     * X-Current-Token. A LoginAuth with isAutoLogin true and no credentials renews the user token
+     * named by currentToken (or X-Current-Token).
      */
     private static BackendStub.Res login(Store store, BackendStub.Req req) {
         String email = null;
@@ -191,11 +193,6 @@ final class AuthRoutes {
             password = basic[1];
         }
         JsonElement body = req.json();
-        if (email == null && body.isJsonObject()) {
-            JsonObject o = body.getAsJsonObject();
-            email = text(o, "email", text(o, "handle", text(o, "username", null)));
-            password = text(o, "password", null);
-        }
         Store.Account account = null;
         if (email != null) {
             account = store.byEmail(email);
@@ -312,23 +309,18 @@ final class AuthRoutes {
         return BackendStub.Res.ok(obj("Payload", Views.user(req, store, a, session.token)));
     }
 
-    /**
-     * The error object of the /rest results (MatchResult "Error"). The app's MatchError class is
-     * not in the tree, so its keys are written both capitalized and in lower camel case.
-     */
+    /** The error object of the /rest results (MatchResult "Error", read as model.MatchError). */
     static Map<String, Object> restError(int number, String message) {
-        return obj("Number", number, "Message", message, "MessageEN", message,
-                "number", number, "message", message, "messageEN", message);
+        return obj("Number", number, "Message", message, "MessageEN", message);
     }
 
-    /** Region lists; the app's Region and RegionResult classes are absent, so both key casings. */
+    /** Region lists as RegionResult reads them: Payload, a list of model.Region. */
     private static BackendStub.Res regions(List<Store.Region> regions, boolean countries) {
         List<Object> out = new ArrayList<>();
         for (Store.Region r : regions) {
-            Map<String, Object> m = obj("Code", r.code, "Name", r.name, "code", r.code, "name", r.name);
+            Map<String, Object> m = obj("Code", r.code, "Name", r.name, "HasSubRegions", !r.children.isEmpty());
             if (countries) {
                 m.put("Iso2", r.iso2);
-                m.put("iso2", r.iso2);
             }
             out.add(m);
         }

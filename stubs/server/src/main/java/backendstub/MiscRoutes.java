@@ -67,6 +67,51 @@ final class MiscRoutes {
             req.me().userData.put("legalconsents", req.bodyText());
             return BackendStub.Res.ok(obj());
         });
+        // The video date terms (VideoCallsApi opt-in): the landing screen reads them at start.
+        s.route("GET", "/api/videocalloptins", USER, req -> {
+            Store.Account me = req.me();
+            List<Object> items = new ArrayList<>();
+            synchronized (store) {
+                if (me.videoDateTermsVersion != null) {
+                    items.add(obj("userId", me.encryptedId, "hasOptedIn", me.videoDateOptedIn,
+                            "documentVersion", me.videoDateTermsVersion));
+                }
+            }
+            return BackendStub.Res.ok(obj("maxResults", items.size(), "totalItems", items.size(), "items", items));
+        });
+        s.route("POST", "/api/videocalloptins", USER, req -> {
+            Store.Account me = req.me();
+            synchronized (store) {
+                me.videoDateTermsVersion = req.json().isJsonObject()
+                        ? ProfileRoutes.intOf(req.json().getAsJsonObject(), "documentVersion", 1) : 1;
+                me.videoDateOptedIn = true;
+            }
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("DELETE", "/api/videocalloptins", USER, req -> {
+            Store.Account me = req.me();
+            synchronized (store) {
+                if (me.videoDateTermsVersion == null) {
+                    me.videoDateTermsVersion = 1;
+                }
+                me.videoDateOptedIn = false;
+            }
+            return BackendStub.Res.ok(obj());
+        });
+        // Prepared first messages of a site and language (TemplateMessagesApi), asked for by the
+        // landing screen when the template A/B test is on.
+        s.route("GET", "/api/email/prepared/urlculture/{urlCode}/{language}", USER, req -> {
+            String[] texts = req.params.get("language").toLowerCase(java.util.Locale.ROOT).startsWith("es")
+                    ? new String[] {"¡Hola! ¿Cómo va tu semana?", "Tu perfil me sacó una sonrisa.",
+                            "¿Qué te gusta hacer los fines de semana?"}
+                    : new String[] {"Hi! How is your week going?", "Your profile made me smile.",
+                            "What do you like to do on weekends?"};
+            List<Object> items = new ArrayList<>();
+            for (int i = 0; i < texts.length; i++) {
+                items.add(obj("id", i + 1, "text", texts[i]));
+            }
+            return BackendStub.Res.ok(obj("items", items));
+        });
         s.route("GET", "/api/seasonalTopics", USER, req -> BackendStub.Res.ok(req.me().settings));
         s.route("GET", "/api/selfessayconfigs", USER, req ->
                 BackendStub.Res.ok(obj("totalItems", 0, "maxResults", 0, "items", new ArrayList<>())));

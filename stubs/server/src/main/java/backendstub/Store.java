@@ -71,6 +71,12 @@ public final class Store {
         public final Set<String> contactBlocked = new LinkedHashSet<>();
         public final Set<String> disliked = new LinkedHashSet<>();
         public final Set<String> unmatched = new LinkedHashSet<>();
+        /**
+         * The video date terms: the document version answered (null while never asked) and
+         * whether the member accepted it.
+         */
+        public Integer videoDateTermsVersion;
+        public boolean videoDateOptedIn;
 
         Account(int id, String encryptedId) {
             this.id = id;
