@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Compiles the app's resources with the AARs' ones (Debian's aapt v1 against Debian's framework-res.apk): writes the
 # R classes of the app and of every library package into target/generated-sources/r and the resource apk that
-# Robolectric loads into target/resources.ap_, with the AARs' assets.
+# Robolectric loads into target/resources.ap_, with the app's and the AARs' assets.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 aars=target/aars/x
@@ -17,9 +17,10 @@ for d in "$aars"/*; do
     packages="$packages:$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"
   fi
 done
-rm -rf target/generated-sources/r && mkdir -p target/generated-sources/r
+rm -rf target/generated-sources/r target/assets && mkdir -p target/generated-sources/r target/assets
+cp -r target/aars/assets/. src/main/assets/. target/assets/
 out=$(aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" \
-  -A target/aars/assets -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r \
+  -A target/assets -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r \
   --extra-packages "$packages" -F target/resources.ap_ 2>&1) || { echo "$out"; exit 1; }
 # play-services ships watch resources that match nothing here
 echo "$out" | grep -v "nothing matches overlay file" || true

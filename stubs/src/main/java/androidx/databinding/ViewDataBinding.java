@@ -23,9 +23,8 @@ import java.lang.ref.WeakReference;
  * ({@link #mapBindings}), watches the Observables and LiveData the subclass registers, and runs the
  * subclass's {@link #executeBindings()} whenever something the views show has changed.
  *
- * <p>Rebinding runs at once when it is requested on the main thread (a request made while a pass is
- * running is run right after that pass); a request from another thread is posted to the main
- * thread. An included layout's binding hands its requests to the binding that contains it.
+ * <p>A rebinding request is posted to the main thread and runs on its next turn (a request made
+ * while a pass is running is run right after that pass); executePendingBindings runs it at once. An included layout's binding hands its requests to the binding that contains it.
  */
 public abstract class ViewDataBinding extends BaseObservable {
     /** Tag prefix the layout files give views that a binding expression sets. */
@@ -120,11 +119,9 @@ public abstract class ViewDataBinding extends BaseObservable {
             mContainingBinding.requestRebind();
             return;
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            executeBindingsInternal();
-        } else {
-            postRebind();
-        }
+        // As the library does, the pass waits for the main thread's next turn (its next frame): a
+        // generated setter asks for it before the screen has set the binding's other variables.
+        postRebind();
     }
 
     /** Ties the root view to this binding, so DataBindingUtil.bind finds it again. */
