@@ -18,10 +18,16 @@ import android.widget.TextView;
 import backendstub.BackendStub;
 
 import com.zentafen.android.networklib.EnvironmentConfiguration;
+import com.zentafen.android.networklib.core.MatchClient;
 import com.zentafen.android.networklib.util.EnvironmentStore;
+import com.zentafen.matchlocal.flows.branding.BrandingActivity;
+import com.zentafen.matchlocal.flows.landing.LandingActivity;
+import com.zentafen.matchlocal.flows.login.LoginActivity;
 import com.zentafen.matchlocal.storage.MatchStore;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -116,6 +122,48 @@ final class AppStart {
                     + EnvironmentStore.getEnvironment(app) + ", host " + MatchStore.getCustomIPOrHost());
         }
         return app;
+    }
+
+    /**
+     * Starts the app (see {@link #start}) with the stand-in, and logs in as a member does: the launcher
+     * screen, its "Log in" button, the e-mail and password, up to the landing screen, which it returns
+     * set up and settled (LogInLaunchTest checks each step of this path).
+     */
+    static LandingActivity logIn(BackendStub server, String email, String password) {
+        Application app = start(hostOf(server));
+        ActivityController<BrandingActivity> branding = Robolectric.buildActivity(BrandingActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(PACKAGE)).setup();
+        View splash = branding.get().findViewById(R.id.branding_splash_layout);
+        waitFor("the branding buttons", () -> MatchClient.getInstance().getSessionToken() != null
+                && splash.getVisibility() == View.GONE);
+        branding.get().findViewById(R.id.btn_login).performClick();
+        branding.pause();
+        ActivityController<LoginActivity> logIn = Robolectric.buildActivity(LoginActivity.class,
+                nextScreen(branding.get())).setup();
+        branding.stop();
+        ((EditText) logIn.get().findViewById(R.id.email)).setText(email);
+        ((EditText) logIn.get().findViewById(R.id.password)).setText(password);
+        logIn.get().findViewById(R.id.btn_login_with_email_password).performClick();
+        waitFor("the landing screen", () -> peekNextScreen(logIn.get()) != null);
+        Intent toLanding = nextScreen(logIn.get());
+        logIn.pause();
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, toLanding).setup().get();
+        logIn.stop().destroy();
+        branding.destroy();
+        settle(Duration.ofSeconds(3));
+        return landing;
+    }
+
+    /**
+     * Opens the screen the given one started last, as Android does (the one left pauses, the new
+     * one comes up), and returns its controller.
+     */
+    static <T extends Activity> ActivityController<T> open(Class<T> screen, Activity from) {
+        Intent next = nextScreen(from);
+        if (next == null || next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError(from.getClass().getSimpleName() + " opened " + next + ", not " + screen.getSimpleName());
+        }
+        return Robolectric.buildActivity(screen, next).setup();
     }
 
     /**
