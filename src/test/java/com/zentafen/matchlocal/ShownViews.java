@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The views a screen shows, for the discover and profile tests: a screen such as the landing one
@@ -28,6 +29,15 @@ final class ShownViews {
     static View first(Activity activity, int id) {
         List<View> shown = all(activity, id);
         return shown.isEmpty() ? null : shown.get(0);
+    }
+
+    /** AppStart.waitFor, telling on a timeout what the screen shows instead. */
+    static void waitFor(Activity screen, String what, BooleanSupplier condition) {
+        try {
+            AppStart.waitFor(what, condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the screen shows:\n" + AppStart.describe(screen), e);
+        }
     }
 
     private static void collect(View view, int id, List<View> out) {
