@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedItem;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -29,6 +34,24 @@ final class ShownViews {
     static View first(Activity activity, int id) {
         List<View> shown = all(activity, id);
         return shown.isEmpty() ? null : shown.get(0);
+    }
+
+    /**
+     * The members the search feed lists, by name, in its order: the rows a member scrolls through
+     * (the screen lays out only the first few).
+     */
+    static List<String> searchFeed(Activity activity) {
+        List<String> names = new ArrayList<>();
+        View feed = first(activity, R.id.searchFeedRecyclerView);
+        if (feed != null && ((RecyclerView) feed).getAdapter() instanceof PagedListAdapter) {
+            List<?> rows = ((PagedListAdapter<?, ?>) ((RecyclerView) feed).getAdapter()).getCurrentList();
+            for (Object row : rows == null ? new ArrayList<>() : rows) {
+                if (row instanceof SearchFeedItem && ((SearchFeedItem) row).getUserId() != null) {
+                    names.add(((SearchFeedItem) row).getHandle());
+                }
+            }
+        }
+        return names;
     }
 
     /** AppStart.waitFor, telling on a timeout what the screen shows instead. */

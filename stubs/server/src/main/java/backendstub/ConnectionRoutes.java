@@ -240,11 +240,16 @@ final class ConnectionRoutes {
 
     private static BackendStub.Res search(BackendStub.Req req, Store store) {
         Store.Account me = req.me();
-        int seek = req.getInt("GenderSeek", me.seekGender);
+        // As the search feed sends them (SearchSettingsStore): Gender is the gender of the members
+        // looked for, GenderSeek the gender they seek, the searching member's own.
+        int gender = req.getInt("Gender", me.seekGender);
+        int seeking = req.getInt("GenderSeek", me.gender);
         List<Object> items = new ArrayList<>();
-        for (Store.Account c : candidates(store, me, seek, req.getInt("LAge", me.seekLowerAge),
+        for (Store.Account c : candidates(store, me, gender, req.getInt("LAge", me.seekLowerAge),
                 req.getInt("UAge", me.seekUpperAge), req.getBool("PhotoOnly", false), req.getBool("OnlineOnly", false))) {
-            items.add(searchItem(req, store, me, c));
+            if (c.seekGender == seeking) {
+                items.add(searchItem(req, store, me, c));
+            }
         }
         Map<String, Object> result = page(items, req.getInt("PageIndex", 0), req.getInt("PageSize", 20));
         result.put("callId", UUID.randomUUID().toString());
