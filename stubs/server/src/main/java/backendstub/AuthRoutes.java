@@ -53,9 +53,14 @@ final class AuthRoutes {
         s.route("PUT", "/api/auth/2fa", NONE, req ->
                 BackendStub.Res.error(400, 400, "Two-factor authentication is not enabled for this account.", "2FA_NOT_ENABLED"));
         s.route("POST", "/api/auth/password/reset", NONE, req -> {
-            // No mail leaves the stand-in; an unknown address is refused as a real service would.
-            if (store.byEmail(req.get("email")) == null) {
+            // No mail leaves the stand-in: the account keeps when one was asked for. An unknown
+            // address is refused as a real service would.
+            Store.Account account = store.byEmail(req.get("email"));
+            if (account == null) {
                 throw fail(404, "No account uses this email address.", "EMAIL_NOT_FOUND");
+            }
+            synchronized (store) {
+                account.passwordResetsSent.add(Instant.now());
             }
             return BackendStub.Res.ok(obj());
         });

@@ -77,6 +77,8 @@ public final class Store {
          */
         public Integer videoDateTermsVersion;
         public boolean videoDateOptedIn;
+        /** When a password reset mail was asked for this account (POST /api/auth/password/reset). */
+        public final List<Instant> passwordResetsSent = new ArrayList<>();
 
         Account(int id, String encryptedId) {
             this.id = id;
