@@ -5,6 +5,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.TestEnvironment;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 
 import java.lang.reflect.Method;
@@ -23,6 +24,18 @@ public class AppProcessTestRunner extends RobolectricTestRunner {
 
     public AppProcessTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    /**
+     * EventBus calls a subscriber's public method by reflection. Android allows that on a class
+     * that is not public; the JVM refuses it (IllegalAccessException). Robolectric makes the classes
+     * it instruments public, so the app's subscribers in classes that are not public are instrumented.
+     */
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .addInstrumentedClass("com.zentafen.matchlocal.flows.messaging.list.ConversationsPresenter")
+                .build();
     }
 
     @Override

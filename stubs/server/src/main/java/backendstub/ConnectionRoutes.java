@@ -147,10 +147,16 @@ final class ConnectionRoutes {
         s.route("GET", "/api/presentation/conversations", USER, req -> {
             Store.Account me = req.me();
             boolean unreadOnly = req.getBool("isUnread", false);
+            // isPreferred splits the subscriber's inbox: members who fit what I seek, and the others.
+            String preferred = req.get("isPreferred");
             List<Object> items = new ArrayList<>();
             for (Store.Account o : store.contacts(me)) {
                 List<Store.Message> thread = store.thread(me, o);
                 if (thread.isEmpty() || (unreadOnly && store.unreadFrom(me, o) == 0)) {
+                    continue;
+                }
+                boolean fits = o.gender == me.seekGender && o.age() >= me.seekLowerAge && o.age() <= me.seekUpperAge;
+                if (preferred != null && Boolean.parseBoolean(preferred) != fits) {
                     continue;
                 }
                 items.add(conversationItem(req, store, me, o, thread.get(thread.size() - 1)));

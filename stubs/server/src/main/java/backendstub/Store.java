@@ -426,7 +426,7 @@ public final class Store {
     }
 
     /** The messages between two accounts, oldest first. */
-    synchronized List<Message> thread(Account a, Account b) {
+    public synchronized List<Message> thread(Account a, Account b) {
         List<Message> out = new ArrayList<>();
         for (Message m : messages) {
             if ((m.from.equals(a.encryptedId) && m.to.equals(b.encryptedId))

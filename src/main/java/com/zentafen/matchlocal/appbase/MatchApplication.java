@@ -48,6 +48,8 @@ import com.zentafen.matchlocal.di.AppComponent;
 import com.zentafen.matchlocal.di.DaggerAppComponent;
 import com.zentafen.matchlocal.feature.FeatureToggle;
 import com.zentafen.matchlocal.flows.coaching.CoachingConversationHelper;
+import com.zentafen.matchlocal.flows.messaging.data.ConversationsDataHandler;
+import com.zentafen.matchlocal.flows.messaging.data.MessagesDataHandler;
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 import com.zentafen.matchlocal.flows.messaging2.thread.di.ThreadComponent;
 import com.zentafen.matchlocal.flows.messaging2.thread.di.ThreadModule;
@@ -225,6 +227,8 @@ public class MatchApplication extends Application implements HasActivityInjector
         ProfileController.init(this, libraryManager);
         TrackingController.init(this, firebaseEventUtils, libraryManager);
         specialOfferManager.initController(this);
+        MessagesDataHandler.init();
+        ConversationsDataHandler.init(eventBusManager, userProvider, featureToggle, coachingConversationHelper);
     }
 
     /**

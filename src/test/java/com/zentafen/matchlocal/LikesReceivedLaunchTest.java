@@ -1,0 +1,58 @@
+package com.zentafen.matchlocal;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import backendstub.BackendStub;
+import backendstub.Store;
+
+import com.zentafen.matchlocal.flows.landing.LandingActivity;
+import com.zentafen.matchlocal.flows.landing.LazyLoadLikesFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Likes received: a member who liked the signed-in one, as the stand-in holds it, is listed in the
+ * likes tab of the landing screen.
+ */
+@RunWith(AppProcessTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LikesReceivedLaunchTest {
+
+    private BackendStub server;
+
+    @Before
+    public void startStandIn() throws Exception {
+        server = AppStart.startStandIn();
+        Store.Account lucia = server.addAccount("lucia@example.com", "secret123", "Lucía", Store.FEMALE, Store.MALE, "1993-05-20");
+        Store.Account diego = server.addAccount("diego@example.com", "secret123", "Diego", Store.MALE, Store.FEMALE, "1990-04-12");
+        server.like(diego, lucia);
+        AppStart.saveCustomEnvironmentBeforeStart(AppStart.hostOf(server));
+    }
+
+    @After
+    public void stopStandIn() {
+        server.stop();
+    }
+
+    @Test
+    public void theLikesTabListsTheMemberWhoLikedMe() {
+        LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
+
+        landing.findViewById(R.id.containerLikes).performClick();
+        View likesTab = ShownViews.fragmentView(landing, LazyLoadLikesFragment.class);
+        try {
+            AppStart.waitFor("Diego in the likes tab", () -> ShownViews.withText(likesTab, "Diego") != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "\n" + AppStart.describe(landing) + "\n" + ShownViews.fragments(landing));
+        }
+        assertEquals(1, landing.<ViewPager>findViewById(R.id.landingViewPager).getCurrentItem());
+    }
+}

@@ -1,0 +1,82 @@
+package com.zentafen.matchlocal;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Finding what a screen shows, for the launch tests of the likes and messaging screens: a shown
+ * text, the row that holds it, and the fragments the screen has put up (for failure messages).
+ */
+final class ShownViews {
+
+    private ShownViews() {
+    }
+
+    /** The first shown TextView whose text contains the given text, or null. */
+    static TextView withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    static TextView withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() != null
+                && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The nearest view holding the given one (itself included) with the given id, or null. */
+    static View ancestorWithId(View view, int id) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getId() == id) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the screen's fragment of the given class (a tab of the landing screen), or null. */
+    static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The fragments the screen holds, nested, with their state: for failure messages. */
+    static String fragments(FragmentActivity activity) {
+        StringBuilder out = new StringBuilder();
+        fragments(activity.getSupportFragmentManager(), "  ", out);
+        return out.toString();
+    }
+
+    private static void fragments(FragmentManager manager, String indent, StringBuilder out) {
+        for (Fragment f : manager.getFragments()) {
+            out.append(indent).append(f.getClass().getSimpleName()).append(f.isResumed() ? " (resumed)" : "")
+                    .append(f.isVisible() ? "" : " (hidden)").append('\n');
+            if (f.isAdded()) {
+                fragments(f.getChildFragmentManager(), indent + "  ", out);
+            }
+        }
+    }
+}
