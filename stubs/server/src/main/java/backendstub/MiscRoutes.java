@@ -10,6 +10,9 @@ import static backendstub.BackendStub.Auth.NONE;
 import static backendstub.BackendStub.Auth.USER;
 import static backendstub.BackendStub.obj;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +24,7 @@ final class MiscRoutes {
     static void register(BackendStub s) {
         Store store = s.store();
         registerEmptyLists(s);
+        registerNotificationSettings(s);
         s.route("GET", "/api/configuration/profile/nudge/icebreakers", USER, req -> BackendStub.Res.ok(obj(
                 "interestIceBreakers", new ArrayList<>(),
                 "interestDefaultInstructionalCopy", BackendStub.list("Ask about something in their profile."),
@@ -139,6 +143,67 @@ final class MiscRoutes {
             req.me().userData.put("pushmask", String.valueOf(req.getInt("mask", -1)));
             return BackendStub.Res.ok(obj("Payload", true));
         });
+    }
+
+    // ---- notification settings (Me tab, settings; issue 7) -------------------------------------
+
+    /** The app's names of the setting types (UserNotificationSettingsNotificationSettingType), code = index + 1. */
+    private static final List<String> SETTING_TYPES = List.of("MatchByMail", "DailyMatches", "Likes",
+            "InterestSummary", "TipsAndAnnouncements", "MatchOffers", "MatchEvents", "Nearby", "Messages",
+            "SuperLikes", "MatchTalks");
+    /** The app's names of the channels (UserNotificationSettingsCommunicationType), code = index + 1. */
+    private static final List<String> CHANNELS = List.of("Email", "PushNotification");
+
+    /**
+     * The e-mail and push notification settings (UserNotificationSettingsApi): the list, with the
+     * app's enums as their codes, and the change of one setting, named in the query by the enums'
+     * names.
+     */
+    static void registerNotificationSettings(BackendStub s) {
+        Store store = s.store();
+        s.route("GET", "/api/usernotificationsettings", USER, req -> {
+            int channel = code(CHANNELS, req.get("communicationType"));
+            List<Object> items = new ArrayList<>();
+            synchronized (store) {
+                for (Store.NotificationSetting n : store.notificationSettings(req.me())) {
+                    if (channel == 0 || n.communicationType == channel) {
+                        items.add(obj("notificationSettingType", n.settingType,
+                                "name", SETTING_TYPES.get(n.settingType - 1), "description", "",
+                                "communicationType", n.communicationType,
+                                "deliveryType", n.digestFrequency == null ? 1 : 2,
+                                "isEnabled", n.enabled, "digestFrequency", n.digestFrequency));
+                    }
+                }
+            }
+            return BackendStub.Res.ok(obj("maxResults", items.size(), "totalItems", items.size(), "items", items));
+        });
+        s.route("PUT", "/api/usernotificationsettings", USER, req -> {
+            int type = code(SETTING_TYPES, req.get("notificationSettingType"));
+            int channel = code(CHANNELS, req.get("communicationType"));
+            if (type == 0 || channel == 0 || !req.json().isJsonObject()) {
+                throw BackendStub.fail(400, "Unknown notification setting.", "BAD_REQUEST");
+            }
+            JsonObject body = req.json().getAsJsonObject();
+            synchronized (store) {
+                Store.NotificationSetting n = store.notificationSetting(req.me(), type, channel);
+                n.enabled = body.has("isEnabled") && body.get("isEnabled").getAsBoolean();
+                JsonElement digest = body.get("digestFrequency");
+                if (digest != null && !digest.isJsonNull()) {
+                    n.digestFrequency = digest.getAsInt();
+                }
+            }
+            return BackendStub.Res.ok(obj());
+        });
+    }
+
+    /** The code of a name in the app's list (index + 1), or 0 when it is not one of them. */
+    private static int code(List<String> names, String name) {
+        for (int i = 0; i < names.size(); i++) {
+            if (names.get(i).equalsIgnoreCase(name)) {
+                return i + 1;
+            }
+        }
+        return 0;
     }
 
     /**

@@ -66,6 +66,11 @@ public final class Store {
         public final Map<Integer, List<Integer>> selfAttributes = new LinkedHashMap<>();
         public final Map<Integer, List<Integer>> seekAttributes = new LinkedHashMap<>();
         public final Map<String, Object> settings = new LinkedHashMap<>();
+        /**
+         * The member's e-mail and push notification settings, keyed "<communication type>:<setting
+         * type>" with the app's codes (UserNotificationSettingsApi); all are on until changed.
+         */
+        public final Map<String, NotificationSetting> notificationSettings = new LinkedHashMap<>();
         public final Map<String, String> userData = new LinkedHashMap<>();
         public final Set<String> searchBlocked = new LinkedHashSet<>();
         public final Set<String> contactBlocked = new LinkedHashSet<>();
@@ -114,6 +119,20 @@ public final class Store {
         public boolean visible() {
             Object v = settings.get("profileVisibility");
             return !(v instanceof Number) || ((Number) v).intValue() != 0;
+        }
+    }
+
+    /** One notification setting of an account: on or off, and for a digest how often. */
+    public static final class NotificationSetting {
+        public final int settingType;
+        public final int communicationType;
+        public boolean enabled = true;
+        /** 1 once a week, 2 three times a week, 3 daily; null for settings sent as they happen. */
+        public Integer digestFrequency;
+
+        NotificationSetting(int settingType, int communicationType) {
+            this.settingType = settingType;
+            this.communicationType = communicationType;
         }
     }
 
@@ -333,6 +352,31 @@ public final class Store {
 
     synchronized void endSession(String token) {
         sessions.remove(token);
+    }
+
+    // ---- notification settings ----------------------------------------------------------------
+
+    /** Setting types 1 to 11 and communication types 1 (e-mail) and 2 (push), as the app codes them. */
+    static final int NOTIFICATION_SETTING_TYPES = 11;
+
+    /** The account's notification settings, each type on each channel; made on first use. */
+    synchronized List<NotificationSetting> notificationSettings(Account a) {
+        List<NotificationSetting> out = new ArrayList<>();
+        for (int channel = 1; channel <= 2; channel++) {
+            for (int type = 1; type <= NOTIFICATION_SETTING_TYPES; type++) {
+                out.add(notificationSetting(a, type, channel));
+            }
+        }
+        return out;
+    }
+
+    public synchronized NotificationSetting notificationSetting(Account a, int settingType, int communicationType) {
+        return a.notificationSettings.computeIfAbsent(communicationType + ":" + settingType, k -> {
+            NotificationSetting n = new NotificationSetting(settingType, communicationType);
+            // Matches by mail (type 1) come as a weekly digest by e-mail.
+            n.digestFrequency = settingType == 1 && communicationType == 1 ? Integer.valueOf(1) : null;
+            return n;
+        });
     }
 
     // ---- photos -------------------------------------------------------------------------------
