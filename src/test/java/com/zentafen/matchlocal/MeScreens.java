@@ -152,4 +152,39 @@ final class MeScreens {
                 android.view.MotionEvent.ACTION_UP, toX, toY, 0));
         AppStart.settle(java.time.Duration.ofSeconds(1));
     }
+
+    /** Held while this process serves the native backend's port; released when the process ends. */
+    private static java.nio.channels.FileLock nativeHostPort;
+
+    /**
+     * Opens port 443 of this machine onto the stand-in for the native backend's host, which the
+     * app names without a port (EnvironmentConfiguration: the custom environment's editor survey
+     * goes to test-host.app-internal.example, pointed at 127.0.0.1 by the build's hosts file). One
+     * process at a time can hold the port, so the launch tests that run side by side take turns
+     * through a lock file.
+     */
+    static void serveNativeHost(backendstub.BackendStub server) throws java.io.IOException {
+        java.nio.channels.FileChannel lockFile = java.nio.channels.FileChannel.open(
+                java.nio.file.Paths.get(System.getProperty("java.io.tmpdir"), "backendstub-443.lock"),
+                java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.WRITE);
+        nativeHostPort = lockFile.lock();
+        long end = System.currentTimeMillis() + 60_000;
+        while (true) {
+            try {
+                server.listen(443, true);
+                return;
+            } catch (java.net.BindException e) {
+                // A process that held the lock has just ended; its port closes with it.
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                    throw e;
+                }
+            }
+        }
+    }
 }
