@@ -1,0 +1,23 @@
+package com.zentafen.matchlocal;
+
+import com.zentafen.matchlocal.flows.landing.LandingActivity;
+
+import java.time.Duration;
+
+/**
+ * The landing screen's "Me" tab, as a member opens it from the bottom bar; the dashboard it shows
+ * is given time to answer its calls. Its rows (upgrade, events, boost,
+ * coaching, videos, Match Phone) open the screens of the purchase and feature jobs.
+ */
+final class MeTab {
+
+    private MeTab() {
+    }
+
+    /** Taps "Me" in the landing screen's bottom bar and lets the dashboard settle. */
+    static void open(LandingActivity landing) {
+        landing.findViewById(R.id.containerMe).performClick();
+        AppStart.waitFor("the Me dashboard", () -> landing.findViewById(R.id.upgradeToPremium) != null);
+        AppStart.settle(Duration.ofSeconds(2));
+    }
+}
