@@ -1,16 +1,24 @@
 package com.zentafen.matchlocal;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
+import backendstub.BackendStub;
+
+import com.zentafen.matchlocal.flows.branding.BrandingActivity;
 import com.zentafen.matchlocal.flows.registration.RegistrationActivity;
 import com.zentafen.matchlocal.flows.newonboarding.NewOnboardingFragmentPagerAdapter;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -22,6 +30,48 @@ import java.time.Duration;
 final class GettingIn {
 
     private GettingIn() {
+    }
+
+    /**
+     * Starts the app with the stand-in and signs up as SignUpLaunchTest does (a woman seeking a man
+     * in Campinas, born 14 March 1995), up to the registration's end; returns the screen the app
+     * opened after it. The registration screen is left paused.
+     */
+    static Intent signUp(BackendStub server, String email, String password, String firstName) {
+        Application app = AppStart.start(AppStart.hostOf(server));
+        ActivityController<BrandingActivity> branding = Robolectric.buildActivity(BrandingActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(AppStart.PACKAGE)).setup();
+        View splash = branding.get().findViewById(R.id.branding_splash_layout);
+        AppStart.waitFor("the branding buttons", () -> splash.getVisibility() == View.GONE);
+        branding.get().findViewById(R.id.btn_signup).performClick();
+        branding.pause();
+        ActivityController<RegistrationActivity> screen = AppStart.open(RegistrationActivity.class, branding.get());
+        RegistrationActivity registration = screen.get();
+        branding.stop();
+
+        View region = page(registration, 0);
+        pick(registration, region.findViewById(R.id.genderLayout), "Woman seeking a man");
+        AppStart.waitFor("the states of the country", () -> region.findViewById(R.id.stateLayout).isShown());
+        pick(registration, region.findViewById(R.id.stateLayout), "São Paulo");
+        AppStart.waitFor("the cities of the state", () -> region.findViewById(R.id.cityLayout).isShown());
+        pick(registration, region.findViewById(R.id.cityLayout), "Campinas");
+        next(registration, region);
+        View emailPage = page(registration, 1);
+        ((EditText) emailPage.findViewById(R.id.email)).setText(email);
+        next(registration, emailPage);
+        View birthday = page(registration, 2);
+        ((EditText) birthday.findViewById(R.id.password)).setText(password);
+        pick(registration, birthday.findViewById(R.id.monthSpinner), 2);
+        pick(registration, birthday.findViewById(R.id.dateSpinner), "14");
+        pick(registration, birthday.findViewById(R.id.yearSpinner), "1995");
+        next(registration, birthday);
+        AppStart.waitFor("the age check and the last page", () -> currentPage(registration) == 3);
+        View name = page(registration, 3);
+        ((EditText) name.findViewById(R.id.username)).setText(firstName);
+        next(registration, name);
+        AppStart.waitFor("the screen after the sign-up", () -> AppStart.peekNextScreen(registration) != null);
+        screen.pause();
+        return AppStart.nextScreen(registration);
     }
 
     /** The view of the registration page at the given position. */
