@@ -102,7 +102,7 @@ final class GettingIn {
     }
 
     /** Taps a picker row and chooses the entry with the given text in the list it opens. */
-    static void pick(RegistrationActivity registration, View picker, String entry) {
+    static void pick(android.app.Activity screen, View picker, String entry) {
         ListView list = open(picker);
         ListAdapter items = list.getAdapter();
         for (int i = 0; i < items.getCount(); i++) {
@@ -115,7 +115,7 @@ final class GettingIn {
     }
 
     /** Taps a picker row and chooses the entry at the given position in the list it opens. */
-    static void pick(RegistrationActivity registration, View picker, int position) {
+    static void pick(android.app.Activity screen, View picker, int position) {
         choose(open(picker), position);
     }
 

@@ -266,12 +266,18 @@ final class AuthRoutes {
         return BackendStub.Res.ok(obj("loginDisabled", old.account.loginDisabled, "token", fresh.token));
     }
 
-    /** POST /api/auth/email/forgotten: finds the account by birth date and password. */
+    /**
+     * POST /api/auth/email/forgotten: finds the account by birth date and password; the account
+     * keeps when its e-mail was asked for (no mail leaves the stand-in).
+     */
     private static BackendStub.Res forgottenEmail(Store store, BackendStub.Req req) {
         LocalDate birthday = parseBirthday(req.get("birthDate"));
         String password = req.get("password");
         for (Store.Account a : new ArrayList<>(store.accountsById.values())) {
             if (a.password != null && a.password.equals(password) && birthday != null && birthday.equals(a.birthday)) {
+                synchronized (store) {
+                    a.emailRemindersSent.add(Instant.now());
+                }
                 return BackendStub.Res.ok(obj("email", a.email, "encryptedUserId", a.encryptedId,
                         "loginDisabled", a.loginDisabled, "previousLoginDate", Store.iso(a.lastLogin), "token", null));
             }

@@ -84,6 +84,8 @@ public final class Store {
         public boolean videoDateOptedIn;
         /** When a password reset mail was asked for this account (POST /api/auth/password/reset). */
         public final List<Instant> passwordResetsSent = new ArrayList<>();
+        /** When a reminder of the account's e-mail was asked for (POST /api/auth/email/forgotten). */
+        public final List<Instant> emailRemindersSent = new ArrayList<>();
 
         Account(int id, String encryptedId) {
             this.id = id;
