@@ -32,6 +32,8 @@ public class LikesReceivedLaunchTest {
     public void startStandIn() throws Exception {
         server = AppStart.startStandIn();
         Store.Account lucia = server.addAccount("lucia@example.com", "secret123", "Lucía", Store.FEMALE, Store.MALE, "1993-05-20");
+        // Who liked her is shown to subscribers (others see a count and the upsell); she is one in the stand-in.
+        lucia.subscribed = true;
         Store.Account diego = server.addAccount("diego@example.com", "secret123", "Diego", Store.MALE, Store.FEMALE, "1990-04-12");
         server.like(diego, lucia);
         AppStart.saveCustomEnvironmentBeforeStart(AppStart.hostOf(server));

@@ -190,18 +190,49 @@ final class ConnectionRoutes {
         });
         s.route("GET", "/api/cannedmessages", USER, req -> {
             List<Object> items = new ArrayList<>();
-            String[] texts = {"Hi! How is your week going?", "Your profile made me smile.", "What do you like to do on weekends?"};
-            for (int i = 0; i < texts.length && i < req.getInt("maxResults", texts.length); i++) {
-                items.add(obj("id", i + 1, "text", texts[i], "content", texts[i]));
+            synchronized (store) {
+                for (Store.CannedMessage c : store.cannedMessages) {
+                    if (items.size() < req.getInt("maxResults", Integer.MAX_VALUE)) {
+                        items.add(obj("category", c.category, "subCategory", c.subCategory, "message", c.message));
+                    }
+                }
             }
-            return BackendStub.Res.ok(obj("items", items, "totalItems", items.size(), "maxResults", items.size()));
+            return BackendStub.Res.ok(obj("items", items));
         });
         s.route("GET", "/api/messagefiltersettings", USER, req -> {
             Store.Account me = req.me();
-            return BackendStub.Res.ok(obj("distanceUnit", 2, "lAge", me.seekLowerAge, "uAge", me.seekUpperAge,
-                    "answerIds", new ArrayList<>()));
+            synchronized (store) {
+                return BackendStub.Res.ok(obj("distanceUnit", 2, "lAge", me.filterLowerAge, "uAge", me.filterUpperAge,
+                        "postalCode", me.filterPostalCode, "distance", me.filterDistance,
+                        "answerIds", new ArrayList<>(me.filterAnswerIds)));
+            }
         });
-        s.route("POST", "/api/messagefiltersettings", USER, req -> BackendStub.Res.ok(obj()));
+        // Sent as a form (distanceUnit, lAge, uAge, answerIds) or as SmartFilterSettings JSON.
+        s.route("POST", "/api/messagefiltersettings", USER, req -> {
+            Store.Account me = req.me();
+            JsonElement b = req.json();
+            synchronized (store) {
+                if (b != null && b.isJsonObject()) {
+                    JsonObject o = b.getAsJsonObject();
+                    me.filterLowerAge = Integer.parseInt(AuthRoutes.text(o, "lAge", String.valueOf(me.filterLowerAge)));
+                    me.filterUpperAge = Integer.parseInt(AuthRoutes.text(o, "uAge", String.valueOf(me.filterUpperAge)));
+                    me.filterDistance = Integer.parseInt(AuthRoutes.text(o, "distance", String.valueOf(me.filterDistance)));
+                    me.filterPostalCode = AuthRoutes.text(o, "postalCode", me.filterPostalCode);
+                    if (o.has("answerIds") && o.get("answerIds").isJsonArray()) {
+                        me.filterAnswerIds.clear();
+                        o.getAsJsonArray("answerIds").forEach(e -> me.filterAnswerIds.add(e.getAsInt()));
+                    }
+                } else {
+                    me.filterLowerAge = req.getInt("lAge", me.filterLowerAge);
+                    me.filterUpperAge = req.getInt("uAge", me.filterUpperAge);
+                    me.filterAnswerIds.clear();
+                    for (String id : req.getAll("answerIds")) {
+                        me.filterAnswerIds.add(Integer.parseInt(id));
+                    }
+                }
+            }
+            return BackendStub.Res.ok(obj());
+        });
 
         // -- counts --
         s.route("GET", "/api/connections/counts", USER, req -> connectionsCount(store, req.me()));
@@ -530,11 +561,21 @@ final class ConnectionRoutes {
                         "primaryPhotoId", p == null ? null : p.id, "primaryPhotoUri", Views.photoUri(req, p),
                         "primaryPhotoUriType", 1, "lastLoginDt", Store.iso(o.lastLogin), "gender", o.gender,
                         "onlineStatusString", o.online ? "Online now" : ""),
-                "conversationStatus", matched(store, me, o) ? 1 : 0, "superLikeReceived", false,
+                "conversationStatus", unanswered(thread, me) ? 3 : matched(store, me, o) ? 1 : 0, "superLikeReceived", false,
                 "superLikeSent", false, "canSendMessage", Views.canMessage(store, me, o),
                 "canInitiateVideoCall", false, "canOtherUserReceiveVideoCall", false,
                 "shouldShowVideoCallTooltip", false));
         return BackendStub.Res.ok(result);
+    }
+
+    /** The other member wrote and I have not answered yet: the app offers its quick replies (status 3). */
+    private static boolean unanswered(List<Store.Message> thread, Store.Account me) {
+        for (Store.Message m : thread) {
+            if (m.from.equals(me.encryptedId)) {
+                return false;
+            }
+        }
+        return !thread.isEmpty();
     }
 
     // ---- counts -------------------------------------------------------------------------------

@@ -12,6 +12,7 @@ import java.time.Period;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -71,6 +72,12 @@ public final class Store {
         public final Set<String> contactBlocked = new LinkedHashSet<>();
         public final Set<String> disliked = new LinkedHashSet<>();
         public final Set<String> unmatched = new LinkedHashSet<>();
+        /** Who may write to this member (the message filter): ages, distance, postal code, answers. */
+        public int filterLowerAge = 18;
+        public int filterUpperAge = 99;
+        public int filterDistance;
+        public String filterPostalCode = "";
+        public final List<Integer> filterAnswerIds = new ArrayList<>();
         /**
          * The video date terms: the document version answered (null while never asked) and
          * whether the member accepted it.
@@ -423,6 +430,28 @@ public final class Store {
         messages.add(m);
         from.unmatched.remove(to.encryptedId);
         return m;
+    }
+
+    /**
+     * The site's ready-made messages (CannedMessageItem): category 1 holds the quick messages,
+     * sub-category 1 the quick interests and 2 the quick questions.
+     */
+    public final List<CannedMessage> cannedMessages = new ArrayList<>(Arrays.asList(
+            new CannedMessage(1, 1, "¡Me encantaría conocerte!"),
+            new CannedMessage(1, 1, "Me interesa tu perfil, ¿platicamos?"),
+            new CannedMessage(1, 2, "¿Qué te gusta hacer los fines de semana?"),
+            new CannedMessage(1, 2, "¿Cuál es tu lugar favorito de la ciudad?")));
+
+    public static final class CannedMessage {
+        public final int category;
+        public final int subCategory;
+        public final String message;
+
+        CannedMessage(int category, int subCategory, String message) {
+            this.category = category;
+            this.subCategory = subCategory;
+            this.message = message;
+        }
     }
 
     /** The messages between two accounts, oldest first. */
