@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Finding what a screen shows, for the launch tests of the likes and messaging screens: a shown
@@ -47,6 +48,16 @@ final class ShownViews {
     static View ancestorWithId(View view, int id) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getId() == id) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a RecyclerView that holds the given view, or null. */
+    static View listRow(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof RecyclerView) {
                 return v;
             }
         }
