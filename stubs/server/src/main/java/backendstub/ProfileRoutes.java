@@ -71,10 +71,18 @@ final class ProfileRoutes {
             return BackendStub.Res.ok(obj());
         });
         s.route("GET", "/api/selfattributes", USER, req -> {
-            Store.Account a = store.byId(req.get("userId", req.me().encryptedId));
-            int type = req.getInt("attributeType", 0);
-            List<Integer> answers = a == null ? new ArrayList<>() : a.selfAttributes.getOrDefault(type, new ArrayList<>());
-            return BackendStub.Res.ok(obj("attributeType", type, "answerIds", answers, "userId", req.get("userId")));
+            // SelfAttributesResult: one item (ProfileG4.SelfAttribute) per attribute type asked for.
+            Store.Account a = other(store, req.get("userId", req.me().encryptedId));
+            List<Object> items = new ArrayList<>();
+            for (String t : req.getAll("attributeType")) {
+                int type = Integer.parseInt(t.trim());
+                List<Integer> answers = a.selfAttributes.get(type);
+                if (answers != null) {
+                    items.add(obj("id", a.encryptedId + "-a" + type, "userId", a.encryptedId,
+                            "attributeType", type, "answerIds", answers));
+                }
+            }
+            return BackendStub.Res.ok(obj("items", items, "totalItems", items.size(), "maxResults", items.size()));
         });
         s.route("POST", "/api/selfattributes", USER, req -> {
             saveAttributes(req, req.me().selfAttributes);
@@ -92,6 +100,10 @@ final class ProfileRoutes {
             return BackendStub.Res.ok(obj());
         });
         s.route("POST", "/rest/location", USER, req -> BackendStub.Res.ok(obj("Payload", true)));
+
+        // -- the profile editor's survey (Me tab, editing; issue 7) --
+        s.route("GET", "/api/editprofilesurvey/latam/v2/userid={userid}/sitecode={sitecode}", USER, req ->
+                BackendStub.Res.ok(EditSurvey.of(store, other(store, req.params.get("userid")))));
 
         // -- settings --
         s.route("GET", "/api/usersettings", USER, req -> BackendStub.Res.ok(req.me().settings));

@@ -1,0 +1,112 @@
+/*
+ * Stand-in for the app's backend: the profile editor's survey (ProfileApi.getEditProfileNbe,
+ * EditProfileNbeResult), built from the member's own state. It lists the questions of the self
+ * profile by sub-section, in the order the app's editors look them up (QuestionAnswerActivity opens
+ * each one by section, sub-section and question index), with the member's answers selected and her
+ * essays; the seek section carries her seek answers. Answer codes are the stand-in's own: attribute
+ * type * 100 + n, the same codes /api/selfattributes keeps.
+ */
+package backendstub;
+
+import static backendstub.BackendStub.obj;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class EditSurvey {
+
+    private EditSurvey() {
+    }
+
+    /** One question: the attribute type, the app's form key, the title and the answer texts. */
+    private static final class Q {
+        final int type;
+        final String formKey;
+        final String title;
+        final boolean multiple;
+        final String[] answers;
+
+        Q(int type, String formKey, String title, boolean multiple, String... answers) {
+            this.type = type;
+            this.formKey = formKey;
+            this.title = title;
+            this.multiple = multiple;
+            this.answers = answers;
+        }
+    }
+
+    /** The self sub-sections (SubSection.SubSectionType 2, 3 and 4) and their questions, in order. */
+    private static final Q[] BASICS = {
+        new Q(44, "height", "Height", false),
+        new Q(4, "bodyType", "Body type", false, "Slender", "Athletic", "Average", "A few extra pounds"),
+        new Q(22, "marital", "Relationship status", false, "Never married", "Divorced", "Widowed", "Separated"),
+    };
+    private static final Q[] BACKGROUND = {
+        new Q(10, "ethnic", "Ethnicity", true, "Latino", "White", "Black", "Asian", "Indigenous", "Other"),
+        new Q(20, "Language", "Languages", true, "Spanish", "Portuguese", "English", "French"),
+        new Q(30, "religion", "Faith", false, "Catholic", "Christian", "Spiritual", "Other", "None"),
+        new Q(9, "edu", "Education", false, "High school", "Some college", "Bachelor's degree", "Master's degree"),
+    };
+    private static final Q[] LIFESTYLE = {
+        new Q(5, "haskids", "Has kids", false, "No", "Yes, they live with me", "Yes, they live elsewhere"),
+        new Q(28, "wantKids", "Wants kids", false, "Yes", "No", "Not sure"),
+        new Q(31, "smoke", "Smokes", false, "No way", "Occasionally", "Daily"),
+        new Q(8, "drink", "Drinks", false, "Never", "Socially", "Regularly"),
+        new Q(11, "selfExercise", "Exercise", false, "Never", "Sometimes", "Often"),
+        new Q(67, "HavePet", "Pets", true, "None", "Dog", "Cat", "Other"),
+        new Q(29, "Politic", "Political views", false, "Liberal", "Moderate", "Conservative", "Not political"),
+    };
+
+    /** The survey of the given member, as EditProfileNbeResult reads it. */
+    static Map<String, Object> of(Store store, Store.Account a) {
+        synchronized (store) {
+            List<Object> self = new ArrayList<>();
+            self.add(subSection(1, "About you", a, new Q[0], a.selfAttributes, false));
+            Map<String, Object> basics = subSection(2, "Basics", a, BASICS, a.selfAttributes, false);
+            List<Object> essays = new ArrayList<>();
+            for (Map.Entry<Integer, String> e : a.essays.entrySet()) {
+                // Saved essays are shown at once (the stand-in reviews nothing): no pending text.
+                essays.add(obj("attributeType", e.getKey(), "approvalStatus", null, "text", e.getValue(),
+                        "pendingText", null, "hint", null, "displaytitle", null));
+            }
+            basics.put("essays", essays);
+            self.add(basics);
+            self.add(subSection(3, "Background", a, BACKGROUND, a.selfAttributes, false));
+            self.add(subSection(4, "Lifestyle", a, LIFESTYLE, a.selfAttributes, false));
+            List<Object> seek = new ArrayList<>();
+            seek.add(subSection(5, "Appearance", a, new Q[] {BASICS[1]}, a.seekAttributes, true));
+            seek.add(subSection(6, "Background", a, BACKGROUND, a.seekAttributes, true));
+            seek.add(subSection(7, "Lifestyle", a, LIFESTYLE, a.seekAttributes, true));
+            return obj("Payload", BackendStub.list(
+                    obj("displaytitle", "About you", "SectionType", 1, "maxAge", 0, "minAge", 0,
+                            "seekZip", null, "withinRadius", 0, "SubSections", self),
+                    obj("displaytitle", "Who you are looking for", "SectionType", 2, "maxAge", a.seekUpperAge,
+                            "minAge", a.seekLowerAge, "seekZip", a.postalCode, "withinRadius", a.seekRadius,
+                            "SubSections", seek)));
+        }
+    }
+
+    private static Map<String, Object> subSection(int type, String title, Store.Account a, Q[] questions,
+                                                  Map<Integer, List<Integer>> chosen, boolean seek) {
+        List<Object> list = new ArrayList<>();
+        for (Q q : questions) {
+            List<Integer> selected = chosen.getOrDefault(q.type, new ArrayList<>());
+            List<Object> answers = new ArrayList<>();
+            for (int i = 0; i < q.answers.length; i++) {
+                int id = q.type * 100 + i + 1;
+                answers.add(obj("AnswerType", 1, "IsActive", true, "Text", q.answers[i], "displaytitle", q.answers[i],
+                        "Sequence", i + 1, "Value", String.valueOf(id), "IntValue", id,
+                        "Selected", selected.contains(id), "displayurl", null, "default", false, "Hint", null));
+            }
+            list.add(obj("Answers", answers, "Attribute", obj("Id", q.type, "Name", q.formKey), "attrId", q.type,
+                    "Direction", 0, "displaytitle", q.title, "FormKey", q.formKey, "IsActive", true,
+                    "IsRequired", false, "QuestionType", answers.isEmpty() ? 1 : 2, "Text", q.title,
+                    "MultipleChoice", q.multiple, "Minimum", 0, "Maximum", 0, "Weight", seek ? "1" : null));
+        }
+        return obj("SectionType", type, "displaytitle", title, "name", a.handle, "age", a.age(),
+                "gender", a.gender, "genderseek", a.seekGender, "zipcode", a.postalCode,
+                "hometownCityCode", 0, "hometownCityName", null, "hometownDisplayName", null,
+                "hometownStateShortName", null, "essays", new ArrayList<>(), "Questions", list);
+    }
+}
