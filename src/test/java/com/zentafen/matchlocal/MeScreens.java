@@ -187,4 +187,11 @@ final class MeScreens {
             }
         }
     }
+
+    /** The cell of the manage-photos grid at the given position, whatever it holds. */
+    static View cellAt(Activity photos, int position) {
+        RecyclerView grid = photos.findViewById(R.id.photosRecyclerView);
+        AppStart.waitFor("the cell " + position, () -> grid.findViewHolderForAdapterPosition(position) != null);
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
 }
