@@ -57,6 +57,7 @@ public class PhotoCaptionLaunchTest {
         ActivityController<EditPhotoActivity> editor = AppStart.open(EditPhotoActivity.class, photos);
 
         EditText caption = editor.get().findViewById(R.id.captionEditText);
+        assertEquals("the caption the stand-in holds", "En la playa", caption.getText().toString());
         caption.setText("En la playa de Tulum");
         editor.get().onBackPressed();
         MeScreens.returnResult(editor, photos, toEditor);

@@ -310,7 +310,7 @@ class EditPhotoActivity : MatchActivity(),
                 )
                     .apply {
                         // binding variable id of the view model
-                        setVariable(26, viewModel)
+                        setVariable(26, this@EditPhotoActivity.viewModel)
                         executePendingBindings()
                         lifecycleOwner = this@EditPhotoActivity
                     }
@@ -321,7 +321,7 @@ class EditPhotoActivity : MatchActivity(),
                 )
                     .apply {
                         // binding variable id of the view model
-                        setVariable(26, viewModel)
+                        setVariable(26, this@EditPhotoActivity.viewModel)
                         executePendingBindings()
                         lifecycleOwner = this@EditPhotoActivity
                     }
