@@ -82,6 +82,8 @@ public final class Store {
          */
         public Integer videoDateTermsVersion;
         public boolean videoDateOptedIn;
+        /** When a password reset mail was asked for this account (POST /api/auth/password/reset). */
+        public final List<Instant> passwordResetsSent = new ArrayList<>();
 
         Account(int id, String encryptedId) {
             this.id = id;
@@ -470,7 +472,7 @@ public final class Store {
     }
 
     /** The messages between two accounts, oldest first. */
-    synchronized List<Message> thread(Account a, Account b) {
+    public synchronized List<Message> thread(Account a, Account b) {
         List<Message> out = new ArrayList<>();
         for (Message m : messages) {
             if ((m.from.equals(a.encryptedId) && m.to.equals(b.encryptedId))

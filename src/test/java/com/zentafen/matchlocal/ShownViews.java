@@ -1,0 +1,115 @@
+package com.zentafen.matchlocal;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Finding what a screen shows, for the launch tests: a shown text, the row that holds it, the shown
+ * views with an id (a screen such as the landing one holds the same layout several times: pager pages
+ * kept off screen, a feed added over the tab, and a member can only touch the copy that is shown),
+ * and the fragments the screen has put up (for failure messages).
+ */
+final class ShownViews {
+
+    private ShownViews() {
+    }
+
+    /** The shown views with the id, in layout order. */
+    static List<View> all(Activity activity, int id) {
+        List<View> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), id, out);
+        return out;
+    }
+
+    /** The first shown view with the id, or null. */
+    static View first(Activity activity, int id) {
+        List<View> shown = all(activity, id);
+        return shown.isEmpty() ? null : shown.get(0);
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** The first shown TextView whose text contains the given text, or null. */
+    static TextView withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    static TextView withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() != null
+                && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The nearest view holding the given one (itself included) with the given id, or null. */
+    static View ancestorWithId(View view, int id) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getId() == id) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the screen's fragment of the given class (a tab of the landing screen), or null. */
+    static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The fragments the screen holds, nested, with their state: for failure messages. */
+    static String fragments(FragmentActivity activity) {
+        StringBuilder out = new StringBuilder();
+        fragments(activity.getSupportFragmentManager(), "  ", out);
+        return out.toString();
+    }
+
+    private static void fragments(FragmentManager manager, String indent, StringBuilder out) {
+        for (Fragment f : manager.getFragments()) {
+            out.append(indent).append(f.getClass().getSimpleName()).append(f.isResumed() ? " (resumed)" : "")
+                    .append(f.isVisible() ? "" : " (hidden)").append('\n');
+            if (f.isAdded()) {
+                fragments(f.getChildFragmentManager(), indent + "  ", out);
+            }
+        }
+    }
+}
