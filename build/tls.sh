@@ -7,7 +7,7 @@ mkdir -p target
 if [ ! -f target/backendstub-trust.p12 ]; then
   rm -f target/backendstub.p12 target/backendstub.crt
   keytool -genkeypair -alias backendstub -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=localhost" \
-    -ext "SAN=dns:localhost,ip:127.0.0.1,dns:test-host.app-internal.example,dns:secure8.regionpay.example,dns:www.app.example" \
+    -ext "SAN=dns:localhost,ip:127.0.0.1,dns:test-host.app-internal.example,dns:secure8.regionpay.example,dns:ratecard-latam.example,dns:www.app.example" \
     -storetype PKCS12 -keystore target/backendstub.p12 -storepass changeit -keypass changeit 2>/dev/null
   keytool -exportcert -alias backendstub -keystore target/backendstub.p12 -storepass changeit \
     -file target/backendstub.crt 2>/dev/null
@@ -15,5 +15,5 @@ if [ ! -f target/backendstub-trust.p12 ]; then
     -keystore target/backendstub-trust.p12 -storepass changeit 2>/dev/null
 fi
 cat > target/hosts <<HOSTS
-127.0.0.1 localhost test-host.app-internal.example secure8.regionpay.example www.app.example suggest.services.app.example
+127.0.0.1 localhost test-host.app-internal.example secure8.regionpay.example ratecard-latam.example www.app.example suggest.services.app.example
 HOSTS

@@ -23,11 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /**
  * Subscribe: the unpaid member taps "Upgrade" on the Me tab; the subscription screen loads the web
  * rate card with the member's token, and that page (as the stand-in's PurchaseRoutes serve it) shows
@@ -69,9 +64,8 @@ public class SubscribeLaunchTest {
         assertTrue(url, page.getPath().startsWith("/upgrade/mobile"));
         assertTrue(url, MatchClient.getInstance().getAuthToken().equals(page.getQueryParameter("MobileToken")));
 
-        // The page behind that address, as the web view would show it: the stand-in serves the rate
-        // card's host (pointed at this machine) on its own port, as a test cannot bind port 443.
-        String html = fetch(new URL("https", page.getHost(), server.port(), page.getEncodedPath() + "?" + page.getEncodedQuery()));
+        // The page behind that address, as the web view would show it.
+        String html = RateCardPage.fetch(server, url);
         assertTrue(html, html.contains("Signed in as Lucía"));
         assertTrue(html, html.contains("1 months: 29.99 MXN") && html.contains("6 months: 89.94 MXN"));
         assertTrue(html, html.contains("UNPAID"));
@@ -79,13 +73,5 @@ public class SubscribeLaunchTest {
         // Nothing made the member paid.
         assertFalse(account.subscribed);
         assertFalse(UserProvider.isUserSubscribed());
-    }
-
-    private static String fetch(URL url) throws Exception {
-        try (InputStream in = url.openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -122,7 +122,7 @@ final class ConnectionRoutes {
             for (Store.Account o : matches(store, me, req.getInt("matchType", MATCHES))) {
                 items.add(matchItem(req, store, me, o));
             }
-            return BackendStub.Res.ok(obj("coachingSubscriptionStatus", PurchaseRoutes.coachingStatus(),
+            return BackendStub.Res.ok(obj("coachingSubscriptionStatus", PurchaseRoutes.coachingStatus(me),
                     "matches", page(items, req.getInt("pageIndex", 0), req.getInt("pageSize", 20))));
         });
         s.route("GET", "/api/matches/counts", USER, req -> matchesCount(store, req.me()));

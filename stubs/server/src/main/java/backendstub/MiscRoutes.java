@@ -148,7 +148,7 @@ final class MiscRoutes {
     static void registerEmptyLists(BackendStub s) {
         String[] paths = {"/api/savedsearches", "/api/watchparties", "/api/presentation/wowmatches",
                 "/api/matchcoachconversations", "/api/voicemails", "/api/presentation/voicemails",
-                "/api/matchtalkconnections", "/api/coachingvideos", "/api/matchcoachschedules"};
+                "/api/matchtalkconnections", "/api/coachingvideos"};
         for (String path : paths) {
             s.route("GET", path, USER, req -> BackendStub.Res.ok(obj("maxResults", 0, "totalItems", 0,
                     "pageIndex", 0, "pageSize", 0, "totalActiveItems", 0, "totalHiddenItems", 0, "totalNewItems", 0,

@@ -355,7 +355,7 @@ final class ProfileRoutes {
                 "searchBlocked", viewer.searchBlocked.contains(other.encryptedId),
                 "contactBlocked", viewer.contactBlocked.contains(other.encryptedId),
                 "superLikePurchaseStatus", obj("totalUnactivatedCount", 0),
-                "coachingSubscriptionStatus", PurchaseRoutes.coachingStatus());
+                "coachingSubscriptionStatus", PurchaseRoutes.coachingStatus(viewer));
     }
 
     /** Applies {op, path, value} items to the self (or seek) profile. */

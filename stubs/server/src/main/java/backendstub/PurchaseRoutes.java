@@ -76,9 +76,17 @@ final class PurchaseRoutes {
         s.route("GET", "/api/paymentmethods", USER, req -> BackendStub.Res.ok(obj("items", new ArrayList<>(),
                 "totalItems", 0, "maxResults", 0)));
         s.route("POST", "/api/billingOrigins", USER, req -> BackendStub.Res.ok(obj()));
-        s.route("GET", "/api/coachingsubscriptions/status", USER, req -> BackendStub.Res.ok(coachingStatus()));
+        s.route("GET", "/api/coachingsubscriptions/status", USER, req -> BackendStub.Res.ok(coachingStatus(req.me())));
+        // The coaches' schedule (MessagingApiKotlin.getGetMatchCoachSchedules): one object, not a list.
+        s.route("GET", "/api/matchcoachschedules", USER, req -> BackendStub.Res.ok(obj(
+                "coachesAvailable", store.coachesAvailable,
+                "unavailableMessage", store.coachesAvailable ? null : store.coachesUnavailableMessage,
+                "phoneNumber", store.coachPhoneNumber, "schedulingPhoneNumber", store.coachSchedulingPhoneNumber)));
 
         // -- the web rate cards (RateCardConstants, SuperLikesRateCardConstants) --
+        s.route("GET", "/subscribe/offers/topspotratecardmobile", NONE, req -> topSpotRateCard(store, req));
+        s.route("POST", "/subscribe/offers/topspotratecardmobile", NONE, req -> BackendStub.Res.html(pageHtml(
+                "Payment declined", "<p id=\"status\">UNPAID</p><p>This stand-in takes no payments. No Top Spot was added.</p>")));
         for (String page : new String[] {"/upgrade/mobile", "/upgrade/platinum", "/subscribe/subscribe.aspx"}) {
             s.route("GET", page, NONE, req -> rateCard(store, req));
             s.route("POST", page, NONE, req -> BackendStub.Res.html(pageHtml("Payment declined",
@@ -86,9 +94,12 @@ final class PurchaseRoutes {
         }
     }
 
-    /** A coaching status of a member without coaching (CoachingSubscriptionStatus). */
-    static Map<String, Object> coachingStatus() {
-        return obj("coachingState", 0, "name", null, "phoneNumber", null, "planType", null,
+    /**
+     * A member's coaching status (CoachingSubscriptionStatus): the state the member holds, with no
+     * plan, appointments or sessions, since none can be bought.
+     */
+    static Map<String, Object> coachingStatus(Store.Account member) {
+        return obj("coachingState", member.coachingState, "name", null, "phoneNumber", null, "planType", null,
                 "planSessionsPerMonth", null, "renewalDate", null, "appointments", new ArrayList<>(),
                 "coachName", null, "coachBio", null, "coachPhotoUri", null, "totalUnusedSessions", 0,
                 "unusedSessions", new ArrayList<>(), "cancelDate", null, "canCancel", false,
@@ -131,6 +142,24 @@ final class PurchaseRoutes {
         return BackendStub.Res.html(pageHtml("Subscribe",
                 "<p>" + who + "</p><p id=\"status\">UNPAID</p><ul>" + rows + "</ul>"
                         + "<form method=\"post\"><button type=\"submit\">Pay</button></form>"));
+    }
+
+    /** The Top Spot packs offered on the Top Spot rate card: how many, and the price of each pack. */
+    private static final int[] TOP_SPOT_PACKS = {1, 5, 10};
+    private static final float[] TOP_SPOT_PRICES = {49.0f, 199.0f, 349.0f};
+
+    private static BackendStub.Res topSpotRateCard(Store store, BackendStub.Req req) {
+        Store.Session session = store.session(BackendStub.Req.tokenOf(req.get("MobileToken")));
+        String who = session == null || session.account == null ? "Not signed in"
+                : "Signed in as " + escape(session.account.handle);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < TOP_SPOT_PACKS.length; i++) {
+            rows.append("<li>").append(TOP_SPOT_PACKS[i]).append(" Top Spot: ").append(TOP_SPOT_PRICES[i])
+                    .append(" MXN</li>");
+        }
+        return BackendStub.Res.html(pageHtml("Top Spot", "<p>" + who + "</p><p id=\"status\">UNPAID</p>"
+                + "<ul>" + rows + "</ul>"
+                + "<form method=\"post\"><button type=\"submit\">Pay</button></form>"));
     }
 
     private static String pageHtml(String title, String body) {

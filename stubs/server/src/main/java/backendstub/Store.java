@@ -54,6 +54,11 @@ public final class Store {
         public String profileStatus = "Approved";
         /** Stays false: purchases answer unpaid. Only a test may set it. */
         public boolean subscribed;
+        /**
+         * CoachingSubscriptionStatusCoachingState code: 0 ineligible, 1 a free call granted
+         * (FreeCallRemaining), 2 never purchased, 3 purchased (not reached: purchases answer unpaid).
+         */
+        public int coachingState;
         /** AuthAccountStatus code given back by /api/auth (0 active, 1 disabled, 2 blocked...). */
         public int loginDisabled;
         public boolean online = true;
@@ -226,6 +231,11 @@ public final class Store {
     /** viewed id -> viewer id -> time of the latest view. */
     final Map<String, Map<String, Instant>> views = new HashMap<>();
     final List<AbTest> abTests = new ArrayList<>();
+    /** The date coaches' schedule (MatchCoachScheduleGetResponse): whether a coach takes calls now. */
+    public volatile boolean coachesAvailable = true;
+    public volatile String coachPhoneNumber = "+52 55 5000 1234";
+    public volatile String coachSchedulingPhoneNumber = "+52 55 5000 1235";
+    public volatile String coachesUnavailableMessage = "Our coaches take calls Monday to Friday, 9:00 to 18:00.";
     /** Whether the NPS and discover surveys are running; off unless a test opens them. */
     public volatile boolean surveysOpen;
     final List<Region> countries = new ArrayList<>();

@@ -80,6 +80,10 @@ final class Views {
                 "WhoViewedMe", store.viewers(a).size(),
                 "IsPromoEligible", false,
                 "PromoId", "",
+                // The web rate card a member subscribes on; its scheme and host also serve the
+                // other rate cards (PurchaseRoutes).
+                "FreeTrialLink", "https://secure8.regionpay.example/upgrade/mobile/",
+                "SubscriptionConfirmationPage", "/subscribe/confirmation",
                 "ProfileOnce", true,
                 "ShowInAppAdvertising", false,
                 "RefreshTimeout", 0,
