@@ -35,6 +35,8 @@ public class CoachingCallLaunchTest {
         Store.Account account = server.addAccount("lucia@example.com", "secret123", "Lucía", Store.FEMALE, Store.MALE,
                 "1993-05-20");
         account.coachingState = 1; // FreeCallRemaining
+        // The phone coaching A/B test (FeatureConfig.COACHING_V1) the member is in.
+        server.store().setAbTest("Android.CoachingPhoneVariant", "test1", true);
         server.store().coachesAvailable = true;
         server.store().coachPhoneNumber = "+52 55 5000 4321";
         AppStart.saveCustomEnvironmentBeforeStart(AppStart.hostOf(server));

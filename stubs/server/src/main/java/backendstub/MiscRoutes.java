@@ -12,6 +12,7 @@ import static backendstub.BackendStub.obj;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 final class MiscRoutes {
 
@@ -98,6 +99,82 @@ final class MiscRoutes {
             }
             return BackendStub.Res.ok(obj());
         });
+        // The dating-advice videos (MatchVideoApi): the catalog, with access by subscription.
+        s.route("GET", "/api/coachingvideos", USER, req -> {
+            Store.Account me = req.me();
+            List<Object> items = new ArrayList<>();
+            int max = req.getInt("maxResults", 100);
+            for (Store.Video v : store.videos) {
+                if (items.size() >= max) {
+                    break;
+                }
+                items.add(obj("videoId", v.id, "videoTitle", v.title, "videoDescription", v.title,
+                        "videoRank", items.size() + 1, "durationInSeconds", v.durationSeconds,
+                        "videoUrl", req.base() + "/videos/" + v.id + ".mp4",
+                        "videoThumbnailUrl", req.base() + "/videos/" + v.id + ".jpg",
+                        "categoryId", v.categoryId, "categoryRank", v.categoryId, "categoryTitle", v.categoryTitle,
+                        "categoryDescription", v.categoryTitle, "contributorName", v.contributor,
+                        "contributorBio", "", "contributorPhotoUrl", null,
+                        "hasAccess", v.categoryId == 1 || me.subscribed));
+            }
+            return BackendStub.Res.ok(obj("totalItems", store.videos.size(), "maxResults", max, "items", items));
+        });
+        s.route("POST", "/api/coachingvideosviews", USER, req -> {
+            int id = req.json().isJsonObject() ? ProfileRoutes.intOf(req.json().getAsJsonObject(), "videoId", 0) : 0;
+            for (Store.Video v : store.videos) {
+                if (v.id == id) {
+                    synchronized (v) {
+                        v.views.put(req.me().encryptedId, req.bodyText());
+                    }
+                }
+            }
+            return BackendStub.Res.ok(obj());
+        });
+        // Video dates (VideoCallsApi): the sender opens a room for a member who has taken the
+        // terms; each side reads the room and its own access token; either side ends it.
+        s.route("POST", "/api/videocalls", USER, req -> {
+            Store.Account me = req.me();
+            Store.Account other = ProfileRoutes.other(store, req.get("otherUserId"));
+            boolean hasFeature;
+            synchronized (store) {
+                hasFeature = other.videoDateOptedIn;
+            }
+            if (!hasFeature) {
+                return BackendStub.Res.ok(obj("receiverHasFeature", false, "roomStatus", 0));
+            }
+            Store.VideoCall call = store.startVideoCall(me, other);
+            Map<String, Object> room = videoRoom(store, call, me);
+            room.remove("otherUserSummary");
+            room.put("receiverHasFeature", true);
+            room.put("videoCallId", call.id);
+            return BackendStub.Res.ok(room);
+        });
+        s.route("GET", "/api/videocalls", USER, req -> {
+            Store.VideoCall call = store.videoCall(req.get("videoCallId"), req.me());
+            if (call == null) {
+                throw BackendStub.fail(404, "No such video date.", "NOT_FOUND");
+            }
+            return BackendStub.Res.ok(videoRoom(store, call, req.me()));
+        });
+        s.route("DELETE", "/api/videocalls", USER, req -> {
+            Store.VideoCall call = store.videoCall(req.get("videoCallId"), req.me());
+            if (call == null) {
+                throw BackendStub.fail(404, "No such video date.", "NOT_FOUND");
+            }
+            synchronized (store) {
+                call.status = 3;
+                call.endReason = req.get("reason", "CallHungUp");
+            }
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("POST", "/api/videocallevents", USER, req -> {
+            track(req.me(), "videocallevent", req.bodyText());
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("POST", "/api/videoCallSurveys", USER, req -> {
+            track(req.me(), "videocallsurvey", req.bodyText());
+            return BackendStub.Res.ok(obj());
+        });
         // Prepared first messages of a site and language (TemplateMessagesApi), asked for by the
         // landing screen when the template A/B test is on.
         s.route("GET", "/api/email/prepared/urlculture/{urlCode}/{language}", USER, req -> {
@@ -148,12 +225,41 @@ final class MiscRoutes {
     static void registerEmptyLists(BackendStub s) {
         String[] paths = {"/api/savedsearches", "/api/watchparties", "/api/presentation/wowmatches",
                 "/api/matchcoachconversations", "/api/voicemails", "/api/presentation/voicemails",
-                "/api/matchtalkconnections", "/api/coachingvideos"};
+                "/api/matchtalkconnections"};
         for (String path : paths) {
             s.route("GET", path, USER, req -> BackendStub.Res.ok(obj("maxResults", 0, "totalItems", 0,
                     "pageIndex", 0, "pageSize", 0, "totalActiveItems", 0, "totalHiddenItems", 0, "totalNewItems", 0,
                     "items", new ArrayList<>(), "coaches", new ArrayList<>(), "talkedWithCoach", false)));
         }
+    }
+
+    /**
+     * A video date's room as one side sees it (VideoCallsGetResponse): the other member, the room
+     * and an access token naming this member (read by the Twilio stand-in as its identity).
+     */
+    static Map<String, Object> videoRoom(Store store, Store.VideoCall call, Store.Account me) {
+        Store.Account other = call.sender == me ? call.receiver : call.sender;
+        synchronized (store) {
+            return obj("otherUserSummary", obj("otherUserId", other.encryptedId, "otherUserPrimaryPhotoUriType", 0,
+                            "otherUserPrimaryPhotoUri", null, "otherUserPrimaryPhotoThumbnailUri", null,
+                            "otherUserFirstName", other.handle),
+                    "roomStatus", call.status, "roomSid", call.status == 1 ? call.roomSid : null,
+                    "roomCreateDate", Store.iso(call.created),
+                    "accessToken", call.status == 1 ? accessToken(me.encryptedId, call.roomSid) : null,
+                    "maxCallDurationInMinutes", 10, "countdownWarningDurationInMinutes", 1,
+                    "maxDurationBeforeCallTimeoutInSeconds", 60, "minValueGoodNetworkQuality", 3.0,
+                    "movingAvgPeriodInSecondsForNetworkQualityScore", 10, "showBannerForPoorNetworkQuality", true);
+        }
+    }
+
+    /** A JWT-shaped access token whose grants name the member and the room (its signature part is a placeholder: nothing checks it). */
+    private static String accessToken(String identity, String room) {
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String header = "{\"alg\":\"none\",\"typ\":\"JWT\"}";
+        String payload = new com.google.gson.Gson().toJson(obj("grants", obj("identity", identity,
+                "video", obj("room", room))));
+        return b64.encodeToString(header.getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(payload.getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".unsigned";
     }
 
     /** Keeps the last tracking payload of a kind on the member (anonymous tracking is dropped). */

@@ -231,6 +231,48 @@ public final class Store {
     /** viewed id -> viewer id -> time of the latest view. */
     final Map<String, Map<String, Instant>> views = new HashMap<>();
     final List<AbTest> abTests = new ArrayList<>();
+    /**
+     * A video date between two members (VideoCallsApi): the room the sender opened, its state as
+     * VideoCallsVideoCallStatus (1 in progress, 3 completed), and why it ended.
+     */
+    public static final class VideoCall {
+        public final String id;
+        public final Account sender;
+        public final Account receiver;
+        public final String roomSid;
+        public final Instant created = Instant.now();
+        public int status = 1;
+        public String endReason;
+
+        VideoCall(String id, Account sender, Account receiver, String roomSid) {
+            this.id = id;
+            this.sender = sender;
+            this.receiver = receiver;
+            this.roomSid = roomSid;
+        }
+    }
+
+    final Map<String, VideoCall> videoCalls = new LinkedHashMap<>();
+
+    /** Opens a video date from sender to receiver, as the sender's request does (POST /api/videocalls). */
+    public synchronized VideoCall startVideoCall(Account sender, Account receiver) {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
+        }
+        VideoCall call = new VideoCall(java.util.UUID.randomUUID().toString(), sender, receiver, "RM" + hex);
+        videoCalls.put(call.id, call);
+        return call;
+    }
+
+    /** A video date the member takes part in, or null. */
+    public synchronized VideoCall videoCall(String id, Account member) {
+        VideoCall call = id == null ? null : videoCalls.get(id);
+        return call != null && (call.sender == member || call.receiver == member) ? call : null;
+    }
+
     /** The date coaches' schedule (MatchCoachScheduleGetResponse): whether a coach takes calls now. */
     public volatile boolean coachesAvailable = true;
     public volatile String coachPhoneNumber = "+52 55 5000 1234";
@@ -238,9 +280,40 @@ public final class Store {
     public volatile String coachesUnavailableMessage = "Our coaches take calls Monday to Friday, 9:00 to 18:00.";
     /** Whether the NPS and discover surveys are running; off unless a test opens them. */
     public volatile boolean surveysOpen;
+
+    /**
+     * The dating-advice videos (MatchVideoApi, "Match Talks"), by category: 1 on the site, 2 dating
+     * in real life, 3 a better you. Only subscribers may watch those outside category 1.
+     */
+    public static final class Video {
+        public final int id;
+        public final int categoryId;
+        public final String categoryTitle;
+        public final String title;
+        public final String contributor;
+        public final int durationSeconds;
+        /** Members who watched it and what they thought of it (POST /api/coachingvideosviews). */
+        public final Map<String, String> views = new LinkedHashMap<>();
+
+        Video(int id, int categoryId, String categoryTitle, String title, String contributor, int durationSeconds) {
+            this.id = id;
+            this.categoryId = categoryId;
+            this.categoryTitle = categoryTitle;
+            this.title = title;
+            this.contributor = contributor;
+            this.durationSeconds = durationSeconds;
+        }
+    }
+
+    public final List<Video> videos = new ArrayList<>();
     final List<Region> countries = new ArrayList<>();
 
     Store() {
+        videos.add(new Video(9001, 1, "En el sitio", "Cómo escribir un buen primer mensaje", "Ana Ruiz", 185));
+        videos.add(new Video(9002, 1, "En el sitio", "Fotos que cuentan quién eres", "Ana Ruiz", 142));
+        videos.add(new Video(9003, 2, "Citas en persona", "La primera cita sin nervios", "Diego Mora", 240));
+        videos.add(new Video(9004, 2, "Citas en persona", "Cuándo proponer la segunda cita", "Diego Mora", 201));
+        videos.add(new Video(9005, 3, "Un mejor tú", "Conocer lo que buscas", "Laura Vidal", 263));
         Region mx = new Region(137, "México", "MX");
         Region cdmx = mx.child(3106, "Ciudad de México");
         cdmx.child(310601, "Ciudad de México");
