@@ -12,6 +12,7 @@ import java.time.Period;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -54,6 +55,11 @@ public final class Store {
         public String profileStatus = "Approved";
         /** Stays false: purchases answer unpaid. Only a test may set it. */
         public boolean subscribed;
+        /**
+         * CoachingSubscriptionStatusCoachingState code: 0 ineligible, 1 a free call granted
+         * (FreeCallRemaining), 2 never purchased, 3 purchased (not reached: purchases answer unpaid).
+         */
+        public int coachingState;
         /** AuthAccountStatus code given back by /api/auth (0 active, 1 disabled, 2 blocked...). */
         public int loginDisabled;
         public boolean online = true;
@@ -66,17 +72,32 @@ public final class Store {
         public final Map<Integer, List<Integer>> selfAttributes = new LinkedHashMap<>();
         public final Map<Integer, List<Integer>> seekAttributes = new LinkedHashMap<>();
         public final Map<String, Object> settings = new LinkedHashMap<>();
+        /**
+         * The member's e-mail and push notification settings, keyed "<communication type>:<setting
+         * type>" with the app's codes (UserNotificationSettingsApi); all are on until changed.
+         */
+        public final Map<String, NotificationSetting> notificationSettings = new LinkedHashMap<>();
         public final Map<String, String> userData = new LinkedHashMap<>();
         public final Set<String> searchBlocked = new LinkedHashSet<>();
         public final Set<String> contactBlocked = new LinkedHashSet<>();
         public final Set<String> disliked = new LinkedHashSet<>();
         public final Set<String> unmatched = new LinkedHashSet<>();
+        /** Who may write to this member (the message filter): ages, distance, postal code, answers. */
+        public int filterLowerAge = 18;
+        public int filterUpperAge = 99;
+        public int filterDistance;
+        public String filterPostalCode = "";
+        public final List<Integer> filterAnswerIds = new ArrayList<>();
         /**
          * The video date terms: the document version answered (null while never asked) and
          * whether the member accepted it.
          */
         public Integer videoDateTermsVersion;
         public boolean videoDateOptedIn;
+        /** When a password reset mail was asked for this account (POST /api/auth/password/reset). */
+        public final List<Instant> passwordResetsSent = new ArrayList<>();
+        /** When a reminder of the account's e-mail was asked for (POST /api/auth/email/forgotten). */
+        public final List<Instant> emailRemindersSent = new ArrayList<>();
 
         Account(int id, String encryptedId) {
             this.id = id;
@@ -114,6 +135,20 @@ public final class Store {
         public boolean visible() {
             Object v = settings.get("profileVisibility");
             return !(v instanceof Number) || ((Number) v).intValue() != 0;
+        }
+    }
+
+    /** One notification setting of an account: on or off, and for a digest how often. */
+    public static final class NotificationSetting {
+        public final int settingType;
+        public final int communicationType;
+        public boolean enabled = true;
+        /** 1 once a week, 2 three times a week, 3 daily; null for settings sent as they happen. */
+        public Integer digestFrequency;
+
+        NotificationSetting(int settingType, int communicationType) {
+            this.settingType = settingType;
+            this.communicationType = communicationType;
         }
     }
 
@@ -226,11 +261,89 @@ public final class Store {
     /** viewed id -> viewer id -> time of the latest view. */
     final Map<String, Map<String, Instant>> views = new HashMap<>();
     final List<AbTest> abTests = new ArrayList<>();
+    /**
+     * A video date between two members (VideoCallsApi): the room the sender opened, its state as
+     * VideoCallsVideoCallStatus (1 in progress, 3 completed), and why it ended.
+     */
+    public static final class VideoCall {
+        public final String id;
+        public final Account sender;
+        public final Account receiver;
+        public final String roomSid;
+        public final Instant created = Instant.now();
+        public int status = 1;
+        public String endReason;
+
+        VideoCall(String id, Account sender, Account receiver, String roomSid) {
+            this.id = id;
+            this.sender = sender;
+            this.receiver = receiver;
+            this.roomSid = roomSid;
+        }
+    }
+
+    final Map<String, VideoCall> videoCalls = new LinkedHashMap<>();
+
+    /** Opens a video date from sender to receiver, as the sender's request does (POST /api/videocalls). */
+    public synchronized VideoCall startVideoCall(Account sender, Account receiver) {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
+        }
+        VideoCall call = new VideoCall(java.util.UUID.randomUUID().toString(), sender, receiver, "RM" + hex);
+        videoCalls.put(call.id, call);
+        return call;
+    }
+
+    /** A video date the member takes part in, or null. */
+    public synchronized VideoCall videoCall(String id, Account member) {
+        VideoCall call = id == null ? null : videoCalls.get(id);
+        return call != null && (call.sender == member || call.receiver == member) ? call : null;
+    }
+
+    /** The date coaches' schedule (MatchCoachScheduleGetResponse): whether a coach takes calls now. */
+    public volatile boolean coachesAvailable = true;
+    public volatile String coachPhoneNumber = "+52 55 5000 1234";
+    public volatile String coachSchedulingPhoneNumber = "+52 55 5000 1235";
+    public volatile String coachesUnavailableMessage = "Our coaches take calls Monday to Friday, 9:00 to 18:00.";
     /** Whether the NPS and discover surveys are running; off unless a test opens them. */
     public volatile boolean surveysOpen;
+
+    /**
+     * The dating-advice videos (MatchVideoApi, "Match Talks"), by category: 1 on the site, 2 dating
+     * in real life, 3 a better you. Only subscribers may watch those outside category 1.
+     */
+    public static final class Video {
+        public final int id;
+        public final int categoryId;
+        public final String categoryTitle;
+        public final String title;
+        public final String contributor;
+        public final int durationSeconds;
+        /** Members who watched it and what they thought of it (POST /api/coachingvideosviews). */
+        public final Map<String, String> views = new LinkedHashMap<>();
+
+        Video(int id, int categoryId, String categoryTitle, String title, String contributor, int durationSeconds) {
+            this.id = id;
+            this.categoryId = categoryId;
+            this.categoryTitle = categoryTitle;
+            this.title = title;
+            this.contributor = contributor;
+            this.durationSeconds = durationSeconds;
+        }
+    }
+
+    public final List<Video> videos = new ArrayList<>();
     final List<Region> countries = new ArrayList<>();
 
     Store() {
+        videos.add(new Video(9001, 1, "En el sitio", "Cómo escribir un buen primer mensaje", "Ana Ruiz", 185));
+        videos.add(new Video(9002, 1, "En el sitio", "Fotos que cuentan quién eres", "Ana Ruiz", 142));
+        videos.add(new Video(9003, 2, "Citas en persona", "La primera cita sin nervios", "Diego Mora", 240));
+        videos.add(new Video(9004, 2, "Citas en persona", "Cuándo proponer la segunda cita", "Diego Mora", 201));
+        videos.add(new Video(9005, 3, "Un mejor tú", "Conocer lo que buscas", "Laura Vidal", 263));
         Region mx = new Region(137, "México", "MX");
         Region cdmx = mx.child(3106, "Ciudad de México");
         cdmx.child(310601, "Ciudad de México");
@@ -335,6 +448,31 @@ public final class Store {
         sessions.remove(token);
     }
 
+    // ---- notification settings ----------------------------------------------------------------
+
+    /** Setting types 1 to 11 and communication types 1 (e-mail) and 2 (push), as the app codes them. */
+    static final int NOTIFICATION_SETTING_TYPES = 11;
+
+    /** The account's notification settings, each type on each channel; made on first use. */
+    synchronized List<NotificationSetting> notificationSettings(Account a) {
+        List<NotificationSetting> out = new ArrayList<>();
+        for (int channel = 1; channel <= 2; channel++) {
+            for (int type = 1; type <= NOTIFICATION_SETTING_TYPES; type++) {
+                out.add(notificationSetting(a, type, channel));
+            }
+        }
+        return out;
+    }
+
+    public synchronized NotificationSetting notificationSetting(Account a, int settingType, int communicationType) {
+        return a.notificationSettings.computeIfAbsent(communicationType + ":" + settingType, k -> {
+            NotificationSetting n = new NotificationSetting(settingType, communicationType);
+            // Matches by mail (type 1) come as a weekly digest by e-mail.
+            n.digestFrequency = settingType == 1 && communicationType == 1 ? Integer.valueOf(1) : null;
+            return n;
+        });
+    }
+
     // ---- photos -------------------------------------------------------------------------------
 
     public synchronized Photo addPhoto(Account owner, byte[] bytes, String caption, boolean primary) {
@@ -425,8 +563,30 @@ public final class Store {
         return m;
     }
 
+    /**
+     * The site's ready-made messages (CannedMessageItem): category 1 holds the quick messages,
+     * sub-category 1 the quick interests and 2 the quick questions.
+     */
+    public final List<CannedMessage> cannedMessages = new ArrayList<>(Arrays.asList(
+            new CannedMessage(1, 1, "¡Me encantaría conocerte!"),
+            new CannedMessage(1, 1, "Me interesa tu perfil, ¿platicamos?"),
+            new CannedMessage(1, 2, "¿Qué te gusta hacer los fines de semana?"),
+            new CannedMessage(1, 2, "¿Cuál es tu lugar favorito de la ciudad?")));
+
+    public static final class CannedMessage {
+        public final int category;
+        public final int subCategory;
+        public final String message;
+
+        CannedMessage(int category, int subCategory, String message) {
+            this.category = category;
+            this.subCategory = subCategory;
+            this.message = message;
+        }
+    }
+
     /** The messages between two accounts, oldest first. */
-    synchronized List<Message> thread(Account a, Account b) {
+    public synchronized List<Message> thread(Account a, Account b) {
         List<Message> out = new ArrayList<>();
         for (Message m : messages) {
             if ((m.from.equals(a.encryptedId) && m.to.equals(b.encryptedId))
