@@ -87,6 +87,16 @@ final class ShownViews {
         return null;
     }
 
+    /** The nearest clickable view holding the given one (itself included), or null. */
+    static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
     /** The row of a RecyclerView that holds the given view, or null. */
     static View listRow(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
