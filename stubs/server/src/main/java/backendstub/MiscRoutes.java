@@ -143,7 +143,7 @@ final class MiscRoutes {
                 return BackendStub.Res.ok(obj("receiverHasFeature", false, "roomStatus", 0));
             }
             Store.VideoCall call = store.startVideoCall(me, other);
-            Map<String, Object> room = videoRoom(store, call, me);
+            Map<String, Object> room = videoRoom(req, store, me, call);
             room.remove("otherUserSummary");
             room.put("receiverHasFeature", true);
             room.put("videoCallId", call.id);
@@ -154,7 +154,7 @@ final class MiscRoutes {
             if (call == null) {
                 throw BackendStub.fail(404, "No such video date.", "NOT_FOUND");
             }
-            return BackendStub.Res.ok(videoRoom(store, call, req.me()));
+            return BackendStub.Res.ok(videoRoom(req, store, req.me(), call));
         });
         s.route("DELETE", "/api/videocalls", USER, req -> {
             Store.VideoCall call = store.videoCall(req.get("videoCallId"), req.me());
@@ -237,11 +237,15 @@ final class MiscRoutes {
      * A video date's room as one side sees it (VideoCallsGetResponse): the other member, the room
      * and an access token naming this member (read by the Twilio stand-in as its identity).
      */
-    static Map<String, Object> videoRoom(Store store, Store.VideoCall call, Store.Account me) {
+    static Map<String, Object> videoRoom(BackendStub.Req req, Store store, Store.Account me, Store.VideoCall call) {
         Store.Account other = call.sender == me ? call.receiver : call.sender;
         synchronized (store) {
-            return obj("otherUserSummary", obj("otherUserId", other.encryptedId, "otherUserPrimaryPhotoUriType", 0,
-                            "otherUserPrimaryPhotoUri", null, "otherUserPrimaryPhotoThumbnailUri", null,
+            Store.Photo photo = other.primaryPhoto();
+            // PhotoUriType: 1 the member's photo, else the silhouette of the member's gender (2 male, 3 female).
+            int photoType = photo != null ? 1 : other.gender == Store.MALE ? 2 : 3;
+            return obj("otherUserSummary", obj("otherUserId", other.encryptedId, "otherUserPrimaryPhotoUriType", photoType,
+                            "otherUserPrimaryPhotoUri", photo == null ? null : Views.photoUri(req, photo),
+                            "otherUserPrimaryPhotoThumbnailUri", photo == null ? null : Views.thumbUri(req, photo),
                             "otherUserFirstName", other.handle),
                     "roomStatus", call.status, "roomSid", call.status == 1 ? call.roomSid : null,
                     "roomCreateDate", Store.iso(call.created),
