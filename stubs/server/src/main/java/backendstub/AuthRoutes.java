@@ -53,9 +53,14 @@ final class AuthRoutes {
         s.route("PUT", "/api/auth/2fa", NONE, req ->
                 BackendStub.Res.error(400, 400, "Two-factor authentication is not enabled for this account.", "2FA_NOT_ENABLED"));
         s.route("POST", "/api/auth/password/reset", NONE, req -> {
-            // No mail leaves the stand-in; an unknown address is refused as a real service would.
-            if (store.byEmail(req.get("email")) == null) {
+            // No mail leaves the stand-in: the account keeps when one was asked for. An unknown
+            // address is refused as a real service would.
+            Store.Account account = store.byEmail(req.get("email"));
+            if (account == null) {
                 throw fail(404, "No account uses this email address.", "EMAIL_NOT_FOUND");
+            }
+            synchronized (store) {
+                account.passwordResetsSent.add(Instant.now());
             }
             return BackendStub.Res.ok(obj());
         });
@@ -261,12 +266,18 @@ final class AuthRoutes {
         return BackendStub.Res.ok(obj("loginDisabled", old.account.loginDisabled, "token", fresh.token));
     }
 
-    /** POST /api/auth/email/forgotten: finds the account by birth date and password. */
+    /**
+     * POST /api/auth/email/forgotten: finds the account by birth date and password; the account
+     * keeps when its e-mail was asked for (no mail leaves the stand-in).
+     */
     private static BackendStub.Res forgottenEmail(Store store, BackendStub.Req req) {
         LocalDate birthday = parseBirthday(req.get("birthDate"));
         String password = req.get("password");
         for (Store.Account a : new ArrayList<>(store.accountsById.values())) {
             if (a.password != null && a.password.equals(password) && birthday != null && birthday.equals(a.birthday)) {
+                synchronized (store) {
+                    a.emailRemindersSent.add(Instant.now());
+                }
                 return BackendStub.Res.ok(obj("email", a.email, "encryptedUserId", a.encryptedId,
                         "loginDisabled", a.loginDisabled, "previousLoginDate", Store.iso(a.lastLogin), "token", null));
             }

@@ -12,6 +12,7 @@ import java.time.Period;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -71,17 +72,32 @@ public final class Store {
         public final Map<Integer, List<Integer>> selfAttributes = new LinkedHashMap<>();
         public final Map<Integer, List<Integer>> seekAttributes = new LinkedHashMap<>();
         public final Map<String, Object> settings = new LinkedHashMap<>();
+        /**
+         * The member's e-mail and push notification settings, keyed "<communication type>:<setting
+         * type>" with the app's codes (UserNotificationSettingsApi); all are on until changed.
+         */
+        public final Map<String, NotificationSetting> notificationSettings = new LinkedHashMap<>();
         public final Map<String, String> userData = new LinkedHashMap<>();
         public final Set<String> searchBlocked = new LinkedHashSet<>();
         public final Set<String> contactBlocked = new LinkedHashSet<>();
         public final Set<String> disliked = new LinkedHashSet<>();
         public final Set<String> unmatched = new LinkedHashSet<>();
+        /** Who may write to this member (the message filter): ages, distance, postal code, answers. */
+        public int filterLowerAge = 18;
+        public int filterUpperAge = 99;
+        public int filterDistance;
+        public String filterPostalCode = "";
+        public final List<Integer> filterAnswerIds = new ArrayList<>();
         /**
          * The video date terms: the document version answered (null while never asked) and
          * whether the member accepted it.
          */
         public Integer videoDateTermsVersion;
         public boolean videoDateOptedIn;
+        /** When a password reset mail was asked for this account (POST /api/auth/password/reset). */
+        public final List<Instant> passwordResetsSent = new ArrayList<>();
+        /** When a reminder of the account's e-mail was asked for (POST /api/auth/email/forgotten). */
+        public final List<Instant> emailRemindersSent = new ArrayList<>();
 
         Account(int id, String encryptedId) {
             this.id = id;
@@ -119,6 +135,20 @@ public final class Store {
         public boolean visible() {
             Object v = settings.get("profileVisibility");
             return !(v instanceof Number) || ((Number) v).intValue() != 0;
+        }
+    }
+
+    /** One notification setting of an account: on or off, and for a digest how often. */
+    public static final class NotificationSetting {
+        public final int settingType;
+        public final int communicationType;
+        public boolean enabled = true;
+        /** 1 once a week, 2 three times a week, 3 daily; null for settings sent as they happen. */
+        public Integer digestFrequency;
+
+        NotificationSetting(int settingType, int communicationType) {
+            this.settingType = settingType;
+            this.communicationType = communicationType;
         }
     }
 
@@ -418,6 +448,31 @@ public final class Store {
         sessions.remove(token);
     }
 
+    // ---- notification settings ----------------------------------------------------------------
+
+    /** Setting types 1 to 11 and communication types 1 (e-mail) and 2 (push), as the app codes them. */
+    static final int NOTIFICATION_SETTING_TYPES = 11;
+
+    /** The account's notification settings, each type on each channel; made on first use. */
+    synchronized List<NotificationSetting> notificationSettings(Account a) {
+        List<NotificationSetting> out = new ArrayList<>();
+        for (int channel = 1; channel <= 2; channel++) {
+            for (int type = 1; type <= NOTIFICATION_SETTING_TYPES; type++) {
+                out.add(notificationSetting(a, type, channel));
+            }
+        }
+        return out;
+    }
+
+    public synchronized NotificationSetting notificationSetting(Account a, int settingType, int communicationType) {
+        return a.notificationSettings.computeIfAbsent(communicationType + ":" + settingType, k -> {
+            NotificationSetting n = new NotificationSetting(settingType, communicationType);
+            // Matches by mail (type 1) come as a weekly digest by e-mail.
+            n.digestFrequency = settingType == 1 && communicationType == 1 ? Integer.valueOf(1) : null;
+            return n;
+        });
+    }
+
     // ---- photos -------------------------------------------------------------------------------
 
     public synchronized Photo addPhoto(Account owner, byte[] bytes, String caption, boolean primary) {
@@ -508,8 +563,30 @@ public final class Store {
         return m;
     }
 
+    /**
+     * The site's ready-made messages (CannedMessageItem): category 1 holds the quick messages,
+     * sub-category 1 the quick interests and 2 the quick questions.
+     */
+    public final List<CannedMessage> cannedMessages = new ArrayList<>(Arrays.asList(
+            new CannedMessage(1, 1, "¡Me encantaría conocerte!"),
+            new CannedMessage(1, 1, "Me interesa tu perfil, ¿platicamos?"),
+            new CannedMessage(1, 2, "¿Qué te gusta hacer los fines de semana?"),
+            new CannedMessage(1, 2, "¿Cuál es tu lugar favorito de la ciudad?")));
+
+    public static final class CannedMessage {
+        public final int category;
+        public final int subCategory;
+        public final String message;
+
+        CannedMessage(int category, int subCategory, String message) {
+            this.category = category;
+            this.subCategory = subCategory;
+            this.message = message;
+        }
+    }
+
     /** The messages between two accounts, oldest first. */
-    synchronized List<Message> thread(Account a, Account b) {
+    public synchronized List<Message> thread(Account a, Account b) {
         List<Message> out = new ArrayList<>();
         for (Message m : messages) {
             if ((m.from.equals(a.encryptedId) && m.to.equals(b.encryptedId))
