@@ -46,12 +46,45 @@ final class AuthRoutes {
         });
         s.route("POST", "/api/auth", NONE, req -> login(store, req));
         s.route("POST", "/api/auth/refresh", NONE, req -> refresh(store, req));
-        s.route("GET", "/api/auth/2fa", NONE, req ->
-                BackendStub.Res.ok(obj("maxResults", 0, "totalItems", 0, "items", new ArrayList<>())));
-        s.route("POST", "/api/auth/2fa", NONE, req ->
-                BackendStub.Res.error(400, 400, "Two-factor authentication is not enabled for this account.", "2FA_NOT_ENABLED"));
-        s.route("PUT", "/api/auth/2fa", NONE, req ->
-                BackendStub.Res.error(400, 400, "Two-factor authentication is not enabled for this account.", "2FA_NOT_ENABLED"));
+        // Two-step verification of a log-in (LoginApi: the methods, a code sent, the code checked),
+        // with the user token of the log-in that waits for it.
+        s.route("GET", "/api/auth/2fa", NONE, req -> {
+            Store.Account a = twoFactorAccount(req);
+            List<Object> items = new ArrayList<>();
+            if (a.twoFactorPhone != null) {
+                items.add(obj("id", "sms", "verifyType", 1, "maskedContactInfo", masked(a.twoFactorPhone)));
+            }
+            return BackendStub.Res.ok(obj("maxResults", req.getInt("maxResults", 2), "totalItems", items.size(),
+                    "items", items));
+        });
+        s.route("POST", "/api/auth/2fa", NONE, req -> {
+            Store.Account a = twoFactorAccount(req);
+            JsonObject o = req.json().isJsonObject() ? req.json().getAsJsonObject() : new JsonObject();
+            if (a.twoFactorPhone == null || !"sms".equals(text(o, "id", ""))) {
+                throw fail(400, "Two-factor authentication is not enabled for this account.", "2FA_NOT_ENABLED");
+            }
+            String code = String.format(java.util.Locale.ROOT, "%04d", new java.security.SecureRandom().nextInt(10_000));
+            synchronized (store) {
+                req.session.twoFactorCode = code;
+                req.session.twoFactorCodeExpires = Instant.now().plusSeconds(TWO_FACTOR_CODE_SECONDS);
+                a.twoFactorCodesSent.add(code);
+            }
+            return BackendStub.Res.ok(obj("secondsToExpire", TWO_FACTOR_CODE_SECONDS));
+        });
+        s.route("PUT", "/api/auth/2fa", NONE, req -> {
+            twoFactorAccount(req);
+            JsonObject o = req.json().isJsonObject() ? req.json().getAsJsonObject() : new JsonObject();
+            synchronized (store) {
+                Store.Session session = req.session;
+                if (session.twoFactorCode == null || Instant.now().isAfter(session.twoFactorCodeExpires)
+                        || !session.twoFactorCode.equals(text(o, "verifyCode", ""))) {
+                    throw fail(400, "The code is not correct or has expired.", "2FA_CODE_INVALID");
+                }
+                session.twoFactorCode = null;
+                session.twoFactorPending = false;
+            }
+            return BackendStub.Res.ok(obj());
+        });
         s.route("POST", "/api/auth/password/reset", NONE, req -> {
             // No mail leaves the stand-in: the account keeps when one was asked for. An unknown
             // address is refused as a real service would.
@@ -230,10 +263,30 @@ final class AuthRoutes {
             store.endSession(anonymous);
         }
         Store.Session session = store.newSession(account, Store.DEFAULT_TOKEN_SECONDS);
-        return BackendStub.Res.ok(obj("loginDisabled", 0, "encryptedUserId", account.encryptedId,
+        // With two-step verification on, the new token serves only the code's calls until the code
+        // is given (AuthAccountStatus.RequireTwoFactorAuth, 8).
+        session.twoFactorPending = account.twoFactorPhone != null;
+        return BackendStub.Res.ok(obj("loginDisabled", session.twoFactorPending ? 8 : 0,
+                "encryptedUserId", account.encryptedId,
                 "previousLoginDate", previous,
                 "token", session.token, "message", "", "key", null, "details", null,
                 "trackingToken", "", "isVisibleToUser", false));
+    }
+
+    static final int TWO_FACTOR_CODE_SECONDS = 300;
+
+    /** The member whose log-in token the two-step call carries. */
+    private static Store.Account twoFactorAccount(BackendStub.Req req) {
+        if (req.session == null || req.session.account == null) {
+            throw fail(401, "Not signed in or the token has expired.", "UNAUTHORIZED");
+        }
+        return req.session.account;
+    }
+
+    /** A phone number as the code screens show it: all but its last two digits hidden. */
+    private static String masked(String phone) {
+        String digits = phone.replaceAll("[^0-9]", "");
+        return "*".repeat(Math.max(0, digits.length() - 2)) + digits.substring(Math.max(0, digits.length() - 2));
     }
 
     private static BackendStub.Res wrongCredentials() {
@@ -263,6 +316,7 @@ final class AuthRoutes {
         }
         store.endSession(old.token);
         Store.Session fresh = store.newSession(old.account, seconds);
+        fresh.twoFactorPending = old.twoFactorPending;
         return BackendStub.Res.ok(obj("loginDisabled", old.account.loginDisabled, "token", fresh.token));
     }
 

@@ -86,6 +86,13 @@ public final class Store {
         public final List<Instant> passwordResetsSent = new ArrayList<>();
         /** When a reminder of the account's e-mail was asked for (POST /api/auth/email/forgotten). */
         public final List<Instant> emailRemindersSent = new ArrayList<>();
+        /**
+         * The phone that two-step verification sends its codes to, when the member turned it on;
+         * null while it is off. A log-in then needs a code (see AuthRoutes).
+         */
+        public String twoFactorPhone;
+        /** The codes texted to twoFactorPhone, oldest first (no text leaves the stand-in). */
+        public final List<String> twoFactorCodesSent = new ArrayList<>();
 
         Account(int id, String encryptedId) {
             this.id = id;
@@ -183,6 +190,11 @@ public final class Store {
         final String token;
         final Account account;
         final Instant expires;
+        /** A log-in still waiting for its two-step code: only the /api/auth/2fa calls serve it. */
+        volatile boolean twoFactorPending;
+        /** The code last sent for this log-in and until when it holds. */
+        String twoFactorCode;
+        Instant twoFactorCodeExpires;
 
         Session(String token, Account account, Instant expires) {
             this.token = token;
