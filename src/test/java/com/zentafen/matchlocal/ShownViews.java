@@ -8,9 +8,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Finding what a screen shows, for the launch tests: a shown text, the row that holds it, the shown
@@ -34,6 +36,15 @@ final class ShownViews {
     static View first(Activity activity, int id) {
         List<View> shown = all(activity, id);
         return shown.isEmpty() ? null : shown.get(0);
+    }
+
+    /** AppStart.waitFor, telling on a timeout what the screen shows instead. */
+    static void waitFor(Activity screen, String what, BooleanSupplier condition) {
+        try {
+            AppStart.waitFor(what, condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the screen shows:\n" + AppStart.describe(screen), e);
+        }
     }
 
     private static void collect(View view, int id, List<View> out) {
@@ -80,6 +91,16 @@ final class ShownViews {
     static View ancestorWithId(View view, int id) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getId() == id) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a RecyclerView that holds the given view, or null. */
+    static View listRow(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof RecyclerView) {
                 return v;
             }
         }
