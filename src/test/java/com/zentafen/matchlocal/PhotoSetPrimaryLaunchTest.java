@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -57,7 +56,8 @@ public class PhotoSetPrimaryLaunchTest {
         photos.onBackPressed();
 
         AppStart.waitFor("the stand-in to hold the new primary photo", () -> second.primary);
-        assertTrue(photos.isFinishing());
+        // The screen closes once the app has the stand-in's answer to the new order.
+        AppStart.waitFor("the photos screen to close", photos::isFinishing);
         assertEquals(second, member.photos.get(0));
         assertEquals(first, member.photos.get(1));
     }
