@@ -52,7 +52,6 @@ public class ConversationLaunchTest {
 
         landing.findViewById(R.id.containerMessages).performClick();
         View messagesTab = ShownViews.fragmentView(landing, LazyLoadMessagesFragment.class);
-        ShownViews.pullToRefresh(landing);
         try {
             AppStart.waitFor("the conversation with Diego", () -> ShownViews.withText(messagesTab, "Diego") != null);
         } catch (AssertionError e) {

@@ -56,7 +56,6 @@ public class QuickReplyLaunchTest {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
         landing.findViewById(R.id.containerMessages).performClick();
         View messagesTab = ShownViews.fragmentView(landing, LazyLoadMessagesFragment.class);
-        ShownViews.pullToRefresh(landing);
         AppStart.waitFor("the conversation with Diego", () -> ShownViews.withText(messagesTab, "Diego") != null);
         ShownViews.ancestorWithId(ShownViews.withText(messagesTab, "Diego"), R.id.conversation_list_item).performClick();
         MessagesActivity thread = AppStart.open(MessagesActivity.class, landing).get();

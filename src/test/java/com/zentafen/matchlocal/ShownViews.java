@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.paging.PagedListAdapter;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedItem;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -150,27 +148,6 @@ final class ShownViews {
             }
         }
         return null;
-    }
-
-    /**
-     * Pulls the shown lists of the screen down, as a member does to bring them up to date (the
-     * conversations the landing screen fetched on resume may have been asked for before the member's
-     * subscription was known, under the list type of a member who has none).
-     */
-    static void pullToRefresh(FragmentActivity activity) {
-        AppStart.settle(Duration.ofMillis(500));
-        pullToRefresh(activity.getSupportFragmentManager());
-    }
-
-    private static void pullToRefresh(FragmentManager manager) {
-        for (Fragment f : manager.getFragments()) {
-            if (f instanceof SwipeRefreshLayout.OnRefreshListener && f.isResumed()) {
-                ((SwipeRefreshLayout.OnRefreshListener) f).onRefresh();
-            }
-            if (f.isAdded()) {
-                pullToRefresh(f.getChildFragmentManager());
-            }
-        }
     }
 
     /** The fragments the screen holds, nested, with their state: for failure messages. */

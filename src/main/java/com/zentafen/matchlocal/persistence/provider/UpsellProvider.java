@@ -30,9 +30,6 @@ public final class UpsellProvider {
 
         Logger.d("UpsellProvider", "toRealmObject " + upsellResult);
         Realm realm = Realm.getDefaultInstance();
-        // This blocks until another thread commits a change. Realm rejects this call on a Looper
-        // thread, so save must run off the main thread.
-        realm.waitForChange();
 
         UpsellData upsellData = realm.where(UpsellData.class)
                 .findFirst();
