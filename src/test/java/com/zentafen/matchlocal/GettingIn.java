@@ -50,7 +50,8 @@ final class GettingIn {
         branding.stop();
 
         View region = page(registration, 0);
-        pick(registration, region.findViewById(R.id.genderLayout), "Woman seeking a man");
+        pick(registration, region.findViewById(R.id.genderLayout),
+                registration.getResources().getStringArray(R.array.signup_gender_seeking)[1]);
         AppStart.waitFor("the states of the country", () -> region.findViewById(R.id.stateLayout).isShown());
         pick(registration, region.findViewById(R.id.stateLayout), "São Paulo");
         AppStart.waitFor("the cities of the state", () -> region.findViewById(R.id.cityLayout).isShown());

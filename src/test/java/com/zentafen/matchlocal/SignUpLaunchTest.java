@@ -66,7 +66,9 @@ public class SignUpLaunchTest {
 
         // Page 1: who the member is and seeks, and where (country, state and city pickers).
         View page = GettingIn.page(registration, 0);
-        GettingIn.pick(registration, page.findViewById(R.id.genderLayout), "Woman seeking a man");
+        // The second of the sign-up's choices: a woman seeking a man.
+        GettingIn.pick(registration, page.findViewById(R.id.genderLayout),
+                registration.getResources().getStringArray(R.array.signup_gender_seeking)[1]);
         AppStart.waitFor("the states of the country", () -> page.findViewById(R.id.stateLayout).isShown());
         GettingIn.pick(registration, page.findViewById(R.id.stateLayout), "São Paulo");
         AppStart.waitFor("the cities of the state", () -> page.findViewById(R.id.cityLayout).isShown());
