@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.zentafen.android.networklib.R;
 import com.zentafen.android.networklib.model.ProfileG4;
 
 import org.junit.Test;
@@ -44,8 +45,10 @@ public class ProfileRulesTest {
                 + "\"seekLocation\":\"Rio de Janeiro\","
                 + "\"fullProfile\":{\"seekProfile\":{\"distanceUnit\":1,\"withinRadius\":50},\"seekAttributes\":[]}}");
 
-        CharSequence summary = ProfileUtils.lookingFor(profile, RuntimeEnvironment.getApplication()).get(0).getText();
+        Application app = RuntimeEnvironment.getApplication();
+        CharSequence summary = ProfileUtils.lookingFor(profile, app).get(0).getText();
 
-        assertEquals("Women, 25-35, within 50 kilometers Rio de Janeiro", summary.toString());
+        assertEquals(app.getString(R.string.women) + ", 25-35, " + app.getString(R.string.within) + " 50 "
+                + app.getString(R.string.kilometers) + " Rio de Janeiro", summary.toString());
     }
 }
