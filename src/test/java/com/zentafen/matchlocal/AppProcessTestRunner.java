@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal;
 
+import androidkeystore.AndroidKeyStoreStandIn;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -12,7 +14,7 @@ import java.lang.reflect.Method;
 
 /**
  * Robolectric as for a process of the app. The platform's Android key store provider is installed
- * (AndroidKeyStoreStandIn; Robolectric has none), and before the application's onCreate the
+ * (AndroidKeyStoreStandIn, in stubs/; Robolectric has none), and before the application's onCreate the
  * content providers the manifest declares are created, as Android does (FirebaseInitProvider,
  * which builds the default FirebaseApp that every screen's Crashlytics calls need; androidx.startup's
  * InitializationProvider, which starts ProcessLifecycleOwner). Robolectric does the latter only in

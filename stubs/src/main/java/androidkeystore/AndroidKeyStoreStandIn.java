@@ -1,4 +1,6 @@
-package com.zentafen.matchlocal;
+// Stand-in for the Android key store, the platform's "AndroidKeyStore" security provider, which Robolectric
+// lacks. The tests' AppProcessTestRunner installs it in every app process, as the platform does.
+package androidkeystore;
 
 import java.io.InputStream;
 import java.io.OutputStream;
