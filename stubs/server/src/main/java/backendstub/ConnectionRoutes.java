@@ -90,8 +90,18 @@ final class ConnectionRoutes {
             return BackendStub.Res.ok(obj());
         });
         s.route("POST", "/api/superlikes", USER, req -> {
-            // Super likes are bought; nothing can be bought here, so none are in the account.
-            throw fail(403, "You have no super likes left.", "NO_SUPERLIKES");
+            Store.Account me = req.me();
+            Store.Account other = ProfileRoutes.other(store, bodyText(req, "recipientUserId"));
+            if (other == me || store.superLiked(me, other)) {
+                throw fail(400, "No puedes enviarle un Super Like a este miembro.", "BAD_REQUEST");
+            }
+            // Super likes are bought, and nothing can be bought here: a member holds only those a
+            // test granted (Account.superLikeBalance).
+            int left = store.superLike(me, other);
+            if (left < 0) {
+                throw fail(403, "You have no super likes left.", "NO_SUPERLIKES");
+            }
+            return BackendStub.Res.ok(obj("totalUnactivatedCounts", left));
         });
         s.route("GET", "/api/presentation/connections", USER, req -> connections(req, store));
         s.route("POST", "/api/connections/markasviewed", USER, req -> {
@@ -522,7 +532,8 @@ final class ConnectionRoutes {
                 "isProfileHidden", !o.visible(), "isSoftInteractionsOnly", thread.isEmpty(),
                 "isSuperLikeReceived", store.superLikes.containsKey(o.encryptedId + ">" + me.encryptedId),
                 "primaryPhotoUri", Views.photoUri(req, p), "primaryPhotoUriType", 1,
-                "canInitiateVideoCall", false, "canOtherUserReceiveVideoCall", false,
+                "canInitiateVideoCall", canInitiateVideoCall(store, me, o),
+                "canOtherUserReceiveVideoCall", canReceiveVideoCall(store, o),
                 "shouldShowVideoCallTooltip", false));
         Map<String, Object> result = obj("matchesHistory", h);
         if (req.getBool("includeDateMatchStatus", false)) {
@@ -566,11 +577,25 @@ final class ConnectionRoutes {
                         "primaryPhotoId", p == null ? null : p.id, "primaryPhotoUri", Views.photoUri(req, p),
                         "primaryPhotoUriType", 1, "lastLoginDt", Store.iso(o.lastLogin), "gender", o.gender,
                         "onlineStatusString", o.online ? "Online now" : ""),
-                "conversationStatus", unanswered(thread, me) ? 3 : matched(store, me, o) ? 1 : 0, "superLikeReceived", false,
-                "superLikeSent", false, "canSendMessage", Views.canMessage(store, me, o),
-                "canInitiateVideoCall", false, "canOtherUserReceiveVideoCall", false,
+                "conversationStatus", unanswered(thread, me) ? 3 : matched(store, me, o) ? 1 : 0,
+                "superLikeReceived", store.superLiked(o, me), "superLikeSent", store.superLiked(me, o),
+                "canSendMessage", Views.canMessage(store, me, o),
+                "canInitiateVideoCall", canInitiateVideoCall(store, me, o),
+                "canOtherUserReceiveVideoCall", canReceiveVideoCall(store, o),
                 "shouldShowVideoCallTooltip", false));
         return BackendStub.Res.ok(result);
+    }
+
+    /** A video date may be asked for once both members have written in the thread. */
+    private static boolean canInitiateVideoCall(Store store, Store.Account me, Store.Account o) {
+        return wrote(store, me, o) && wrote(store, o, me);
+    }
+
+    /** The other member takes video dates once they have accepted the video date terms. */
+    private static boolean canReceiveVideoCall(Store store, Store.Account o) {
+        synchronized (store) {
+            return o.videoDateOptedIn;
+        }
     }
 
     /** The other member wrote and I have not answered yet: the app offers its quick replies (status 3). */

@@ -366,7 +366,7 @@ final class ProfileRoutes {
                 "connectionsHistoryStatus", Views.connections(store, viewer, other),
                 "searchBlocked", viewer.searchBlocked.contains(other.encryptedId),
                 "contactBlocked", viewer.contactBlocked.contains(other.encryptedId),
-                "superLikePurchaseStatus", obj("totalUnactivatedCount", 0),
+                "superLikePurchaseStatus", obj("totalUnactivatedCount", viewer.superLikeBalance),
                 "coachingSubscriptionStatus", PurchaseRoutes.coachingStatus(viewer));
     }
 

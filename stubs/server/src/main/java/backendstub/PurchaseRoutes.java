@@ -65,9 +65,16 @@ final class PurchaseRoutes {
         s.route("PUT", "/api/subscription/discount/renewal/upsell", USER, req ->
                 BackendStub.Res.status(402, obj("responseCode", 1, "number", 402, "message", "No subscription to renew.",
                         "messageEN", "No subscription to renew.", "key", "NOT_SUBSCRIBED", "isVisibleToUser", true)));
-        s.route("GET", "/api/superlikepurchases/status", USER, req -> BackendStub.Res.ok(obj("canRedeem", false,
-                "totalUnActivatedCount", 0, "freeUnActivatedCount", 0, "purchasedUnActivatedCount", 0,
-                "canPurchase", true, "hasPurchased", false, "oneClickEligible", false)));
+        // The super likes a member holds were granted (by a test), never bought.
+        s.route("GET", "/api/superlikepurchases/status", USER, req -> {
+            int held;
+            synchronized (store) {
+                held = req.me().superLikeBalance;
+            }
+            return BackendStub.Res.ok(obj("canRedeem", held > 0, "totalUnActivatedCount", held,
+                    "freeUnActivatedCount", held, "purchasedUnActivatedCount", 0,
+                    "canPurchase", true, "hasPurchased", false, "oneClickEligible", false));
+        });
         s.route("GET", "/api/topspot/status", USER, req -> BackendStub.Res.ok(obj("remainingPurchased", 0,
                 "remainingFree", 0, "mostRecentActivation", null, "oneClickEligible", false)));
         s.route("POST", "/api/topspot/status", USER, req -> {
@@ -87,6 +94,9 @@ final class PurchaseRoutes {
         s.route("GET", "/subscribe/offers/topspotratecardmobile", NONE, req -> topSpotRateCard(store, req));
         s.route("POST", "/subscribe/offers/topspotratecardmobile", NONE, req -> BackendStub.Res.html(pageHtml(
                 "Payment declined", "<p id=\"status\">UNPAID</p><p>This stand-in takes no payments. No Top Spot was added.</p>")));
+        s.route("GET", "/subscribe/superlikes", NONE, req -> superLikesRateCard(store, req));
+        s.route("POST", "/subscribe/superlikes", NONE, req -> BackendStub.Res.html(pageHtml(
+                "Pago rechazado", "<p id=\"status\">UNPAID</p><p>Aquí no se cobra nada. No se agregó ningún Super Like.</p>")));
         for (String page : new String[] {"/upgrade/mobile", "/upgrade/platinum", "/subscribe/subscribe.aspx"}) {
             s.route("GET", page, NONE, req -> rateCard(store, req));
             s.route("POST", page, NONE, req -> BackendStub.Res.html(pageHtml("Payment declined",
@@ -160,6 +170,24 @@ final class PurchaseRoutes {
         return BackendStub.Res.html(pageHtml("Top Spot", "<p>" + who + "</p><p id=\"status\">UNPAID</p>"
                 + "<ul>" + rows + "</ul>"
                 + "<form method=\"post\"><button type=\"submit\">Pay</button></form>"));
+    }
+
+    /** The super like packs offered on the super likes rate card: how many, and the price of each pack. */
+    private static final int[] SUPER_LIKE_PACKS = {5, 15, 30};
+    private static final float[] SUPER_LIKE_PRICES = {99.0f, 249.0f, 449.0f};
+
+    private static BackendStub.Res superLikesRateCard(Store store, BackendStub.Req req) {
+        Store.Session session = store.session(BackendStub.Req.tokenOf(req.get("mobileToken")));
+        String who = session == null || session.account == null ? "Sin sesión"
+                : "Sesión de " + escape(session.account.handle);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < SUPER_LIKE_PACKS.length; i++) {
+            rows.append("<li>").append(SUPER_LIKE_PACKS[i]).append(" Super Likes: ").append(SUPER_LIKE_PRICES[i])
+                    .append(" MXN</li>");
+        }
+        return BackendStub.Res.html(pageHtml("Super Likes", "<p>" + who + "</p><p id=\"status\">UNPAID</p>"
+                + "<ul>" + rows + "</ul>"
+                + "<form method=\"post\"><button type=\"submit\">Pagar</button></form>"));
     }
 
     private static String pageHtml(String title, String body) {

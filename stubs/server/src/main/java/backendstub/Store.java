@@ -60,6 +60,11 @@ public final class Store {
          * (FreeCallRemaining), 2 never purchased, 3 purchased (not reached: purchases answer unpaid).
          */
         public int coachingState;
+        /**
+         * Super likes the member holds (SuperLikePurchaseStatus.totalUnactivatedCount). They are
+         * bought, and purchases answer unpaid: it stays 0 unless a test grants some.
+         */
+        public int superLikeBalance;
         /** AuthAccountStatus code given back by /api/auth (0 active, 1 disabled, 2 blocked...). */
         public int loginDisabled;
         public boolean online = true;
@@ -315,6 +320,17 @@ public final class Store {
         return call != null && (call.sender == member || call.receiver == member) ? call : null;
     }
 
+    /** The video dates the member takes part in, oldest first. */
+    public synchronized List<VideoCall> videoCalls(Account member) {
+        List<VideoCall> out = new ArrayList<>();
+        for (VideoCall call : videoCalls.values()) {
+            if (call.sender == member || call.receiver == member) {
+                out.add(call);
+            }
+        }
+        return out;
+    }
+
     /** The date coaches' schedule (MatchCoachScheduleGetResponse): whether a coach takes calls now. */
     public volatile boolean coachesAvailable = true;
     public volatile String coachPhoneNumber = "+52 55 5000 1234";
@@ -549,6 +565,24 @@ public final class Store {
     synchronized Instant likedAt(Account from, Account to) {
         Map<String, Instant> m = likes.get(from.encryptedId);
         return m == null ? null : m.get(to.encryptedId);
+    }
+
+    /**
+     * Spends one of the sender's super likes on the member (POST /api/superlikes): recorded with
+     * its time, and as a like. Returns the super likes left, or -1 when the sender holds none.
+     */
+    public synchronized int superLike(Account from, Account to) {
+        if (from.superLikeBalance <= 0) {
+            return -1;
+        }
+        from.superLikeBalance--;
+        superLikes.putIfAbsent(from.encryptedId + ">" + to.encryptedId, Instant.now());
+        like(from, to);
+        return from.superLikeBalance;
+    }
+
+    public synchronized boolean superLiked(Account from, Account to) {
+        return superLikes.containsKey(from.encryptedId + ">" + to.encryptedId);
     }
 
     synchronized void dislike(Account from, Account to) {

@@ -163,9 +163,30 @@ final class Views {
                 "connectionDate", Store.iso(date), "connectionSummaryText", null, "yourTurnText", null,
                 "messageText", lastText, "communicationType", 1, "externalPhotoUrl", null, "isRff", false,
                 "superLikeReceived", store.superLikes.containsKey(other.encryptedId + ">" + viewer.encryptedId),
-                "canSendSuperLike", false, "cannotSendSuperLikeReason", 3,
-                "cannotSendUserLikeReason", sent ? 1 : 0, "willCauseMutual", received && !sent,
+                "canSendSuperLike", superLikeRefusal(store, viewer, other) == 0,
+                "cannotSendSuperLikeReason", superLikeRefusal(store, viewer, other),
+                "cannotSendUserLikeReason", store.superLiked(viewer, other) ? 2 : sent ? 1 : 0,
+                "willCauseMutual", received && !sent,
                 "isMutual", sent && received, "isFromTopSpot", false);
+    }
+
+    /**
+     * Why viewer cannot send other a super like (CannotSendSuperLikeReason): 1 sent already, 4
+     * received one, 2 or 3 none in the account (subscriber or not); 0 when one can be sent.
+     */
+    private static int superLikeRefusal(Store store, Store.Account viewer, Store.Account other) {
+        if (store.superLiked(viewer, other)) {
+            return 1;
+        }
+        if (store.superLiked(other, viewer)) {
+            return 4;
+        }
+        synchronized (store) {
+            if (viewer.superLikeBalance <= 0) {
+                return viewer.subscribed ? 2 : 3;
+            }
+        }
+        return 0;
     }
 
     /**
