@@ -83,6 +83,10 @@ final class ConnectionRoutes {
                 throw fail(400, "You cannot like yourself.", "BAD_REQUEST");
             }
             store.like(me, other);
+            String origin = bodyText(req, "featureOrigin");
+            if (origin != null) {
+                store.likeOrigin(me, other, Integer.parseInt(origin));
+            }
             return BackendStub.Res.ok(obj());
         });
         s.route("POST", "/api/userdislikes", USER, req -> {

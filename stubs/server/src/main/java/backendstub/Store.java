@@ -267,6 +267,8 @@ public final class Store {
     /** liker id -> liked id -> time of the like. */
     final Map<String, Map<String, Instant>> likes = new HashMap<>();
     final Map<String, Instant> superLikes = new HashMap<>();
+    /** liker id -> liked id -> where in the app the like was given (LikesOriginType: 1 photo gallery). */
+    final Map<String, Map<String, Integer>> likeOrigins = new HashMap<>();
     final List<Message> messages = new ArrayList<>();
     /** user id -> (other id -> time the conversation was last marked viewed). */
     final Map<String, Map<String, Instant>> viewedMarks = new HashMap<>();
@@ -548,6 +550,17 @@ public final class Store {
 
     synchronized Instant likedAt(Account from, Account to) {
         Map<String, Instant> m = likes.get(from.encryptedId);
+        return m == null ? null : m.get(to.encryptedId);
+    }
+
+    /** Records where in the app a like was given (UserLikesRequestBody's featureOrigin). */
+    synchronized void likeOrigin(Account from, Account to, int origin) {
+        likeOrigins.computeIfAbsent(from.encryptedId, k -> new HashMap<>()).put(to.encryptedId, origin);
+    }
+
+    /** Where in the app the like was given, or null when none was named. */
+    public synchronized Integer likeOrigin(Account from, Account to) {
+        Map<String, Integer> m = likeOrigins.get(from.encryptedId);
         return m == null ? null : m.get(to.encryptedId);
     }
 
