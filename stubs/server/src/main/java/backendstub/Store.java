@@ -729,6 +729,11 @@ public final class Store {
         }
     }
 
+    /** Whether the viewer's view of the account is counted. */
+    public synchronized boolean viewed(Account viewer, Account viewed) {
+        return viewedAt(viewer, viewed) != null;
+    }
+
     // ---- A/B tests ----------------------------------------------------------------------------
 
     public synchronized void setAbTest(String name, String variant, boolean inTest) {
