@@ -272,6 +272,8 @@ public final class Store {
     /** liker id -> liked id -> time of the like. */
     final Map<String, Map<String, Instant>> likes = new HashMap<>();
     final Map<String, Instant> superLikes = new HashMap<>();
+    /** liker id -> liked id -> where in the app the like was given (LikesOriginType: 1 photo gallery). */
+    final Map<String, Map<String, Integer>> likeOrigins = new HashMap<>();
     final List<Message> messages = new ArrayList<>();
     /** user id -> (other id -> time the conversation was last marked viewed). */
     final Map<String, Map<String, Instant>> viewedMarks = new HashMap<>();
@@ -585,6 +587,17 @@ public final class Store {
         return superLikes.containsKey(from.encryptedId + ">" + to.encryptedId);
     }
 
+    /** Records where in the app a like was given (UserLikesRequestBody's featureOrigin). */
+    synchronized void likeOrigin(Account from, Account to, int origin) {
+        likeOrigins.computeIfAbsent(from.encryptedId, k -> new HashMap<>()).put(to.encryptedId, origin);
+    }
+
+    /** Where in the app the like was given, or null when none was named. */
+    public synchronized Integer likeOrigin(Account from, Account to) {
+        Map<String, Integer> m = likeOrigins.get(from.encryptedId);
+        return m == null ? null : m.get(to.encryptedId);
+    }
+
     synchronized void dislike(Account from, Account to) {
         from.disliked.add(to.encryptedId);
         Map<String, Instant> m = likes.get(to.encryptedId);
@@ -748,6 +761,11 @@ public final class Store {
         if (m != null) {
             m.remove(viewer.encryptedId);
         }
+    }
+
+    /** Whether the viewer's view of the account is counted. */
+    public synchronized boolean viewed(Account viewer, Account viewed) {
+        return viewedAt(viewer, viewed) != null;
     }
 
     // ---- A/B tests ----------------------------------------------------------------------------
