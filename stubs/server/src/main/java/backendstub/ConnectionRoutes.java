@@ -174,7 +174,11 @@ final class ConnectionRoutes {
                 throw fail(400, "The message is empty.", "EMPTY_MESSAGE");
             }
             if (!Views.canMessage(store, me, to)) {
-                throw fail(403, "Subscribe to write to members who have not matched with you.", "SUBSCRIPTION_REQUIRED");
+                // Under the free test a member without a subscription may start a conversation
+                // with one of the free messages left.
+                if (!req.getBool("useFreeMessage", false) || !store.spendFreeMessage(me)) {
+                    throw fail(403, "Subscribe to write to members who have not matched with you.", "SUBSCRIPTION_REQUIRED");
+                }
             }
             Store.Message m = store.send(me, to, content, req.getInt("MessageType", 1));
             return BackendStub.Res.ok(obj("content", m.content, "id", m.id, "recipientUserId", to.encryptedId,
@@ -248,8 +252,8 @@ final class ConnectionRoutes {
                     "interactionCounts", BackendStub.list(obj("interactionType", 1, "newCount", newLikes),
                             obj("interactionType", 2, "newCount", store.unreadTotal(me))),
                     "liveEventsCounts", obj("newLiveEventsCount", 0),
-                    // The same path answers FreeTestApi: no free messages without a purchase.
-                    "freeMessageCounts", obj("freeMessageRemainingCount", 0)));
+                    // The same path answers FreeTestApi: the member's free messages left.
+                    "freeMessageCounts", obj("freeMessageRemainingCount", me.freeMessagesLeft)));
         });
     }
 

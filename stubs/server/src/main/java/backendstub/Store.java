@@ -105,6 +105,12 @@ public final class Store {
         public String twoFactorPhone;
         /** The codes texted to twoFactorPhone, oldest first (no text leaves the stand-in). */
         public final List<String> twoFactorCodesSent = new ArrayList<>();
+        /**
+         * Free messages left under the A/B free test (FreeTestApi's freeMessageRemainingCount):
+         * one free conversation, spent when a message the member could not otherwise send goes
+         * out as a free one (useFreeMessage).
+         */
+        public int freeMessagesLeft = 1;
 
         Account(int id, String encryptedId) {
             this.id = id;
@@ -607,6 +613,15 @@ public final class Store {
             }
         }
         return out;
+    }
+
+    /** Spends one of the member's free messages (the free test); false when none is left. */
+    synchronized boolean spendFreeMessage(Account member) {
+        if (member.freeMessagesLeft <= 0) {
+            return false;
+        }
+        member.freeMessagesLeft--;
+        return true;
     }
 
     synchronized void deleteThread(Account a, Account b) {

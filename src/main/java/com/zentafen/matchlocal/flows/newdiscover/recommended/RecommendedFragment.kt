@@ -627,9 +627,9 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
             sharedPreferenceHelper.saveIntToSharedPref("free_messages_count", freeMessageCount - 1)
             isUsingFreeSend = true
         }
-        // Without a super like or messaging permission the message is queued and the subscription
-        // screen opens instead of sending.
-        if (!superLikeSent && !canSendMessage) {
+        // Without a super like, messaging permission or a free credit spent above, the message is
+        // queued and the subscription screen opens instead of sending.
+        if (!superLikeSent && !canSendMessage && !isUsingFreeSend) {
             val event = MessagePostRequestEvent(userID, message, 82)
             MessageSendUtils.addMessageToOutgoingList(event)
             SubscriptionActivity.launchFromPostLikeNudge(requireActivity(), SubscriptionEntryLocation.RecommendedPostLikeMessageNudge, false)
