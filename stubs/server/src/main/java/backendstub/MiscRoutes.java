@@ -182,9 +182,13 @@ final class MiscRoutes {
         // Prepared first messages of a site and language (TemplateMessagesApi), asked for by the
         // landing screen when the template A/B test is on.
         s.route("GET", "/api/email/prepared/urlculture/{urlCode}/{language}", USER, req -> {
-            String[] texts = req.params.get("language").toLowerCase(java.util.Locale.ROOT).startsWith("es")
+            String language = req.params.get("language").toLowerCase(java.util.Locale.ROOT);
+            String[] texts = language.startsWith("es")
                     ? new String[] {"¡Hola! ¿Cómo va tu semana?", "Tu perfil me sacó una sonrisa.",
                             "¿Qué te gusta hacer los fines de semana?"}
+                    : language.startsWith("pt")
+                    ? new String[] {"Oi! Como está a sua semana?", "Seu perfil me fez sorrir.",
+                            "O que você gosta de fazer nos fins de semana?"}
                     : new String[] {"Hi! How is your week going?", "Your profile made me smile.",
                             "What do you like to do on weekends?"};
             List<Object> items = new ArrayList<>();
@@ -192,6 +196,21 @@ final class MiscRoutes {
                 items.add(obj("id", i + 1, "text", texts[i]));
             }
             return BackendStub.Res.ok(obj("items", items));
+        });
+        // A prepared message sent from the template picker (CommunicationTemplateMessageActivity)
+        // to each recipient named, comma-separated; it lands in their conversation as a message.
+        s.route("POST", "/api/email/bulk", USER, req -> {
+            List<Object> sent = new ArrayList<>();
+            for (String id : req.get("recipientuserids", "").split(",")) {
+                Store.Account to = store.byId(id.trim());
+                if (to != null && to != req.me() && !to.contactBlocked.contains(req.me().encryptedId)) {
+                    sent.add(store.send(req.me(), to, req.get("message", ""), 1).id);
+                }
+            }
+            if (sent.isEmpty()) {
+                throw BackendStub.fail(400, "No recipient to send the message to.", "NO_RECIPIENT");
+            }
+            return BackendStub.Res.ok(obj("Payload", String.valueOf(sent.get(0))));
         });
         s.route("GET", "/api/seasonalTopics", USER, req -> BackendStub.Res.ok(req.me().settings));
         s.route("GET", "/api/selfessayconfigs", USER, req ->

@@ -94,7 +94,7 @@ public class CommunicationTemplateMessageActivity extends MatchActivity {
         // The body sent is the selected template with the sender's handle already filled in.
         mEventBus.post(new CommunicationBulkSendRequestEvent(
                 CommunicationBulkSendRequestEvent.EmailType.CANNED_MESSAGE.getAreaId(),
-                String.valueOf(mTargetProfileId),
+                mTargetProfileId > 0 ? String.valueOf(mTargetProfileId) : mTargetEncriptedProfileId,
                 mListAdapter.getSelectedBody()
         ));
         // The screen closes right after posting; it does not wait for a send result.

@@ -56,6 +56,7 @@ import com.zentafen.matchlocal.flows.boost.BoostHelper
 import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
+import com.zentafen.matchlocal.events.messaging.ShowCannedMessagesOptionsEvent
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging.thread.MessagesActivity
 import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFragment
@@ -892,9 +893,13 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
         // A sent super like lets a non-subscriber open the thread even when canSendMessage is
         // false.
         val superLikeSent = item.cannotSendUserLikeReason == CannotSendUserLikeReason.SuperLikeSent
-        // Only a non-subscriber with no message permission and no super like is sent to the
-        // paywall.
-        if (!userProvider.isUserSubscribed() && !item.canSendMessage && !superLikeSent) {
+        // Under the template test the landing screen offers a prepared message or the compose
+        // screen, which opens the thread for whom it may write to and the paywall for the others.
+        // Otherwise only a non-subscriber with no message permission and no super like is sent to
+        // the paywall.
+        if (AbTestProvider.isTemplateMessagesEnabled()) {
+            EventBus.getDefault().post(ShowCannedMessagesOptionsEvent(ChatUser.getChatUser(item), item.canSendMessage || superLikeSent))
+        } else if (!userProvider.isUserSubscribed() && !item.canSendMessage && !superLikeSent) {
             SubscriptionActivity.launch(requireActivity(), SubscriptionEntryLocation.SearchDirectMessage)
         } else {
             MessagesActivity.startThreadActivity(
