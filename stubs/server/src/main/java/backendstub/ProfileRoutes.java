@@ -151,6 +151,10 @@ final class ProfileRoutes {
             String reported = b.isJsonObject() ? AuthRoutes.text(b.getAsJsonObject(), "userId", null) : null;
             if (reported != null && store.byId(reported) != null) {
                 req.me().searchBlocked.add(store.byId(reported).encryptedId);
+                JsonObject o = b.getAsJsonObject();
+                store.complain(req.me(), store.byId(reported), o.has("reasonId") ? o.get("reasonId").getAsInt() : 0,
+                        AuthRoutes.text(o, "complaintText", ""),
+                        o.has("isDetailedReport") && o.get("isDetailedReport").getAsBoolean());
             }
             return BackendStub.Res.ok(obj());
         });

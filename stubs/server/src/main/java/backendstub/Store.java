@@ -111,6 +111,8 @@ public final class Store {
          * out as a free one (useFreeMessage).
          */
         public int freeMessagesLeft = 1;
+        /** The reports this member filed (POST /api/membercomplaints), oldest first. */
+        public final List<Complaint> complaintsFiled = new ArrayList<>();
 
         Account(int id, String encryptedId) {
             this.id = id;
@@ -162,6 +164,21 @@ public final class Store {
         NotificationSetting(int settingType, int communicationType) {
             this.settingType = settingType;
             this.communicationType = communicationType;
+        }
+    }
+
+    /** A report of a member (Complaint): reason code, the reporter's text, whether detailed. */
+    public static final class Complaint {
+        public final String reportedId;
+        public final int reasonId;
+        public final String text;
+        public final boolean detailed;
+
+        Complaint(String reportedId, int reasonId, String text, boolean detailed) {
+            this.reportedId = reportedId;
+            this.reasonId = reasonId;
+            this.text = text;
+            this.detailed = detailed;
         }
     }
 
@@ -622,6 +639,10 @@ public final class Store {
         }
         member.freeMessagesLeft--;
         return true;
+    }
+
+    synchronized void complain(Account reporter, Account reported, int reasonId, String text, boolean detailed) {
+        reporter.complaintsFiled.add(new Complaint(reported.encryptedId, reasonId, text, detailed));
     }
 
     synchronized void deleteThread(Account a, Account b) {

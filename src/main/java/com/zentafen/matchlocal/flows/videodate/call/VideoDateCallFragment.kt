@@ -206,9 +206,11 @@ class VideoDateCallFragment : Fragment(), SelfViewClickListener {
         Logger.v(TAG, "onActivityCreated")
 
         // The injected user fills the views at once. updatedChatUser replaces them whenever a
-        // newer copy arrives.
+        // newer copy arrives, and gives the injected user, which the report screens share, the
+        // name the call carries (a video date's push names only the member's id).
         setupChatUserDetails(chatUser)
         viewModel.updatedChatUser.observe(viewLifecycleOwner) { updatedChatUser ->
+            chatUser.handle = updatedChatUser.handle
             setupChatUserDetails(updatedChatUser)
         }
 
