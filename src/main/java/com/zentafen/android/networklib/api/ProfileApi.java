@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
-import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -60,7 +59,7 @@ public interface ProfileApi {
      * Patches the same usersettings resource that getUserSettings reads.
      */
     @PATCH("/api/usersettings")
-    Call<Response<Void>> changeVisibility(@Body List<ProfileVisibilityBodyItem> bodyItems);
+    Call<Void> changeVisibility(@Body List<ProfileVisibilityBodyItem> bodyItems);
 
     @GET("/api/users/validatefirstname")
     Call<FirstnameConstraintResult> getFirstnameConstraint();
