@@ -110,6 +110,14 @@ public final class Store {
         public String twoFactorPhone;
         /** The codes texted to twoFactorPhone, oldest first (no text leaves the stand-in). */
         public final List<String> twoFactorCodesSent = new ArrayList<>();
+        /**
+         * Free messages left under the A/B free test (FreeTestApi's freeMessageRemainingCount):
+         * one free conversation, spent when a message the member could not otherwise send goes
+         * out as a free one (useFreeMessage).
+         */
+        public int freeMessagesLeft = 1;
+        /** The reports this member filed (POST /api/membercomplaints), oldest first. */
+        public final List<Complaint> complaintsFiled = new ArrayList<>();
 
         Account(int id, String encryptedId) {
             this.id = id;
@@ -161,6 +169,21 @@ public final class Store {
         NotificationSetting(int settingType, int communicationType) {
             this.settingType = settingType;
             this.communicationType = communicationType;
+        }
+    }
+
+    /** A report of a member (Complaint): reason code, the reporter's text, whether detailed. */
+    public static final class Complaint {
+        public final String reportedId;
+        public final int reasonId;
+        public final String text;
+        public final boolean detailed;
+
+        Complaint(String reportedId, int reasonId, String text, boolean detailed) {
+            this.reportedId = reportedId;
+            this.reasonId = reasonId;
+            this.text = text;
+            this.detailed = detailed;
         }
     }
 
@@ -654,6 +677,19 @@ public final class Store {
             }
         }
         return out;
+    }
+
+    /** Spends one of the member's free messages (the free test); false when none is left. */
+    synchronized boolean spendFreeMessage(Account member) {
+        if (member.freeMessagesLeft <= 0) {
+            return false;
+        }
+        member.freeMessagesLeft--;
+        return true;
+    }
+
+    synchronized void complain(Account reporter, Account reported, int reasonId, String text, boolean detailed) {
+        reporter.complaintsFiled.add(new Complaint(reported.encryptedId, reasonId, text, detailed));
     }
 
     synchronized void deleteThread(Account a, Account b) {
