@@ -219,7 +219,8 @@ final class ProfileRoutes {
                 } else {
                     Store.Photo p = store.addPhoto(me, bytes, AuthRoutes.text(o, "caption", ""),
                             o.has("isPrimary") && o.get("isPrimary").getAsBoolean());
-                    items.add(obj("id", p.id, "wasPhotoAdded", true, "index", i, "errorCode", 0));
+                    // A photo added carries no failure reason: the app reads code 0 as Unknown.
+                    items.add(obj("id", p.id, "wasPhotoAdded", true, "index", i, "errorCode", null));
                 }
             }
             return BackendStub.Res.ok(obj("items", items, "totalItems", items.size(), "maxResults", items.size()));
