@@ -50,8 +50,48 @@ final class MiscRoutes {
         });
         s.route("GET", "/api/my/verification/age", USER, req ->
                 BackendStub.Res.ok(obj("isAgeVerified", req.me().age() >= 18)));
-        s.route("GET", "/api/phoneverifications", USER, req -> BackendStub.Res.ok(obj("phoneNumber", null,
-                "verificationStatus", 0, "maskedPhoneNumber", null, "isRegistrationRequired", false)));
+        // Phone verification (MatchTalkApi): the member's phone status, a code texted to a number
+        // (held per account; no text leaves the stand-in) and the code checked, which verifies it.
+        s.route("GET", "/api/phoneverifications", USER, req -> {
+            Store.Account me = req.me();
+            synchronized (store) {
+                String digits = me.phoneNumber == null ? null : me.phoneNumber.replaceAll("[^0-9]", "");
+                return BackendStub.Res.ok(obj("phoneNumber", me.phoneNumber,
+                        "verificationStatus", me.phoneVerified ? 2 : me.phoneNumber != null ? 1 : 0,
+                        "maskedPhoneNumber", digits == null ? null
+                                : "*".repeat(Math.max(0, digits.length() - 2)) + digits.substring(Math.max(0, digits.length() - 2)),
+                        "isRegistrationRequired", me.phoneVerificationRequired && !me.phoneVerified));
+            }
+        });
+        s.route("POST", "/api/phoneverifications", USER, req -> {
+            JsonObject o = req.json().isJsonObject() ? req.json().getAsJsonObject() : new JsonObject();
+            String phone = AuthRoutes.text(o, "phoneNumber", "").replaceAll("[^0-9]", "");
+            if (phone.length() < 7) {
+                throw BackendStub.fail(422, "Unprocessable Entity: the phone number is not valid.", "INVALID_PHONE");
+            }
+            String code = String.format(java.util.Locale.ROOT, "%04d", new java.security.SecureRandom().nextInt(10_000));
+            synchronized (store) {
+                Store.Account me = req.me();
+                me.phoneNumber = phone;
+                me.phoneVerified = false;
+                me.phoneCodesSent.add(code);
+            }
+            return BackendStub.Res.ok(obj());
+        });
+        s.route("PUT", "/api/phoneverifications", USER, req -> {
+            JsonObject o = req.json().isJsonObject() ? req.json().getAsJsonObject() : new JsonObject();
+            String phone = AuthRoutes.text(o, "phoneNumber", "").replaceAll("[^0-9]", "");
+            synchronized (store) {
+                Store.Account me = req.me();
+                List<String> sent = me.phoneCodesSent;
+                if (!phone.equals(me.phoneNumber) || sent.isEmpty()
+                        || !sent.get(sent.size() - 1).equals(AuthRoutes.text(o, "token", ""))) {
+                    throw BackendStub.fail(400, "The code is not correct.", "PHONE_CODE_INVALID");
+                }
+                me.phoneVerified = true;
+            }
+            return BackendStub.Res.ok(obj());
+        });
         s.route("GET", "/api/presentation/matchtalkconnections", USER, req ->
                 BackendStub.Res.ok(BackendStub.page(new ArrayList<>(), req.getInt("pageIndex", 0), req.getInt("pageSize", 3))));
         s.route("GET", "/api/interstitialevents", USER, req -> BackendStub.Res.ok(obj("maxResults", 0,

@@ -105,6 +105,13 @@ public final class Store {
         public String twoFactorPhone;
         /** The codes texted to twoFactorPhone, oldest first (no text leaves the stand-in). */
         public final List<String> twoFactorCodesSent = new ArrayList<>();
+        /** Whether the member must verify a phone before going on (GET /api/phoneverifications). */
+        public boolean phoneVerificationRequired;
+        /** The phone last given to verify and whether it is verified (MiscRoutes, /api/phoneverifications). */
+        public String phoneNumber;
+        public boolean phoneVerified;
+        /** The codes texted to phoneNumber, oldest first (no text leaves the stand-in). */
+        public final List<String> phoneCodesSent = new ArrayList<>();
 
         Account(int id, String encryptedId) {
             this.id = id;
