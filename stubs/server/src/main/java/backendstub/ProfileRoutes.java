@@ -110,6 +110,7 @@ final class ProfileRoutes {
         s.route("PATCH", "/api/usersettings", USER, req -> {
             Map<String, Object> settings = req.me().settings;
             JsonElement body = req.json();
+            privateMode(req.me(), body);
             if (body.isJsonArray()) {
                 for (JsonElement e : body.getAsJsonArray()) {
                     JsonObject o = e.getAsJsonObject();
@@ -356,7 +357,7 @@ final class ProfileRoutes {
         return obj("userSummary", Views.userSummary(req, store, other),
                 "userRank", obj("userId", other.encryptedId, "rank", 0),
                 "matchPhone", obj("phoneNumber", "", "verificationStatus", 0),
-                "matchTalkStatus", 0, "privateModeStatus", 0,
+                "matchTalkStatus", 0, "privateModeStatus", other.privateModeStatus,
                 "colleges", new ArrayList<>(), "schools", new ArrayList<>(),
                 "similarities", obj("selfAge", false, "selfHeight", false, "selfGender", false, "seekAge", false,
                         "seekHeight", false, "seekGender", false, "selfToSeekAnswerIds", new ArrayList<>(),
@@ -417,6 +418,28 @@ final class ProfileRoutes {
                 }
             } catch (NumberFormatException ex) {
                 throw fail(400, "Bad value for " + path + ": " + value, "BAD_REQUEST");
+            }
+        }
+    }
+
+    /**
+     * Private mode is profile visibility 2 (Settings): only a member who bought the add-on may choose
+     * it, and choosing it turns the add-on on (3), choosing another visibility turns it off (1).
+     */
+    private static void privateMode(Store.Account a, JsonElement body) {
+        if (!body.isJsonArray()) {
+            return;
+        }
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (AuthRoutes.text(o, "path", "").replace("/", "").equalsIgnoreCase("profileVisibility")) {
+                boolean chosen = "2".equals(AuthRoutes.text(o, "value", ""));
+                if (chosen && a.privateModeStatus == 0) {
+                    throw fail(403, "Private mode has not been purchased.", "PRIVATE_MODE_NOT_PURCHASED");
+                }
+                if (a.privateModeStatus != 0) {
+                    a.privateModeStatus = chosen ? 3 : 1;
+                }
             }
         }
     }

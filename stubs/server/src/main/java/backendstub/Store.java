@@ -105,6 +105,11 @@ public final class Store {
         public String twoFactorPhone;
         /** The codes texted to twoFactorPhone, oldest first (no text leaves the stand-in). */
         public final List<String> twoFactorCodesSent = new ArrayList<>();
+        /**
+         * The private mode add-on as the profile reports it (privateModeStatus): 0 not bought, 1 or 2
+         * bought and off, 3 on. Stays 0 (purchases answer unpaid); only a test may set it.
+         */
+        public int privateModeStatus;
         /** Whether the member must verify a phone before going on (GET /api/phoneverifications). */
         public boolean phoneVerificationRequired;
         /** The phone last given to verify and whether it is verified (MiscRoutes, /api/phoneverifications). */
