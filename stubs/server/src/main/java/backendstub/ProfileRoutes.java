@@ -110,6 +110,7 @@ final class ProfileRoutes {
         s.route("PATCH", "/api/usersettings", USER, req -> {
             Map<String, Object> settings = req.me().settings;
             JsonElement body = req.json();
+            privateMode(req.me(), body);
             if (body.isJsonArray()) {
                 for (JsonElement e : body.getAsJsonArray()) {
                     JsonObject o = e.getAsJsonObject();
@@ -223,7 +224,8 @@ final class ProfileRoutes {
                 } else {
                     Store.Photo p = store.addPhoto(me, bytes, AuthRoutes.text(o, "caption", ""),
                             o.has("isPrimary") && o.get("isPrimary").getAsBoolean());
-                    items.add(obj("id", p.id, "wasPhotoAdded", true, "index", i, "errorCode", 0));
+                    // A photo added carries no failure reason: the app reads code 0 as Unknown.
+                    items.add(obj("id", p.id, "wasPhotoAdded", true, "index", i, "errorCode", null));
                 }
             }
             return BackendStub.Res.ok(obj("items", items, "totalItems", items.size(), "maxResults", items.size()));
@@ -359,7 +361,7 @@ final class ProfileRoutes {
         return obj("userSummary", Views.userSummary(req, store, other),
                 "userRank", obj("userId", other.encryptedId, "rank", 0),
                 "matchPhone", obj("phoneNumber", "", "verificationStatus", 0),
-                "matchTalkStatus", 0, "privateModeStatus", 0,
+                "matchTalkStatus", 0, "privateModeStatus", other.privateModeStatus,
                 "colleges", new ArrayList<>(), "schools", new ArrayList<>(),
                 "similarities", obj("selfAge", false, "selfHeight", false, "selfGender", false, "seekAge", false,
                         "seekHeight", false, "seekGender", false, "selfToSeekAnswerIds", new ArrayList<>(),
@@ -420,6 +422,28 @@ final class ProfileRoutes {
                 }
             } catch (NumberFormatException ex) {
                 throw fail(400, "Bad value for " + path + ": " + value, "BAD_REQUEST");
+            }
+        }
+    }
+
+    /**
+     * Private mode is profile visibility 2 (Settings): only a member who bought the add-on may choose
+     * it, and choosing it turns the add-on on (3), choosing another visibility turns it off (1).
+     */
+    private static void privateMode(Store.Account a, JsonElement body) {
+        if (!body.isJsonArray()) {
+            return;
+        }
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (AuthRoutes.text(o, "path", "").replace("/", "").equalsIgnoreCase("profileVisibility")) {
+                boolean chosen = "2".equals(AuthRoutes.text(o, "value", ""));
+                if (chosen && a.privateModeStatus == 0) {
+                    throw fail(403, "Private mode has not been purchased.", "PRIVATE_MODE_NOT_PURCHASED");
+                }
+                if (a.privateModeStatus != 0) {
+                    a.privateModeStatus = chosen ? 3 : 1;
+                }
             }
         }
     }

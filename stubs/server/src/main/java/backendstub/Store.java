@@ -118,6 +118,18 @@ public final class Store {
         public int freeMessagesLeft = 1;
         /** The reports this member filed (POST /api/membercomplaints), oldest first. */
         public final List<Complaint> complaintsFiled = new ArrayList<>();
+        /**
+         * The private mode add-on as the profile reports it (privateModeStatus): 0 not bought, 1 or 2
+         * bought and off, 3 on. Stays 0 (purchases answer unpaid); only a test may set it.
+         */
+        public int privateModeStatus;
+        /** Whether the member must verify a phone before going on (GET /api/phoneverifications). */
+        public boolean phoneVerificationRequired;
+        /** The phone last given to verify and whether it is verified (MiscRoutes, /api/phoneverifications). */
+        public String phoneNumber;
+        public boolean phoneVerified;
+        /** The codes texted to phoneNumber, oldest first (no text leaves the stand-in). */
+        public final List<String> phoneCodesSent = new ArrayList<>();
 
         Account(int id, String encryptedId) {
             this.id = id;
