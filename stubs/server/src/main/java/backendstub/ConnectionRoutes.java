@@ -49,7 +49,10 @@ final class ConnectionRoutes {
             Store.Account me = req.me();
             List<Object> items = new ArrayList<>();
             for (Store.Account c : candidates(store, me, me.seekGender, 18, 99, false, false)) {
-                items.add(searchItem(req, store, me, c));
+                // Others like the member shown, not that member again.
+                if (!c.encryptedId.equals(req.get("userId"))) {
+                    items.add(searchItem(req, store, me, c));
+                }
             }
             return BackendStub.Res.ok(page(items, 0, req.getInt("pageSize", 20)));
         });
@@ -74,6 +77,33 @@ final class ConnectionRoutes {
         });
         s.route("GET", "/api/search/recommendedEligibleCount", USER, req ->
                 BackendStub.Res.ok(obj("subscriberMaxTopPicks", 10, "nonSubscriberMaxTopPicks", 3)));
+        // The nearby list ("Cruces"): the members whose paths the member crossed (Store.flyBys).
+        s.route("GET", "/api/presentation/search/flyby", USER, req -> {
+            Store.Account me = req.me();
+            List<Object> items = new ArrayList<>();
+            for (Store.FlyBy f : store.flyBys(me)) {
+                Store.Account o = f.other;
+                if (!o.visible() || me.contactBlocked.contains(o.encryptedId) || o.contactBlocked.contains(me.encryptedId)) {
+                    continue;
+                }
+                Store.Photo p = o.primaryPhoto();
+                Map<String, Object> conn = Views.connections(store, me, o);
+                items.add(obj("userId", o.encryptedId, "handle", o.handle, "age", o.age(), "gender", o.gender,
+                        "flyByCount", f.count, "flybyLatitude", f.latitude, "flybyLongitude", f.longitude,
+                        "flybyOn", Store.iso(f.lastAt), "isOnline", o.online, "onlineStatus", o.online ? 1 : 0,
+                        "onlineStatusString", o.online ? "En línea" : "", "primaryPhotoId", p == null ? null : p.id,
+                        "primaryPhotoUri", Views.photoUri(req, p), "primaryPhotoUriType", 1, "rank", items.size() + 1,
+                        "isPrimaryPhotoLiked", store.likes(me, o), "superLikeReceived", conn.get("superLikeReceived"),
+                        "canSendUserLike", conn.get("canSendUserLike"), "canSendMessage", conn.get("canSendMessage"),
+                        "cannotSendUserLikeReason", conn.get("cannotSendUserLikeReason")));
+            }
+            // pageIndex is the offset of the first item, as the list pages by items loaded.
+            int from = Math.min(req.getInt("pageIndex", 0), items.size());
+            int to = Math.min(from + req.getInt("pageSize", 20), items.size());
+            return BackendStub.Res.ok(obj("callId", UUID.randomUUID().toString(), "items",
+                    new ArrayList<>(items.subList(from, to)), "maxResults", req.getInt("pageSize", 20),
+                    "totalItems", items.size()));
+        });
 
         // -- likes and passes --
         s.route("POST", "/api/userlikes", USER, req -> {
@@ -281,16 +311,61 @@ final class ConnectionRoutes {
         // looked for, GenderSeek the gender they seek, the searching member's own.
         int gender = req.getInt("Gender", me.seekGender);
         int seeking = req.getInt("GenderSeek", me.gender);
-        List<Object> items = new ArrayList<>();
+        // Searched from the coordinates sent (the device's location), else the city sent, else
+        // where the member is; Distance is the limit in kilometres (the Latam site is metric).
+        double[] origin = req.get("Latitude") != null && req.get("Longitude") != null
+                ? new double[] {Double.parseDouble(req.get("Latitude")), Double.parseDouble(req.get("Longitude"))}
+                : Store.CITY_CENTRES.getOrDefault(req.getInt("CityCode", 0), store.location(me));
+        int limit = req.getInt("Distance", 0);
+        Map<Store.Account, Double> km = new HashMap<>();
+        List<Store.Account> found = new ArrayList<>();
         for (Store.Account c : candidates(store, me, gender, req.getInt("LAge", me.seekLowerAge),
                 req.getInt("UAge", me.seekUpperAge), req.getBool("PhotoOnly", false), req.getBool("OnlineOnly", false))) {
-            if (c.seekGender == seeking) {
-                items.add(searchItem(req, store, me, c));
+            double[] there = store.location(c);
+            double d = origin == null || there == null ? 0 : Store.distanceKm(origin, there);
+            if (c.seekGender == seeking && (limit <= 0 || d <= limit)) {
+                km.put(c, d);
+                found.add(c);
             }
+        }
+        found.sort(searchOrder(req.getInt("OrderBy", 1), km));
+        List<Object> items = new ArrayList<>();
+        for (Store.Account c : found) {
+            Map<String, Object> item = searchItem(req, store, me, c);
+            item.put("distance", (int) Math.round(km.get(c)));
+            items.add(item);
         }
         Map<String, Object> result = page(items, req.getInt("PageIndex", 0), req.getInt("PageSize", 20));
         result.put("callId", UUID.randomUUID().toString());
         return BackendStub.Res.ok(result);
+    }
+
+    /**
+     * The search feed's orders (SearchSortType codes): 2 most photos, 3 and 7 youngest first, 4 most
+     * recently active, 5 by name, 6 newest, 8 oldest, 11 nearest; the others (match picks, match
+     * ranks) keep the candidates' order, newest first.
+     */
+    private static java.util.Comparator<Store.Account> searchOrder(int orderBy, Map<Store.Account, Double> km) {
+        switch (orderBy) {
+            case 2:
+                return (a, b) -> b.photos.size() - a.photos.size();
+            case 3:
+            case 7:
+                return (a, b) -> b.birthday.compareTo(a.birthday);
+            case 4:
+                return (a, b) -> (b.lastLogin == null ? b.created : b.lastLogin)
+                        .compareTo(a.lastLogin == null ? a.created : a.lastLogin);
+            case 5:
+                return (a, b) -> a.handle.compareToIgnoreCase(b.handle);
+            case 6:
+                return (a, b) -> b.created.compareTo(a.created);
+            case 8:
+                return (a, b) -> a.birthday.compareTo(b.birthday);
+            case 11:
+                return (a, b) -> Double.compare(km.get(a), km.get(b));
+            default:
+                return (a, b) -> 0;
+        }
     }
 
     /** One member as SearchProfileItem (and model.SearchProfile) reads it. */

@@ -99,7 +99,10 @@ final class ProfileRoutes {
             me.headline = req.get("headline", me.headline);
             return BackendStub.Res.ok(obj());
         });
-        s.route("POST", "/rest/location", USER, req -> BackendStub.Res.ok(obj("Payload", true)));
+        s.route("POST", "/rest/location", USER, req -> {
+            store.moveTo(req.me(), Double.parseDouble(req.get("latitude")), Double.parseDouble(req.get("longitude")));
+            return BackendStub.Res.ok(obj("Payload", true));
+        });
 
         // -- the profile editor's survey (Me tab, editing; issue 7) --
         s.route("GET", "/api/editprofilesurvey/latam/v2/userid={userid}/sitecode={sitecode}", USER, req ->

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (its REST API cannot be had): the in-memory state behind
  * BackendStub. Accounts with passwords, anonymous and user tokens, profiles, photos, likes that
- * turn mutual, conversations and messages, settings and A/B tests. Nothing is written to disk.
+ * turn mutual, conversations and messages, settings and A/B tests, members' locations and the
+ * paths they crossed (fly-by). Nothing is written to disk.
  */
 package backendstub;
 
@@ -105,6 +106,13 @@ public final class Store {
         public String twoFactorPhone;
         /** The codes texted to twoFactorPhone, oldest first (no text leaves the stand-in). */
         public final List<String> twoFactorCodesSent = new ArrayList<>();
+        /**
+         * Where the member was last reported (POST /rest/location), in degrees, and when; while
+         * locatedAt is null the member is placed at the centre of their city (Store.location).
+         */
+        public double latitude;
+        public double longitude;
+        public Instant locatedAt;
 
         Account(int id, String encryptedId) {
             this.id = id;
@@ -754,5 +762,98 @@ public final class Store {
             }
         }
         return c.name;
+    }
+
+    // ---- locations and fly-bys ("Cruces") -----------------------------------------------------
+
+    /** The centres of the cities the registration pickers offer, by city code: latitude, longitude. */
+    static final Map<Integer, double[]> CITY_CENTRES = new HashMap<>();
+
+    static {
+        CITY_CENTRES.put(310601, new double[] {19.4326, -99.1332});
+        CITY_CENTRES.put(311401, new double[] {20.6597, -103.3496});
+        CITY_CENTRES.put(311402, new double[] {20.7214, -103.3918});
+        CITY_CENTRES.put(262501, new double[] {-23.5505, -46.6333});
+        CITY_CENTRES.put(262502, new double[] {-22.9099, -47.0626});
+        CITY_CENTRES.put(261901, new double[] {-22.9068, -43.1729});
+        CITY_CENTRES.put(200101, new double[] {-34.6037, -58.3816});
+        CITY_CENTRES.put(401101, new double[] {4.7110, -74.0721});
+        CITY_CENTRES.put(441301, new double[] {-33.4489, -70.6693});
+        CITY_CENTRES.put(1501, new double[] {25.7617, -80.1918});
+    }
+
+    /** Two members who pass within this many metres of each other within FLYBY_WINDOW cross paths. */
+    public static final double FLYBY_METRES = 500;
+    public static final java.time.Duration FLYBY_WINDOW = java.time.Duration.ofHours(6);
+
+    /** The paths one member crossed with another: how often, and when and where last. */
+    public static final class FlyBy {
+        public final Account other;
+        public int count;
+        public Instant lastAt;
+        public double latitude;
+        public double longitude;
+
+        FlyBy(Account other) {
+            this.other = other;
+        }
+    }
+
+    /** member id -> other member id -> the paths they crossed. */
+    final Map<String, Map<String, FlyBy>> flyBys = new HashMap<>();
+
+    /** Where the member is: the last reported position, else the centre of their city (null if unknown). */
+    public synchronized double[] location(Account a) {
+        return a.locatedAt != null ? new double[] {a.latitude, a.longitude} : CITY_CENTRES.get(a.cityCode);
+    }
+
+    /** The great-circle distance in kilometres between two positions (latitude, longitude). */
+    public static double distanceKm(double[] from, double[] to) {
+        double dLat = Math.toRadians(to[0] - from[0]);
+        double dLon = Math.toRadians(to[1] - from[1]);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(from[0]))
+                * Math.cos(Math.toRadians(to[0])) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371.0 * 2 * Math.asin(Math.min(1, Math.sqrt(h)));
+    }
+
+    /**
+     * The member reports a position (POST /rest/location). Members who opted in to fly-by and were
+     * reported within FLYBY_METRES of it in the last FLYBY_WINDOW cross paths with the member, when
+     * the member opted in too.
+     */
+    public synchronized void moveTo(Account a, double latitude, double longitude) {
+        a.latitude = latitude;
+        a.longitude = longitude;
+        a.locatedAt = Instant.now();
+        if (!Boolean.TRUE.equals(a.settings.get("optInForFlyBy"))) {
+            return;
+        }
+        double[] here = {latitude, longitude};
+        for (Account b : accountsById.values()) {
+            if (b != a && b.locatedAt != null && Boolean.TRUE.equals(b.settings.get("optInForFlyBy"))
+                    && b.locatedAt.isAfter(a.locatedAt.minus(FLYBY_WINDOW))
+                    && distanceKm(here, new double[] {b.latitude, b.longitude}) * 1000 <= FLYBY_METRES) {
+                crossPaths(a, b, latitude, longitude);
+            }
+        }
+    }
+
+    /** Records that the two members crossed paths now at the given place (tests may seed it). */
+    public synchronized void crossPaths(Account a, Account b, double latitude, double longitude) {
+        for (Account[] pair : new Account[][] {{a, b}, {b, a}}) {
+            FlyBy f = flyBys.computeIfAbsent(pair[0].encryptedId, k -> new LinkedHashMap<>())
+                    .computeIfAbsent(pair[1].encryptedId, k -> new FlyBy(pair[1]));
+            f.count++;
+            f.lastAt = Instant.now();
+            f.latitude = latitude;
+            f.longitude = longitude;
+        }
+    }
+
+    /** The paths the member crossed, the latest first. */
+    public synchronized List<FlyBy> flyBys(Account a) {
+        List<FlyBy> out = new ArrayList<>(flyBys.getOrDefault(a.encryptedId, new HashMap<>()).values());
+        out.sort((x, y) -> y.lastAt.compareTo(x.lastAt));
+        return out;
     }
 }

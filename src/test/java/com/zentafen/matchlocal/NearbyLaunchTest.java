@@ -1,0 +1,129 @@
+package com.zentafen.matchlocal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import backendstub.BackendStub;
+import backendstub.Store;
+
+import com.zentafen.matchlocal.flows.landing.LandingActivity;
+import com.zentafen.matchlocal.flows.missedconnection.NearbyActivity;
+import com.zentafen.matchlocal.storage.MatchStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Nearby ("Cruces"): from the Me tab the member turns fly-by on and lets the app use the device's
+ * location; the device's fix reaches the stand-in, where the member crosses paths with the members
+ * who opted in and were there (Store.moveTo), and the list shows them, not a member far away. The
+ * device's fix and the location settings check come through the Play services location stand-in.
+ */
+@RunWith(AppProcessTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = {PlayServicesLocationStandIn.ShadowClientBuilder.class,
+        PlayServicesLocationStandIn.ShadowFusedLocationApi.class, PlayServicesLocationStandIn.ShadowSettingsApi.class})
+public class NearbyLaunchTest {
+
+    private BackendStub server;
+    private Store.Account lucia;
+    private Store.Account carlos;
+    private Store.Account pedro;
+
+    @Before
+    public void startStandIn() throws Exception {
+        server = AppStart.startStandIn();
+        lucia = server.addAccount("lucia@example.com", "secret123", "Lucía", Store.FEMALE, Store.MALE, "1993-05-20");
+        carlos = server.addAccount("carlos@example.com", "secret456", "Carlos", Store.MALE, Store.FEMALE, "1990-02-11");
+        pedro = server.addAccount("pedro@example.com", "secret789", "Pedro", Store.MALE, Store.FEMALE, "1999-03-02");
+        Store.Account juan = server.addAccount("juan@example.com", "secret321", "Juan", Store.MALE, Store.FEMALE,
+                "1985-07-30");
+        // All three use fly-by; Carlos and Pedro were just at Parque México, Juan in Polanco, 3 km off.
+        for (Store.Account man : Arrays.asList(carlos, pedro, juan)) {
+            man.settings.put("optInForFlyBy", true);
+            server.addPhoto(man, BackendStub.solidJpeg(300, 400, 0x3366cc), "", true);
+        }
+        server.store().moveTo(carlos, 19.4121, -99.1702);
+        server.store().moveTo(pedro, 19.4116, -99.1695);
+        server.store().moveTo(juan, 19.4333, -99.1900);
+        AppStart.saveCustomEnvironmentBeforeStart(AppStart.hostOf(server));
+    }
+
+    @After
+    public void stopStandIn() {
+        server.stop();
+    }
+
+    @Test
+    public void theNearbyListShowsTheMembersWhosePathsWereCrossed() {
+        LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(19.4119);
+        fix.setLongitude(-99.1699);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(true);
+        shadowOf(locationManager).simulateLocation(fix);
+
+        View me = MeScreens.openMeTab(landing).requireView();
+        me.findViewById(R.id.meNearby).performClick();
+        ActivityController<NearbyActivity> nearbyScreen = AppStart.open(NearbyActivity.class, landing);
+        NearbyActivity nearby = nearbyScreen.get();
+        ShownViews.waitFor(nearby, "the offer to turn fly-by on",
+                () -> ShownViews.first(nearby, R.id.enable_missed_connection_button) != null);
+        ShownViews.first(nearby, R.id.enable_missed_connection_button).performClick();
+        AppStart.waitFor("the opt-in to reach the stand-in", () -> Boolean.TRUE.equals(lucia.settings.get("optInForFlyBy")));
+
+        // The system asks for the device's location over the screen (request 5); the member allows it.
+        assertEquals(5, shadowOf(nearby).getLastRequestedPermission().requestCode);
+        nearbyScreen.pause();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        nearby.onRequestPermissionsResult(5, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        nearbyScreen.resume();
+
+        ShownViews.waitFor(nearby, "the nearby list to show the crossed members",
+                () -> shown(nearby).size() == 2);
+        assertEquals(new HashSet<>(Arrays.asList("Carlos, " + carlos.age(), "Pedro, " + pedro.age())),
+                new HashSet<>(shown(nearby)));
+        Set<Store.Account> crossed = new HashSet<>();
+        for (Store.FlyBy f : server.store().flyBys(lucia)) {
+            crossed.add(f.other);
+            assertTrue(Store.distanceKm(new double[] {f.latitude, f.longitude}, new double[] {19.4119, -99.1699}) < 0.1);
+        }
+        assertEquals(new HashSet<>(Arrays.asList(carlos, pedro)), crossed);
+        assertEquals(2, MatchStore.getMissedConnectionResults());
+    }
+
+    /** The names and ages the nearby list shows, in its order. */
+    private static List<String> shown(NearbyActivity nearby) {
+        List<String> out = new ArrayList<>();
+        for (View row : ShownViews.all(nearby, R.id.name_and_age)) {
+            out.add(((TextView) row).getText().toString());
+        }
+        return out;
+    }
+}
