@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -15,6 +14,7 @@ import backendstub.BackendStub;
 import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
+import com.zentafen.matchlocal.flows.profile.ProfileG4Activity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * The member's location: once the member lets the app use the device's location (the search feed
- * asks), the app sends the device's fix, which moves the member in the stand-in (Store.location).
+ * The member's location: once the member lets the app use the device's location, the next screen
+ * the member opens sends the device's fix, which moves the member in the stand-in (Store.location).
  * The device's fix comes through the Play services location stand-in.
  */
 @RunWith(AppProcessTestRunner.class)
@@ -42,6 +42,9 @@ public class LocationUpdateLaunchTest {
     public void startStandIn() throws Exception {
         server = AppStart.startStandIn();
         lucia = server.addAccount("lucia@example.com", "secret123", "Lucía", Store.FEMALE, Store.MALE, "1993-05-20");
+        Store.Account carlos = server.addAccount("carlos@example.com", "secret456", "Carlos", Store.MALE, Store.FEMALE,
+                "1990-02-11");
+        server.addPhoto(carlos, BackendStub.solidJpeg(300, 400, 0x3366cc), "", true);
         AppStart.saveCustomEnvironmentBeforeStart(AppStart.hostOf(server));
     }
 
@@ -64,14 +67,15 @@ public class LocationUpdateLaunchTest {
         shadowOf(locationManager).simulateLocation(fix);
         assertNull(lucia.locatedAt);
 
-        // The search feed asks for the device's location (request 3); the member allows it.
-        ShownViews.first(landing, R.id.searchIcon).performClick();
-        AppStart.settle(java.time.Duration.ofSeconds(1));
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(landing).getLastRequestedPermission().requestedPermissions[0]);
+        // The launcher asked for the device's location and the member went on without answering;
+        // now the member allows it in Android's settings and opens a member's profile from the feed.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        landing.onRequestPermissionsResult(3, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
-                new int[] {PackageManager.PERMISSION_GRANTED});
+        ShownViews.first(landing, R.id.searchIcon).performClick();
+        ShownViews.waitFor(landing, "the search feed to show the member", () ->
+                ShownViews.searchFeed(landing).contains("Carlos") && ShownViews.first(landing, R.id.picture) != null);
+        ShownViews.first(landing, R.id.picture).performClick();
+        AppStart.open(ProfileG4Activity.class, landing);
 
         AppStart.waitFor("the fix to reach the stand-in", () -> lucia.locatedAt != null);
         assertEquals(20.6736, lucia.latitude, 1e-6);
