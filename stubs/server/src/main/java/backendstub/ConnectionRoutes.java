@@ -351,7 +351,8 @@ final class ConnectionRoutes {
                 return (a, b) -> b.photos.size() - a.photos.size();
             case 3:
             case 7:
-                return (a, b) -> b.birthday.compareTo(a.birthday);
+                return java.util.Comparator.comparing((Store.Account a) -> a.birthday,
+                        java.util.Comparator.nullsLast(java.util.Comparator.<java.time.LocalDate>reverseOrder()));
             case 4:
                 return (a, b) -> (b.lastLogin == null ? b.created : b.lastLogin)
                         .compareTo(a.lastLogin == null ? a.created : a.lastLogin);
@@ -360,7 +361,8 @@ final class ConnectionRoutes {
             case 6:
                 return (a, b) -> b.created.compareTo(a.created);
             case 8:
-                return (a, b) -> a.birthday.compareTo(b.birthday);
+                return java.util.Comparator.comparing((Store.Account a) -> a.birthday,
+                        java.util.Comparator.nullsLast(java.util.Comparator.<java.time.LocalDate>naturalOrder()));
             case 11:
                 return (a, b) -> Double.compare(km.get(a), km.get(b));
             default:
