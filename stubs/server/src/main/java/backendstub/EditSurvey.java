@@ -2,8 +2,9 @@
  * Stand-in for the app's backend: the profile editor's survey (ProfileApi.getEditProfileNbe,
  * EditProfileNbeResult), built from the member's own state. It lists the questions of the self
  * profile by sub-section, in the order the app's editors look them up (QuestionAnswerActivity opens
- * each one by section, sub-section and question index), with the member's answers selected and her
- * essays; the seek section carries her seek answers. Answer codes are the stand-in's own: attribute
+ * each one by section, sub-section and question index), with the member's answers selected (her
+ * height in inches and centimetres) and the essays the editor offers, with their titles, written or
+ * not; the seek section carries her seek answers. Answer codes are the stand-in's own: attribute
  * type * 100 + n, the same codes /api/selfattributes keeps.
  */
 package backendstub;
@@ -36,9 +37,34 @@ final class EditSurvey {
         }
     }
 
+    /**
+     * The height's attribute type, and its bounds in inches, the unit the app reads them in (its
+     * ruler runs from 52 to 82 inches, 132 to 208 cm).
+     */
+    static final int HEIGHT = 44;
+    static final int HEIGHT_MIN_INCHES = 52;
+    static final int HEIGHT_MAX_INCHES = 82;
+
+    /**
+     * The member's height as the height question answers it (HeightQuestionFragment): the first
+     * answer in inches, the second in centimetres.
+     */
+    static List<Object> heightAnswers(Store.Account a) {
+        int inches = Math.round(a.heightCm / 2.54f);
+        List<Object> answers = new ArrayList<>();
+        answers.add(obj("AnswerType", 1, "IsActive", true, "Text", (inches / 12) + "' " + (inches % 12) + "\"",
+                "displaytitle", (inches / 12) + "' " + (inches % 12) + "\"", "Sequence", 1,
+                "Value", String.valueOf(inches), "IntValue", inches, "Selected", true, "displayurl", null,
+                "default", true, "Hint", null));
+        answers.add(obj("AnswerType", 1, "IsActive", true, "Text", a.heightCm + " cm", "displaytitle", a.heightCm + " cm",
+                "Sequence", 2, "Value", String.valueOf(a.heightCm), "IntValue", a.heightCm, "Selected", true,
+                "displayurl", null, "default", false, "Hint", null));
+        return answers;
+    }
+
     /** The self sub-sections (SubSection.SubSectionType 2, 3 and 4) and their questions, in order. */
     private static final Q[] BASICS = {
-        new Q(44, "height", "Height", false),
+        new Q(HEIGHT, "height", "Height", false),
         new Q(4, "bodyType", "Body type", false, "Slender", "Athletic", "Average", "A few extra pounds"),
         new Q(22, "marital", "Relationship status", false, "Never married", "Divorced", "Widowed", "Separated"),
     };
@@ -65,10 +91,22 @@ final class EditSurvey {
             self.add(subSection(1, "About you", a, new Q[0], a.selfAttributes, false));
             Map<String, Object> basics = subSection(2, "Basics", a, BASICS, a.selfAttributes, false);
             List<Object> essays = new ArrayList<>();
+            // Each essay the editor offers, with its title, written or not (its prompts are the
+            // unwritten ones); then the other essays written, but those of trending topics, which
+            // the profile carries apart. Saved essays are shown at once (the stand-in reviews
+            // nothing): no pending text.
+            List<Integer> listed = new ArrayList<>(store.trendingEssayTypes());
+            for (Store.EssayPrompt p : store.essayPrompts) {
+                listed.add(p.attributeType);
+                essays.add(obj("attributeType", p.attributeType, "approvalStatus", null,
+                        "text", a.essays.get(p.attributeType), "pendingText", null, "hint", p.sampleAnswer,
+                        "displaytitle", p.title));
+            }
             for (Map.Entry<Integer, String> e : a.essays.entrySet()) {
-                // Saved essays are shown at once (the stand-in reviews nothing): no pending text.
-                essays.add(obj("attributeType", e.getKey(), "approvalStatus", null, "text", e.getValue(),
-                        "pendingText", null, "hint", null, "displaytitle", null));
+                if (!listed.contains(e.getKey())) {
+                    essays.add(obj("attributeType", e.getKey(), "approvalStatus", null, "text", e.getValue(),
+                            "pendingText", null, "hint", null, "displaytitle", null));
+                }
             }
             basics.put("essays", essays);
             self.add(basics);
@@ -92,7 +130,7 @@ final class EditSurvey {
         List<Object> list = new ArrayList<>();
         for (Q q : questions) {
             List<Integer> selected = chosen.getOrDefault(q.type, new ArrayList<>());
-            List<Object> answers = new ArrayList<>();
+            List<Object> answers = q.type == HEIGHT ? heightAnswers(a) : new ArrayList<>();
             for (int i = 0; i < q.answers.length; i++) {
                 int id = q.type * 100 + i + 1;
                 answers.add(obj("AnswerType", 1, "IsActive", true, "Text", q.answers[i], "displaytitle", q.answers[i],
@@ -101,8 +139,9 @@ final class EditSurvey {
             }
             list.add(obj("Answers", answers, "Attribute", obj("Id", q.type, "Name", q.formKey), "attrId", q.type,
                     "Direction", 0, "displaytitle", q.title, "FormKey", q.formKey, "IsActive", true,
-                    "IsRequired", false, "QuestionType", answers.isEmpty() ? 1 : 2, "Text", q.title,
-                    "MultipleChoice", q.multiple, "Minimum", 0, "Maximum", 0, "Weight", seek ? "1" : null));
+                    "IsRequired", false, "QuestionType", answers.isEmpty() || q.type == HEIGHT ? 1 : 2, "Text", q.title,
+                    "MultipleChoice", q.multiple, "Minimum", q.type == HEIGHT ? HEIGHT_MIN_INCHES : 0,
+                    "Maximum", q.type == HEIGHT ? HEIGHT_MAX_INCHES : 0, "Weight", seek ? "1" : null));
         }
         return obj("SectionType", type, "displaytitle", title, "name", a.handle, "age", a.age(),
                 "gender", a.gender, "genderseek", a.seekGender, "zipcode", a.postalCode,

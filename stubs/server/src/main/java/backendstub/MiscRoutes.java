@@ -194,8 +194,7 @@ final class MiscRoutes {
             return BackendStub.Res.ok(obj("items", items));
         });
         s.route("GET", "/api/seasonalTopics", USER, req -> BackendStub.Res.ok(req.me().settings));
-        s.route("GET", "/api/selfessayconfigs", USER, req ->
-                BackendStub.Res.ok(obj("totalItems", 0, "maxResults", 0, "items", new ArrayList<>())));
+        s.route("GET", "/api/selfessayconfigs", USER, req -> BackendStub.Res.ok(trendingTopics(store)));
 
         // Tracking and device registration: recorded, nothing to answer. The two tracking calls
         // are typed Call<String> by the app, so they answer a JSON string. They are also sent
@@ -322,6 +321,26 @@ final class MiscRoutes {
     }
 
     /** A JWT-shaped access token whose grants name the member and the room (its signature part is a placeholder: nothing checks it). */
+    /**
+     * The trending topics as TrendingTopicsConfig reads them: each with its prompts, no pictures
+     * and no interstitial.
+     */
+    static Map<String, Object> trendingTopics(Store store) {
+        synchronized (store) {
+            List<Object> items = new ArrayList<>();
+            for (Store.TrendingTopic t : store.trendingTopics) {
+                List<Object> essays = new ArrayList<>();
+                for (Store.EssayPrompt e : t.essays) {
+                    essays.add(obj("attributeType", e.attributeType, "title", e.title, "sampleAnswer", e.sampleAnswer));
+                }
+                items.add(obj("id", t.id, "essayType", 1, "title", t.title, "imageUrlSmall", null,
+                        "imageUrlMedium", null, "maxEssaysAllowed", t.essays.size(),
+                        "availableForEdit", t.availableForEdit, "interstitial", null, "essays", essays));
+            }
+            return obj("totalItems", items.size(), "maxResults", items.size(), "items", items);
+        }
+    }
+
     private static String accessToken(String identity, String room) {
         java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
         String header = "{\"alg\":\"none\",\"typ\":\"JWT\"}";

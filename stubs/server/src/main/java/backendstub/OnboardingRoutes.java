@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend: the questionnaire a new member fills in after registering
  * (OnboardingApi on the native backend host: onboarding survey and seek height range). The
- * answers come back through the self and seek profile calls of ProfileRoutes.
+ * height question starts at the member's height, in inches as the app reads it. The answers come
+ * back through the self and seek profile calls of ProfileRoutes.
  */
 package backendstub;
 
@@ -20,7 +21,10 @@ final class OnboardingRoutes {
     static void register(BackendStub s) {
         s.route("GET", "/api/onboardingsurvey/v2/sitecode={sitecode}/{age}/{selfSeekGender}", SESSION, req -> {
             int age = Integer.parseInt(req.params.get("age"));
-            return BackendStub.Res.ok(obj("Payload", BackendStub.list(selfSection(), seekSection(age))));
+            // The height page starts at the member's height as the stand-in holds it (for an
+            // anonymous session, the height a new account starts with).
+            int heightCm = req.user != null ? req.user.heightCm : 170;
+            return BackendStub.Res.ok(obj("Payload", BackendStub.list(selfSection(heightCm), seekSection(age))));
         });
         s.route("GET", "/api/getheightrange/sitecode={sitecode}/{heightCm}/{selfSeekGender}", SESSION, req -> {
             int height = Integer.parseInt(req.params.get("heightCm"));
@@ -44,9 +48,14 @@ final class OnboardingRoutes {
         });
     }
 
-    private static Map<String, Object> selfSection() {
+    private static Map<String, Object> selfSection(int heightCm) {
+        // The height in inches, the unit HeightFragmentV2 reads its bounds and its starting answer in.
+        int inches = Math.round(heightCm / 2.54f);
+        List<Object> height = new ArrayList<>();
+        height.add(answer(1, (inches / 12) + "' " + (inches % 12) + "\"", inches));
         List<Object> questions = new ArrayList<>();
-        questions.add(question(101, "height", "How tall are you?", 1, false, 120, 220, new ArrayList<>()));
+        questions.add(question(101, "height", "How tall are you?", 1, false, EditSurvey.HEIGHT_MIN_INCHES,
+                EditSurvey.HEIGHT_MAX_INCHES, height));
         questions.add(question(102, "bodyType", "Your body type", 2, false, 0, 0,
                 answers("Slender", "Athletic", "Average", "A few extra pounds")));
         questions.add(question(103, "smoke", "Do you smoke?", 2, false, 0, 0,

@@ -321,9 +321,13 @@ final class ProfileRoutes {
     /** The ProfileG4Result of other as seen by viewer. */
     static Map<String, Object> profile(BackendStub.Req req, Store store, Store.Account viewer, Store.Account other) {
         List<Object> selfEssays = new ArrayList<>();
+        // The answers to trending topics come apart from the other essays. Essays are approved
+        // (SelfEssay status 1) as soon as they are saved: the stand-in reviews nothing.
+        List<Object> trendingEssays = new ArrayList<>();
         for (Map.Entry<Integer, String> e : other.essays.entrySet()) {
-            selfEssays.add(obj("id", other.encryptedId + "-" + e.getKey(), "userId", other.encryptedId,
-                    "approvalStatus", 2, "attributeType", e.getKey(), "text", e.getValue(), "selfEssayConfigsId", 0));
+            (store.trendingEssayTypes().contains(e.getKey()) ? trendingEssays : selfEssays).add(obj(
+                    "id", other.encryptedId + "-" + e.getKey(), "userId", other.encryptedId,
+                    "approvalStatus", 1, "attributeType", e.getKey(), "text", e.getValue(), "selfEssayConfigsId", 0));
         }
         List<Object> selfAttributes = new ArrayList<>();
         for (Map.Entry<Integer, List<Integer>> e : other.selfAttributes.entrySet()) {
@@ -342,7 +346,7 @@ final class ProfileRoutes {
                         "countryCode", other.countryCode, "postalCode", other.postalCode, "geoTypeId", 0,
                         "hometownCityCode", 0, "hometownStateCode", 0, "hometownCountryCode", 0, "heightUnit", 2),
                 "selfAttributes", selfAttributes, "selfEssays", selfEssays, "selfPendingEssays", new ArrayList<>(),
-                "selfTrendingEssays", new ArrayList<>(), "selfPendingTrendingEssays", new ArrayList<>(),
+                "selfTrendingEssays", trendingEssays, "selfPendingTrendingEssays", new ArrayList<>(),
                 "seekProfile", obj("id", other.encryptedId, "userId", other.encryptedId, "uAge", other.seekUpperAge,
                         "lAge", other.seekLowerAge, "lHeight", 0, "uHeight", 0, "heightUnit", 2, "distanceUnit", 2,
                         "lowerHeightCm", 0, "upperHeightCm", 0, "keyword", "", "gender", String.valueOf(other.seekGender),

@@ -716,6 +716,65 @@ public final class Store {
         }
     }
 
+    // ---- essays and trending topics ------------------------------------------------------------
+
+    /**
+     * A prompt of the profile's short essays (an essay attribute type of the app's, such as the
+     * mini essays 40 to 43 and 158 to 231), with its title and a sample answer.
+     */
+    public static final class EssayPrompt {
+        public final int attributeType;
+        public final String title;
+        public final String sampleAnswer;
+
+        public EssayPrompt(int attributeType, String title, String sampleAnswer) {
+            this.attributeType = attributeType;
+            this.title = title;
+            this.sampleAnswer = sampleAnswer;
+        }
+    }
+
+    /** The essays the profile editor offers, written or not, in the order it lists them. */
+    public final List<EssayPrompt> essayPrompts = new ArrayList<>(Arrays.asList(
+            new EssayPrompt(158, "Mi domingo perfecto", "Desayuno largo, un paseo por el parque y una buena película."),
+            new EssayPrompt(159, "Lo que más me hace reír", "Las anécdotas de mi familia en las comidas de los domingos."),
+            new EssayPrompt(160, "Un lugar al que quiero viajar", "Oaxaca, por su comida y sus fiestas."),
+            new EssayPrompt(161, "Mi canción favorita para manejar", "Cualquier cosa de Juan Gabriel, a todo volumen."),
+            new EssayPrompt(162, "Lo que busco en una pareja", "Alguien con buen humor y ganas de conversar.")));
+
+    /**
+     * A trending topic (SelfEssayConfigs of essay type 1): its title and the prompts that answer it
+     * (essay attribute types of their own, 227 to 230); availableForEdit while members may answer it.
+     */
+    public static final class TrendingTopic {
+        public final int id;
+        public final String title;
+        public boolean availableForEdit = true;
+        public final List<EssayPrompt> essays = new ArrayList<>();
+
+        public TrendingTopic(int id, String title, EssayPrompt... essays) {
+            this.id = id;
+            this.title = title;
+            this.essays.addAll(Arrays.asList(essays));
+        }
+    }
+
+    public final List<TrendingTopic> trendingTopics = new ArrayList<>(Arrays.asList(
+            new TrendingTopic(1, "Vida en casa",
+                    new EssayPrompt(227, "Lo que aprendí a cocinar este año", "Tamales, con la receta de mi abuela."),
+                    new EssayPrompt(228, "Mi plan favorito sin salir de casa", "Juegos de mesa y pizza hecha en casa."))));
+
+    /** The essay attribute types that answer a trending topic. */
+    synchronized Set<Integer> trendingEssayTypes() {
+        Set<Integer> types = new LinkedHashSet<>();
+        for (TrendingTopic t : trendingTopics) {
+            for (EssayPrompt e : t.essays) {
+                types.add(e.attributeType);
+            }
+        }
+        return types;
+    }
+
     // ---- A/B tests ----------------------------------------------------------------------------
 
     public synchronized void setAbTest(String name, String variant, boolean inTest) {
