@@ -166,4 +166,28 @@ final class ShownViews {
             }
         }
     }
+
+    /**
+     * The added fragment of the given class among the screen's fragments and theirs (a dialog a
+     * fragment shows, a page inside a fragment), or null.
+     */
+    static <T extends Fragment> T nestedFragment(FragmentActivity activity, Class<T> type) {
+        return nestedFragment(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T nestedFragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (!f.isAdded()) {
+                continue;
+            }
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = nestedFragment(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
 }

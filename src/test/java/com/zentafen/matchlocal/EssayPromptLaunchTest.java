@@ -1,0 +1,110 @@
+package com.zentafen.matchlocal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backendstub.BackendStub;
+import backendstub.Store;
+
+import com.zentafen.matchlocal.flows.edit.EditProfileActivity;
+import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity;
+import com.zentafen.matchlocal.flows.edit.essay.EditEssayInputDialogFragment;
+import com.zentafen.matchlocal.flows.edit.essay.EditEssayListFragment;
+import com.zentafen.matchlocal.flows.edit.essay.EssayTemplatesDialogFragment;
+import com.zentafen.matchlocal.flows.landing.LandingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Editing: the member, with no topics written yet, opens her topics from the profile editor, taps
+ * an empty topic, picks the first prompt the picker shows (the unwritten essays of the stand-in's
+ * survey, by their titles), writes her answer and saves it; the stand-in holds it under that
+ * prompt.
+ */
+@RunWith(AppProcessTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class EssayPromptLaunchTest {
+
+    private static final String ANSWER = "Un desayuno largo en el mercado, una caminata por Chapultepec y una película.";
+
+    private BackendStub server;
+    private Store.Account member;
+
+    @Before
+    public void startStandIn() throws Exception {
+        server = AppStart.startStandIn();
+        member = server.addAccount("marta@example.com", "secret123", "Marta", Store.FEMALE, Store.MALE, "1991-03-14");
+        // The editor's survey comes from the native backend's host, which the app names without a port.
+        MeScreens.serveNativeHost(server);
+        AppStart.saveCustomEnvironmentBeforeStart(AppStart.hostOf(server));
+    }
+
+    @After
+    public void stopStandIn() {
+        server.stop();
+    }
+
+    @Test
+    public void answerAPrompt() {
+        LandingActivity landing = AppStart.logIn(server, "marta@example.com", "secret123");
+        MeScreens.openMeTab(landing).getView().findViewById(R.id.editFab).performClick();
+        EditProfileActivity editor = AppStart.open(EditProfileActivity.class, landing).get();
+        View topics = MeScreens.editProfileRow(editor, R.id.manageTopicsLayoutQuality);
+        AppStart.waitFor("the row to add topics", topics::isShown);
+        topics.performClick();
+        QuestionAnswerActivity question = AppStart.open(QuestionAnswerActivity.class, editor).get();
+
+        View[] empty = new View[1];
+        AppStart.waitFor("an empty topic", () -> {
+            EditEssayListFragment list = ShownViews.nestedFragment(question, EditEssayListFragment.class);
+            RecyclerView rows = list == null || list.getView() == null ? null : list.getView().findViewById(R.id.recyclerView);
+            RecyclerView.ViewHolder row = rows == null ? null : rows.findViewHolderForAdapterPosition(0);
+            empty[0] = row == null ? null : row.itemView.findViewById(R.id.list_item);
+            return empty[0] != null;
+        });
+        empty[0].performClick();
+
+        // The picker shows prompts in an order of its own; the member takes the first.
+        Store.EssayPrompt[] prompt = new Store.EssayPrompt[1];
+        View[] picked = new View[1];
+        AppStart.waitFor("the prompts", () -> {
+            EssayTemplatesDialogFragment picker = ShownViews.nestedFragment(question, EssayTemplatesDialogFragment.class);
+            RecyclerView rows = picker == null || picker.getView() == null ? null : picker.getView().findViewById(R.id.recyclerView);
+            View row = rows == null || rows.getChildCount() == 0 ? null : rows.getChildAt(0);
+            if (row == null) {
+                return false;
+            }
+            String title = String.valueOf(((TextView) row.findViewById(R.id.header)).getText());
+            for (Store.EssayPrompt p : server.store().essayPrompts) {
+                if (p.title.equals(title)) {
+                    prompt[0] = p;
+                }
+            }
+            assertNotNull("the prompt shown, " + title + ", is one of the stand-in's", prompt[0]);
+            picked[0] = row.findViewById(R.id.list_item);
+            return true;
+        });
+        picked[0].performClick();
+
+        EditEssayInputDialogFragment[] input = new EditEssayInputDialogFragment[1];
+        AppStart.waitFor("the answer's field", () -> {
+            input[0] = ShownViews.nestedFragment(question, EditEssayInputDialogFragment.class);
+            return input[0] != null && input[0].getView() != null;
+        });
+        ((EditText) input[0].getView().findViewById(R.id.essayEditText)).setText(ANSWER);
+        input[0].getView().findViewById(R.id.save).performClick();
+
+        AppStart.waitFor("the stand-in to keep the answer", () -> member.essays.containsKey(prompt[0].attributeType));
+        assertEquals(ANSWER, member.essays.get(prompt[0].attributeType));
+    }
+}
