@@ -320,7 +320,6 @@ final class MiscRoutes {
         }
     }
 
-    /** A JWT-shaped access token whose grants name the member and the room (its signature part is a placeholder: nothing checks it). */
     /**
      * The trending topics as TrendingTopicsConfig reads them: each with its prompts, no pictures
      * and no interstitial.
@@ -341,6 +340,7 @@ final class MiscRoutes {
         }
     }
 
+    /** A JWT-shaped access token whose grants name the member and the room (its signature part is a placeholder: nothing checks it). */
     private static String accessToken(String identity, String room) {
         java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
         String header = "{\"alg\":\"none\",\"typ\":\"JWT\"}";

@@ -727,7 +727,7 @@ public final class Store {
         public final String title;
         public final String sampleAnswer;
 
-        public EssayPrompt(int attributeType, String title, String sampleAnswer) {
+        EssayPrompt(int attributeType, String title, String sampleAnswer) {
             this.attributeType = attributeType;
             this.title = title;
             this.sampleAnswer = sampleAnswer;
@@ -752,7 +752,7 @@ public final class Store {
         public boolean availableForEdit = true;
         public final List<EssayPrompt> essays = new ArrayList<>();
 
-        public TrendingTopic(int id, String title, EssayPrompt... essays) {
+        TrendingTopic(int id, String title, EssayPrompt... essays) {
             this.id = id;
             this.title = title;
             this.essays.addAll(Arrays.asList(essays));

@@ -97,10 +97,9 @@ class EditEssayLandingFragment: MatchFragment(), MatchBackHandler, ZeroStateTopi
         // The local essay list lives in the activity-scoped model, so it is emptied each time the
         // view is created and then rebuilt from the observed result.
         essayItemViewModel.localEssayList.clear()
-        // A fresh request is made for this launch mode, and for trending topics, whose profile
-        // result nothing before asks for (the editor loads its profile elsewhere); otherwise the
-        // observer relies on the survey the editor already holds, which it redelivers on observe.
-        if(isNoEditProfileLaunch || isTrendingTopic){
+        // A fresh request is made only for this launch mode; otherwise the observer relies on a
+        // value the LiveData already holds, which it redelivers on observe.
+        if(isNoEditProfileLaunch){
             if(isTrendingTopic) {
                 editProfileViewModel.requestProfile(encryptedUserID)
             } else {
