@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 mkdir -p target
 # The certificate is made again when the names it must cover change.
-SAN="dns:localhost,ip:127.0.0.1,dns:test-host.app-internal.example,dns:secure8.regionpay.example,dns:ratecard-latam.example,dns:www.app.example"
+SAN="dns:localhost,ip:127.0.0.1,dns:test-host.app-internal.example,dns:secure8.regionpay.example,dns:ratecard-latam.example,dns:www.app.example,dns:www.sc8.app.example,dns:m.sc8.app.example,dns:secure8.region-app.example"
 if [ ! -f target/backendstub-trust.p12 ] || [ "$(cat target/backendstub.san 2>/dev/null)" != "$SAN" ]; then
   rm -f target/backendstub-trust.p12
   rm -f target/backendstub.p12 target/backendstub.crt
@@ -19,5 +19,5 @@ if [ ! -f target/backendstub-trust.p12 ] || [ "$(cat target/backendstub.san 2>/d
   echo "$SAN" > target/backendstub.san
 fi
 cat > target/hosts <<HOSTS
-127.0.0.1 localhost test-host.app-internal.example secure8.regionpay.example ratecard-latam.example www.app.example suggest.services.app.example
+127.0.0.1 localhost test-host.app-internal.example secure8.regionpay.example ratecard-latam.example www.app.example suggest.services.app.example www.sc8.app.example m.sc8.app.example secure8.region-app.example
 HOSTS

@@ -105,6 +105,24 @@ public final class Store {
         public String twoFactorPhone;
         /** The codes texted to twoFactorPhone, oldest first (no text leaves the stand-in). */
         public final List<String> twoFactorCodesSent = new ArrayList<>();
+        /** Whether the member holds the reply-for-free add-on (never bought here: only a test sets it). */
+        public boolean replyForFree;
+        /** The member's Profile Pro Lite redemptions, oldest first; a subscriber may redeem one. */
+        public final List<ProfileProLiteRedemption> profileProLiteRedemptions = new ArrayList<>();
+        /**
+         * The discount offer the member holds (GET /api/discount/offer): its promo id, null for no
+         * offer, and the discount on the product rates asked for with that promo (0.3 is 30 %).
+         */
+        public String discountPromoId;
+        public float discountPercent;
+        /**
+         * When the member's subscription renews, null when unknown; a subscriber within
+         * RENEWAL_UPSELL_DAYS of it is offered the renewal upsell of upsellMonths at
+         * upsellPercentageDiscount percent off.
+         */
+        public Instant subscriptionRenewalDate;
+        public int upsellMonths = 6;
+        public double upsellPercentageDiscount = 25.0;
 
         Account(int id, String encryptedId) {
             this.id = id;
@@ -144,6 +162,22 @@ public final class Store {
             return !(v instanceof Number) || ((Number) v).intValue() != 0;
         }
     }
+
+    /** One Profile Pro Lite redemption: a review of the member's profile, pending until reviewed. */
+    public static final class ProfileProLiteRedemption {
+        public final int id;
+        public final Instant redeemed = Instant.now();
+        /** 1 pending, 2 review completed (ProfileProLiteRedemptionGetResponseStatus). */
+        public int status = 1;
+        public boolean isNew = true;
+
+        ProfileProLiteRedemption(int id) {
+            this.id = id;
+        }
+    }
+
+    /** How many days before its renewal a subscription is offered the renewal upsell. */
+    public static final int RENEWAL_UPSELL_DAYS = 30;
 
     /** One notification setting of an account: on or off, and for a digest how often. */
     public static final class NotificationSetting {
@@ -259,6 +293,7 @@ public final class Store {
     private final AtomicInteger nextUserId = new AtomicInteger(1000);
     private final AtomicInteger nextPhotoId = new AtomicInteger(5000);
     private final AtomicInteger nextMessageId = new AtomicInteger(1);
+    private final AtomicInteger nextRedemptionId = new AtomicInteger(700);
 
     final Map<String, Account> accountsById = new LinkedHashMap<>();
     private final Map<String, Account> accountsByEmail = new HashMap<>();
@@ -714,6 +749,30 @@ public final class Store {
         if (m != null) {
             m.remove(viewer.encryptedId);
         }
+    }
+
+    // ---- subscription benefits, offers ---------------------------------------------------------
+
+    /** A subscriber who has not redeemed one yet may redeem a Profile Pro Lite. */
+    public synchronized boolean canRedeemProfileProLite(Account a) {
+        return a.subscribed && a.profileProLiteRedemptions.isEmpty();
+    }
+
+    /** Records a redemption (POST /api/profileproliteredemptions); null when the member may not redeem. */
+    synchronized ProfileProLiteRedemption redeemProfileProLite(Account a) {
+        if (!canRedeemProfileProLite(a)) {
+            return null;
+        }
+        ProfileProLiteRedemption r = new ProfileProLiteRedemption(nextRedemptionId.incrementAndGet());
+        a.profileProLiteRedemptions.add(r);
+        return r;
+    }
+
+    /** Whether the member's subscription renews soon enough to be offered the renewal upsell. */
+    synchronized boolean renewalUpsellEligible(Account a) {
+        Instant now = Instant.now();
+        return a.subscribed && a.subscriptionRenewalDate != null && a.subscriptionRenewalDate.isAfter(now)
+                && a.subscriptionRenewalDate.isBefore(now.plusSeconds(RENEWAL_UPSELL_DAYS * 24L * 3600));
     }
 
     // ---- A/B tests ----------------------------------------------------------------------------

@@ -79,7 +79,7 @@ final class Views {
                 "WhoFavoritedMeCount", ConnectionRoutes.likesReceived(store, a).size(),
                 "WhoViewedMe", store.viewers(a).size(),
                 "IsPromoEligible", false,
-                "PromoId", "",
+                "PromoId", a.discountPromoId == null ? "" : a.discountPromoId,
                 // The web rate card a member subscribes on; its scheme and host also serve the
                 // other rate cards (PurchaseRoutes).
                 "FreeTrialLink", "https://secure8.regionpay.example/upgrade/mobile/",
