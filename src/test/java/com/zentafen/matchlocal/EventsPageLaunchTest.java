@@ -1,0 +1,78 @@
+package com.zentafen.matchlocal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backendstub.BackendStub;
+import backendstub.Store;
+
+import com.zentafen.android.networklib.core.MatchClient;
+import com.zentafen.matchlocal.flows.landing.LandingActivity;
+import com.zentafen.matchlocal.flows.matchevents.MatchEventsActivity;
+import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * The events page: on this site the Me tab has no events row, and a subscriber reaches the events
+ * through her subscription's discounted events benefit; the events screen loads the events page
+ * with her token, which the stand-in serves naming her.
+ */
+@RunWith(AppProcessTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class EventsPageLaunchTest {
+
+    private BackendStub server;
+
+    @Before
+    public void startStandIn() throws Exception {
+        server = AppStart.startStandIn();
+        Store.Account lucia = server.addAccount("lucia@example.com", "secret123", "Lucía", Store.FEMALE, Store.MALE, "1993-05-20");
+        lucia.subscribed = true;
+        server.store().setAbTest("android.subpage5433", "test1", true);
+        AppStart.saveCustomEnvironmentBeforeStart(AppStart.hostOf(server));
+    }
+
+    @After
+    public void stopStandIn() {
+        server.stop();
+    }
+
+    @Test
+    public void theDiscountedEventsBenefitOpensTheEventsPage() throws Exception {
+        LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
+        View benefitsRow = MeScreens.openMeTab(landing).getView().findViewById(R.id.subscription_benefits);
+        AppStart.waitFor("the subscription benefits row", benefitsRow::isShown);
+        benefitsRow.performClick();
+        SubscriptionBenefitsActivity benefits = AppStart.open(SubscriptionBenefitsActivity.class, landing).get();
+        String events = benefits.getString(R.string.sub_benefits_discounted_events_header);
+        RecyclerView list = benefits.findViewById(R.id.subscriptionBenefitsRecyclerView);
+        AppStart.waitFor("the benefits", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppStart.waitFor("the discounted events benefit", () -> ShownViews.withText(benefits, events) != null);
+        ShownViews.clickable(ShownViews.withText(benefits, events)).performClick();
+
+        MatchEventsActivity eventsScreen = AppStart.open(MatchEventsActivity.class, benefits).get();
+        WebView web = eventsScreen.findViewById(R.id.webView);
+        String url = shadowOf(web).getLastLoadedUrl();
+        Uri page = Uri.parse(url);
+        assertEquals(url, "www.app.example", page.getHost());
+        assertEquals(url, "/events", page.getPath());
+        assertEquals(url, MatchClient.getInstance().getAuthToken(), page.getQueryParameter("MobileToken"));
+
+        String html = RateCardPage.fetch(server, url);
+        assertTrue(html, html.contains("Eventos"));
+        assertTrue(html, html.contains("Sesión iniciada como Lucía"));
+    }
+}
