@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend: subscriptions, product rates and the web rate cards
  * (SubscriptionApi, SubscriptionBenefitsApi, ProductRatesApi, UpsellApi, SuperLikePurchaseApi,
- * TopSpotApi, PaymentMethodsApi, BillingApi). Nothing can be bought: every answer is unpaid, no
+ * TopSpotApi, PaymentMethodsApi, BillingApi), Profile Pro Lite redemptions (ProfileApi), and the
+ * account, legal and events pages the app opens. Nothing can be bought: every answer is unpaid, no
  * account becomes a subscriber through these calls, and the rate card pages decline payment.
  */
 package backendstub;
