@@ -79,7 +79,7 @@ public class SuperLikeRefusedLaunchTest {
         assertEquals(url, MatchClient.getInstance().getAuthToken(), page.getQueryParameter("mobileToken"));
 
         String html = RateCardPage.fetch(server, url);
-        assertTrue(html, html.contains("Sesión de Lucía"));
+        assertTrue(html, html.contains("Sesión iniciada como Lucía"));
         assertTrue(html, html.contains("UNPAID"));
 
         assertFalse(server.store().superLiked(lucia, carlos));
