@@ -12,6 +12,7 @@ import android.location.LocationManager;
 
 import backendstub.BackendStub;
 import backendstub.Store;
+import playserviceslocation.PlayServicesLocationStandIn;
 
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import backendstub.BackendStub;
 import backendstub.Store;
+import playserviceslocation.PlayServicesLocationStandIn;
 
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
 import com.zentafen.matchlocal.flows.missedconnection.NearbyActivity;

@@ -1,4 +1,4 @@
-package com.zentafen.matchlocal;
+package playserviceslocation;
 
 import android.content.Context;
 import android.location.Location;
