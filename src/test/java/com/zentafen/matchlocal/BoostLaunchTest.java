@@ -68,7 +68,7 @@ public class BoostLaunchTest {
                 + asked.getEncodedQuery()).openStream()) {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        assertTrue(html, html.contains("Signed in as " + lucia.handle) && html.contains("UNPAID"));
+        assertTrue(html, html.contains("Sesión iniciada como " + lucia.handle) && html.contains("UNPAID"));
         assertFalse(UserProvider.isUserSubscribed());
         assertFalse(lucia.subscribed);
     }

@@ -85,7 +85,7 @@ public class DiscountOfferLaunchTest {
         assertEquals(url, "OFERTA30", Uri.parse(url).getQueryParameter("promoid"));
         String html = RateCardPage.fetch(server, url);
         assertTrue(html, html.contains("Descuento del 30 %"));
-        assertTrue(html, html.contains("1 months: 29.99 MXN, con descuento: 20.99 MXN"));
+        assertTrue(html, html.contains("1 mes: 29.99 MXN, con descuento: 20.99 MXN"));
         assertTrue(html, html.contains("UNPAID"));
         assertFalse(lucia.subscribed);
     }

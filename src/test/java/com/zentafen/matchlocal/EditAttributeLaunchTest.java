@@ -62,20 +62,20 @@ public class EditAttributeLaunchTest {
         View bodyType = MeScreens.editProfileRow(editor, R.id.basicsLayout6);
         // The editor shows the answer the stand-in holds.
         AppStart.waitFor("the body type in the editor", () ->
-                "Slender".equals(MeScreens.textOf(bodyType, R.id.bodyAnswer)));
+                "Delgada".equals(MeScreens.textOf(bodyType, R.id.bodyAnswer)));
         bodyType.performClick();
         QuestionAnswerActivity question = AppStart.open(QuestionAnswerActivity.class, editor).get();
 
         // The screen adds its answers list once the profile comes back from the stand-in, and
         // adds a new one with each later answer of the profile; a row tapped while the list is
         // laid out, or in a list since replaced, keeps no choice. So the member looks at the list
-        // shown and taps Athletic until it shows as her choice.
-        AppStart.waitFor("Athletic shown as her choice", () -> {
+        // shown and taps Atlética until it shows as her choice.
+        AppStart.waitFor("Atlética shown as her choice", () -> {
             View athletic = shownAnswer(question, 2);
             if (athletic == null) {
                 return false;
             }
-            assertEquals("Athletic", String.valueOf(((TextView) athletic.findViewById(R.id.answerText)).getText()));
+            assertEquals("Atlética", String.valueOf(((TextView) athletic.findViewById(R.id.answerText)).getText()));
             if (athletic.findViewById(R.id.checkedImage).isShown()) {
                 return true;
             }

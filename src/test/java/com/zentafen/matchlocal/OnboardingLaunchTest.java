@@ -77,11 +77,11 @@ public class OnboardingLaunchTest {
         assertEquals(2, pager.getCurrentItem());
 
         View bodyType = pages.getItem(2).getView();
-        assertEquals("Your body type", ((TextView) bodyType.findViewById(R.id.questionTitle)).getText().toString());
+        assertEquals("Tu complexión", ((TextView) bodyType.findViewById(R.id.questionTitle)).getText().toString());
         RecyclerView answers = bodyType.findViewById(R.id.recyclerView);
         AppStart.waitFor("the body type answers", () -> answers.getChildCount() >= 2);
         TextView athletic = answers.getChildAt(1).findViewById(R.id.button);
-        assertEquals("Athletic", athletic.getText().toString());
+        assertEquals("Atlética", athletic.getText().toString());
         athletic.performClick();
 
         int bodyTypeKey = AttributeMapper.type("bodyType");

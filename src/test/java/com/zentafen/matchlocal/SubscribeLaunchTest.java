@@ -66,8 +66,8 @@ public class SubscribeLaunchTest {
 
         // The page behind that address, as the web view would show it.
         String html = RateCardPage.fetch(server, url);
-        assertTrue(html, html.contains("Signed in as Lucía"));
-        assertTrue(html, html.contains("1 months: 29.99 MXN") && html.contains("6 months: 89.94 MXN"));
+        assertTrue(html, html.contains("Sesión iniciada como " + account.handle));
+        assertTrue(html, html.contains("1 mes: 29.99 MXN") && html.contains("6 meses: 89.94 MXN"));
         assertTrue(html, html.contains("UNPAID"));
 
         // Nothing made the member paid.

@@ -63,7 +63,7 @@ public class TopSpotLaunchTest {
         assertEquals(url, MatchClient.getInstance().getAuthToken(), page.getQueryParameter("MobileToken"));
 
         String html = RateCardPage.fetch(server, url);
-        assertTrue(html, html.contains("Signed in as Lucía"));
+        assertTrue(html, html.contains("Sesión iniciada como " + account.handle));
         assertTrue(html, html.contains("5 Top Spot: 199.0 MXN"));
         assertTrue(html, html.contains("UNPAID"));
         assertFalse(account.subscribed);

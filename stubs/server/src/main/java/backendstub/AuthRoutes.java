@@ -61,7 +61,7 @@ final class AuthRoutes {
             Store.Account a = twoFactorAccount(req);
             JsonObject o = req.json().isJsonObject() ? req.json().getAsJsonObject() : new JsonObject();
             if (a.twoFactorPhone == null || !"sms".equals(text(o, "id", ""))) {
-                throw fail(400, "Two-factor authentication is not enabled for this account.", "2FA_NOT_ENABLED");
+                throw fail(400, "La verificación en dos pasos no está activada en esta cuenta.", "2FA_NOT_ENABLED");
             }
             String code = String.format(java.util.Locale.ROOT, "%04d", new java.security.SecureRandom().nextInt(10_000));
             synchronized (store) {
@@ -78,7 +78,7 @@ final class AuthRoutes {
                 Store.Session session = req.session;
                 if (session.twoFactorCode == null || Instant.now().isAfter(session.twoFactorCodeExpires)
                         || !session.twoFactorCode.equals(text(o, "verifyCode", ""))) {
-                    throw fail(400, "The code is not correct or has expired.", "2FA_CODE_INVALID");
+                    throw fail(400, "El código no es correcto o ya venció.", "2FA_CODE_INVALID");
                 }
                 session.twoFactorCode = null;
                 session.twoFactorPending = false;
@@ -90,7 +90,7 @@ final class AuthRoutes {
             // address is refused as a real service would.
             Store.Account account = store.byEmail(req.get("email"));
             if (account == null) {
-                throw fail(404, "No account uses this email address.", "EMAIL_NOT_FOUND");
+                throw fail(404, "Ninguna cuenta usa este correo electrónico.", "EMAIL_NOT_FOUND");
             }
             synchronized (store) {
                 account.passwordResetsSent.add(Instant.now());
@@ -115,8 +115,8 @@ final class AuthRoutes {
         s.route("POST", "/rest/usernamecheck/sitecode={sitecode}/email={email}", NONE, req -> {
             String email = req.get("email", req.params.get("email"));
             if (store.byEmail(email) != null) {
-                return BackendStub.Res.ok(obj("Payload", false, "ErrorText", "This email is already registered.",
-                        "Error", restError(EMAIL_TAKEN, "This email is already registered.")));
+                return BackendStub.Res.ok(obj("Payload", false, "ErrorText", "Este correo electrónico ya está registrado.",
+                        "Error", restError(EMAIL_TAKEN, "Este correo electrónico ya está registrado.")));
             }
             return BackendStub.Res.ok(obj("Payload", true, "ErrorText", null));
         });
@@ -124,14 +124,14 @@ final class AuthRoutes {
                 BackendStub.Res.ok(obj("Payload", true)));
         s.route("POST", "/rest/user/json/sitecode={sitecode}/LogPageCode=false", NONE, req -> registerUser(store, req));
         s.route("POST", "/rest/facebookauth/logpagecode=false/sitecode={sitecode}", NONE, req ->
-                BackendStub.Res.ok(obj("Error", restError(1200, "Facebook sign-up is not available."))));
+                BackendStub.Res.ok(obj("Error", restError(1200, "El registro con Facebook no está disponible."))));
         s.route("POST", "/api/users/validateage", NONE, req -> {
             LocalDate birthday = parseBirthday(req.get("BirthDate"));
             if (birthday == null) {
-                throw fail(400, "The birth date is not valid.", "INVALID_BIRTHDATE");
+                throw fail(400, "La fecha de nacimiento no es válida.", "INVALID_BIRTHDATE");
             }
             if (birthday.plusYears(18).isAfter(LocalDate.now(ZoneOffset.UTC))) {
-                throw fail(400, "You must be at least 18 years old.", "UNDERAGE");
+                throw fail(400, "Debes tener 18 años o más.", "UNDERAGE");
             }
             return BackendStub.Res.ok(obj());
         });
@@ -252,7 +252,7 @@ final class AuthRoutes {
         if (account.loginDisabled != 0) {
             return BackendStub.Res.status(403, obj("loginDisabled", account.loginDisabled,
                     "encryptedUserId", account.encryptedId, "previousLoginDate", previous, "token", null,
-                    "number", 403, "message", "This account cannot sign in.", "messageEN", "This account cannot sign in.",
+                    "number", 403, "message", "Esta cuenta no puede iniciar sesión.", "messageEN", "Esta cuenta no puede iniciar sesión.",
                     "key", "LOGIN_DISABLED", "details", null, "trackingToken", null, "isVisibleToUser", true));
         }
         account.previousLogin = account.lastLogin;
@@ -278,7 +278,7 @@ final class AuthRoutes {
     /** The member whose log-in token the two-step call carries. */
     private static Store.Account twoFactorAccount(BackendStub.Req req) {
         if (req.session == null || req.session.account == null) {
-            throw fail(401, "Not signed in or the token has expired.", "UNAUTHORIZED");
+            throw fail(401, "No has iniciado sesión o tu sesión venció.", "UNAUTHORIZED");
         }
         return req.session.account;
     }
@@ -290,7 +290,7 @@ final class AuthRoutes {
     }
 
     private static BackendStub.Res wrongCredentials() {
-        String msg = "The email or password is incorrect.";
+        String msg = "El correo electrónico o la contraseña no son correctos.";
         return BackendStub.Res.status(401, obj("number", WRONG_CREDENTIALS, "message", msg, "messageEN", msg,
                 "key", "INVALID_CREDENTIALS", "details", null, "resourceName", "auth", "isVisibleToUser", true,
                 "loginDisabled", 0, "token", null));
@@ -303,7 +303,7 @@ final class AuthRoutes {
     private static BackendStub.Res refresh(Store store, BackendStub.Req req) {
         Store.Session old = store.session(req.token);
         if (old == null || old.account == null) {
-            throw fail(401, "The token cannot be refreshed.", "UNAUTHORIZED");
+            throw fail(401, "No se pudo renovar tu sesión.", "UNAUTHORIZED");
         }
         long seconds = Store.DEFAULT_TOKEN_SECONDS;
         String settings = req.header("X-InternalSettings");
@@ -336,7 +336,7 @@ final class AuthRoutes {
                         "loginDisabled", a.loginDisabled, "previousLoginDate", Store.iso(a.lastLogin), "token", null));
             }
         }
-        throw fail(404, "No account matches these details.", "ACCOUNT_NOT_FOUND");
+        throw fail(404, "Ninguna cuenta coincide con estos datos.", "ACCOUNT_NOT_FOUND");
     }
 
     /** POST /rest/user/json/...: creates the account and signs it in (the user carries AuthToken). */
@@ -347,15 +347,15 @@ final class AuthRoutes {
         LocalDate birthday = parseBirthday(req.get("bday"));
         String problem = null;
         if (email == null || !EMAIL.matcher(email.trim()).matches()) {
-            problem = "Please enter a valid email address.";
+            problem = "Ingresa un correo electrónico válido.";
         } else if (password == null || password.length() < 6) {
-            problem = "The password must have at least 6 characters.";
+            problem = "La contraseña debe tener al menos 6 caracteres.";
         } else if (name == null || name.trim().length() < 2) {
-            problem = "Please enter your first name.";
+            problem = "Ingresa tu nombre de usuario.";
         } else if (birthday == null || birthday.plusYears(18).isAfter(LocalDate.now(ZoneOffset.UTC))) {
-            problem = "You must be at least 18 years old.";
+            problem = "Debes tener 18 años o más.";
         } else if (store.byEmail(email) != null) {
-            return BackendStub.Res.ok(obj("Error", restError(EMAIL_TAKEN, "This email is already registered.")));
+            return BackendStub.Res.ok(obj("Error", restError(EMAIL_TAKEN, "Este correo electrónico ya está registrado.")));
         }
         if (problem != null) {
             return BackendStub.Res.ok(obj("Error", restError(1101, problem)));
@@ -395,7 +395,7 @@ final class AuthRoutes {
     private static void checkFirstName(String name) {
         if (name == null || name.trim().length() < 2 || name.trim().length() > 20
                 || !name.trim().matches("^[\\p{L} '\\-]+$")) {
-            throw fail(400, "Please use 2 to 20 letters for your first name.", "INVALID_FIRSTNAME");
+            throw fail(400, "Usa de 2 a 20 letras en tu nombre.", "INVALID_FIRSTNAME");
         }
     }
 

@@ -110,7 +110,7 @@ final class ConnectionRoutes {
             Store.Account me = req.me();
             Store.Account other = ProfileRoutes.other(store, bodyText(req, "recipientUserId"));
             if (other == me) {
-                throw fail(400, "You cannot like yourself.", "BAD_REQUEST");
+                throw fail(400, "No puedes darle Me gusta a tu propio perfil.", "BAD_REQUEST");
             }
             store.like(me, other);
             String origin = bodyText(req, "featureOrigin");
@@ -133,7 +133,7 @@ final class ConnectionRoutes {
             // test granted (Account.superLikeBalance).
             int left = store.superLike(me, other);
             if (left < 0) {
-                throw fail(403, "You have no super likes left.", "NO_SUPERLIKES");
+                throw fail(403, "Ya no te quedan Super Likes.", "NO_SUPERLIKES");
             }
             return BackendStub.Res.ok(obj("totalUnactivatedCounts", left));
         });
@@ -215,13 +215,13 @@ final class ConnectionRoutes {
             Store.Account to = ProfileRoutes.other(store, req.get("recipientUserId"));
             String content = req.get("content", "");
             if (content.trim().isEmpty()) {
-                throw fail(400, "The message is empty.", "EMPTY_MESSAGE");
+                throw fail(400, "El mensaje está vacío.", "EMPTY_MESSAGE");
             }
             if (!Views.canMessage(store, me, to)) {
                 // Under the free test a member without a subscription may start a conversation
                 // with one of the free messages left.
                 if (!req.getBool("useFreeMessage", false) || !store.spendFreeMessage(me)) {
-                    throw fail(403, "Subscribe to write to members who have not matched with you.", "SUBSCRIPTION_REQUIRED");
+                    throw fail(403, "Suscríbete para escribirles a miembros con los que aún no se gustan mutuamente.", "SUBSCRIPTION_REQUIRED");
                 }
             }
             Store.Message m = store.send(me, to, content, req.getInt("MessageType", 1));
@@ -661,7 +661,7 @@ final class ConnectionRoutes {
                         "location", store.regionName(o.countryCode, o.stateCode, o.cityCode), "handle", o.handle,
                         "primaryPhotoId", p == null ? null : p.id, "primaryPhotoUri", Views.photoUri(req, p),
                         "primaryPhotoUriType", 1, "lastLoginDt", Store.iso(o.lastLogin), "gender", o.gender,
-                        "onlineStatusString", o.online ? "Online now" : ""),
+                        "onlineStatusString", o.online ? "En línea ahora" : ""),
                 "conversationStatus", unanswered(thread, me) ? 3 : matched(store, me, o) ? 1 : 0,
                 "superLikeReceived", store.superLiked(o, me), "superLikeSent", store.superLiked(me, o),
                 "canSendMessage", Views.canMessage(store, me, o),

@@ -62,33 +62,37 @@ final class EditSurvey {
         return answers;
     }
 
-    /** The self sub-sections (SubSection.SubSectionType 2, 3 and 4) and their questions, in order. */
+    /**
+     * The self sub-sections (SubSection.SubSectionType 2, 3 and 4) and their questions, in order.
+     * The titles "Basics", "Appearance", "Background" and "Lifestyle" stay in English: the app looks
+     * sub-sections up by them and shows its own Spanish headings for them.
+     */
     private static final Q[] BASICS = {
-        new Q(HEIGHT, "height", "Height", false),
-        new Q(4, "bodyType", "Body type", false, "Slender", "Athletic", "Average", "A few extra pounds"),
-        new Q(22, "marital", "Relationship status", false, "Never married", "Divorced", "Widowed", "Separated"),
+        new Q(HEIGHT, "height", "Estatura", false),
+        new Q(4, "bodyType", "Complexión", false, "Delgada", "Atlética", "Media", "Con unos kilos de más"),
+        new Q(22, "marital", "Estado civil", false, "Soltero/a", "Divorciado/a", "Viudo/a", "Separado/a"),
     };
     private static final Q[] BACKGROUND = {
-        new Q(10, "ethnic", "Ethnicity", true, "Latino", "White", "Black", "Asian", "Indigenous", "Other"),
-        new Q(20, "Language", "Languages", true, "Spanish", "Portuguese", "English", "French"),
-        new Q(30, "religion", "Faith", false, "Catholic", "Christian", "Spiritual", "Other", "None"),
-        new Q(9, "edu", "Education", false, "High school", "Some college", "Bachelor's degree", "Master's degree"),
+        new Q(10, "ethnic", "Origen étnico", true, "Latino/a", "Blanco/a", "Negro/a", "Asiático/a", "Indígena", "Otro"),
+        new Q(20, "Language", "Idiomas", true, "Español", "Portugués", "Inglés", "Francés"),
+        new Q(30, "religion", "Religión", false, "Católica", "Cristiana", "Espiritual", "Otra", "Ninguna"),
+        new Q(9, "edu", "Estudios", false, "Preparatoria", "Universidad sin terminar", "Licenciatura", "Maestría"),
     };
     private static final Q[] LIFESTYLE = {
-        new Q(5, "haskids", "Has kids", false, "No", "Yes, they live with me", "Yes, they live elsewhere"),
-        new Q(28, "wantKids", "Wants kids", false, "Yes", "No", "Not sure"),
-        new Q(31, "smoke", "Smokes", false, "No way", "Occasionally", "Daily"),
-        new Q(8, "drink", "Drinks", false, "Never", "Socially", "Regularly"),
-        new Q(11, "selfExercise", "Exercise", false, "Never", "Sometimes", "Often"),
-        new Q(67, "HavePet", "Pets", true, "None", "Dog", "Cat", "Other"),
-        new Q(29, "Politic", "Political views", false, "Liberal", "Moderate", "Conservative", "Not political"),
+        new Q(5, "haskids", "Tiene hijos", false, "No", "Sí, viven conmigo", "Sí, viven en otro lugar"),
+        new Q(28, "wantKids", "Quiere hijos", false, "Sí", "No", "No estoy seguro/a"),
+        new Q(31, "smoke", "Fuma", false, "Para nada", "De vez en cuando", "Diario"),
+        new Q(8, "drink", "Toma alcohol", false, "Nunca", "En reuniones", "Con frecuencia"),
+        new Q(11, "selfExercise", "Ejercicio", false, "Nunca", "A veces", "Seguido"),
+        new Q(67, "HavePet", "Mascotas", true, "Ninguna", "Perro", "Gato", "Otra"),
+        new Q(29, "Politic", "Postura política", false, "Liberal", "Moderada", "Conservadora", "Sin postura política"),
     };
 
     /** The survey of the given member, as EditProfileNbeResult reads it. */
     static Map<String, Object> of(Store store, Store.Account a) {
         synchronized (store) {
             List<Object> self = new ArrayList<>();
-            self.add(subSection(1, "About you", a, new Q[0], a.selfAttributes, false));
+            self.add(subSection(1, "Sobre ti", a, new Q[0], a.selfAttributes, false));
             Map<String, Object> basics = subSection(2, "Basics", a, BASICS, a.selfAttributes, false);
             List<Object> essays = new ArrayList<>();
             // Each essay the editor offers, with its title, written or not (its prompts are the
@@ -117,9 +121,9 @@ final class EditSurvey {
             seek.add(subSection(6, "Background", a, BACKGROUND, a.seekAttributes, true));
             seek.add(subSection(7, "Lifestyle", a, LIFESTYLE, a.seekAttributes, true));
             return obj("Payload", BackendStub.list(
-                    obj("displaytitle", "About you", "SectionType", 1, "maxAge", 0, "minAge", 0,
+                    obj("displaytitle", "Sobre ti", "SectionType", 1, "maxAge", 0, "minAge", 0,
                             "seekZip", null, "withinRadius", 0, "SubSections", self),
-                    obj("displaytitle", "Who you are looking for", "SectionType", 2, "maxAge", a.seekUpperAge,
+                    obj("displaytitle", "A quién buscas", "SectionType", 2, "maxAge", a.seekUpperAge,
                             "minAge", a.seekLowerAge, "seekZip", a.postalCode, "withinRadius", a.seekRadius,
                             "SubSections", seek)));
         }

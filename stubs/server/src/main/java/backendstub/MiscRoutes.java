@@ -28,10 +28,10 @@ final class MiscRoutes {
         registerNotificationSettings(s);
         s.route("GET", "/api/configuration/profile/nudge/icebreakers", USER, req -> BackendStub.Res.ok(obj(
                 "interestIceBreakers", new ArrayList<>(),
-                "interestDefaultInstructionalCopy", BackendStub.list("Ask about something in their profile."),
+                "interestDefaultInstructionalCopy", BackendStub.list("Pregúntale por algo de su perfil."),
                 "genericIceBreakers", new ArrayList<>(),
-                "genericDefaultIceBreakerQuestions", BackendStub.list("What made you smile today?",
-                        "What is your favourite place in your city?"))));
+                "genericDefaultIceBreakerQuestions", BackendStub.list("¿Qué te hizo sonreír hoy?",
+                        "¿Cuál es tu lugar favorito de tu ciudad?"))));
         s.route("GET", "/api/usersurveys", USER, req -> {
             boolean show = store.surveysOpen && !req.me().userData.containsKey("survey:" + req.get("surveyId", ""));
             return BackendStub.Res.ok(obj("surveyId", req.get("surveyId", ""), "shouldShow", String.valueOf(show),
@@ -67,7 +67,7 @@ final class MiscRoutes {
             JsonObject o = req.json().isJsonObject() ? req.json().getAsJsonObject() : new JsonObject();
             String phone = AuthRoutes.text(o, "phoneNumber", "").replaceAll("[^0-9]", "");
             if (phone.length() < 7) {
-                throw BackendStub.fail(422, "Unprocessable Entity: the phone number is not valid.", "INVALID_PHONE");
+                throw BackendStub.fail(422, "El número de teléfono no es válido.", "INVALID_PHONE");
             }
             String code = String.format(java.util.Locale.ROOT, "%04d", new java.security.SecureRandom().nextInt(10_000));
             synchronized (store) {
@@ -86,7 +86,7 @@ final class MiscRoutes {
                 List<String> sent = me.phoneCodesSent;
                 if (!phone.equals(me.phoneNumber) || sent.isEmpty()
                         || !sent.get(sent.size() - 1).equals(AuthRoutes.text(o, "token", ""))) {
-                    throw BackendStub.fail(400, "The code is not correct.", "PHONE_CODE_INVALID");
+                    throw BackendStub.fail(400, "El código no es correcto.", "PHONE_CODE_INVALID");
                 }
                 me.phoneVerified = true;
             }
@@ -196,14 +196,14 @@ final class MiscRoutes {
         s.route("GET", "/api/videocalls", USER, req -> {
             Store.VideoCall call = store.videoCall(req.get("videoCallId"), req.me());
             if (call == null) {
-                throw BackendStub.fail(404, "No such video date.", "NOT_FOUND");
+                throw BackendStub.fail(404, "Esta video cita no existe.", "NOT_FOUND");
             }
             return BackendStub.Res.ok(videoRoom(req, store, req.me(), call));
         });
         s.route("DELETE", "/api/videocalls", USER, req -> {
             Store.VideoCall call = store.videoCall(req.get("videoCallId"), req.me());
             if (call == null) {
-                throw BackendStub.fail(404, "No such video date.", "NOT_FOUND");
+                throw BackendStub.fail(404, "Esta video cita no existe.", "NOT_FOUND");
             }
             synchronized (store) {
                 call.status = 3;
@@ -248,7 +248,7 @@ final class MiscRoutes {
                 }
             }
             if (sent.isEmpty()) {
-                throw BackendStub.fail(400, "No recipient to send the message to.", "NO_RECIPIENT");
+                throw BackendStub.fail(400, "No hay a quién enviarle el mensaje.", "NO_RECIPIENT");
             }
             return BackendStub.Res.ok(obj("Payload", String.valueOf(sent.get(0))));
         });
@@ -316,7 +316,7 @@ final class MiscRoutes {
             int type = code(SETTING_TYPES, req.get("notificationSettingType"));
             int channel = code(CHANNELS, req.get("communicationType"));
             if (type == 0 || channel == 0 || !req.json().isJsonObject()) {
-                throw BackendStub.fail(400, "Unknown notification setting.", "BAD_REQUEST");
+                throw BackendStub.fail(400, "Esta notificación no existe.", "BAD_REQUEST");
             }
             JsonObject body = req.json().getAsJsonObject();
             synchronized (store) {

@@ -54,17 +54,17 @@ final class OnboardingRoutes {
         List<Object> height = new ArrayList<>();
         height.add(answer(1, (inches / 12) + "' " + (inches % 12) + "\"", inches));
         List<Object> questions = new ArrayList<>();
-        questions.add(question(101, "height", "How tall are you?", 1, false, EditSurvey.HEIGHT_MIN_INCHES,
+        questions.add(question(101, "height", "¿Cuánto mides?", 1, false, EditSurvey.HEIGHT_MIN_INCHES,
                 EditSurvey.HEIGHT_MAX_INCHES, height));
-        questions.add(question(102, "bodyType", "Your body type", 2, false, 0, 0,
-                answers("Slender", "Athletic", "Average", "A few extra pounds")));
-        questions.add(question(103, "smoke", "Do you smoke?", 2, false, 0, 0,
-                answers("No way", "Occasionally", "Daily")));
-        questions.add(question(104, "drink", "Do you drink?", 2, false, 0, 0,
-                answers("Never", "Socially", "Regularly")));
-        questions.add(question(105, "haskids", "Do you have kids?", 2, false, 0, 0,
-                answers("No", "Yes, they live with me", "Yes, they live elsewhere")));
-        return obj("displaytitle", "About you", "SectionType", 1, "Section", questions);
+        questions.add(question(102, "bodyType", "Tu complexión", 2, false, 0, 0,
+                answers("Delgada", "Atlética", "Media", "Con unos kilos de más")));
+        questions.add(question(103, "smoke", "¿Fumas?", 2, false, 0, 0,
+                answers("Para nada", "De vez en cuando", "Diario")));
+        questions.add(question(104, "drink", "¿Tomas alcohol?", 2, false, 0, 0,
+                answers("Nunca", "En reuniones", "Con frecuencia")));
+        questions.add(question(105, "haskids", "¿Tienes hijos?", 2, false, 0, 0,
+                answers("No", "Sí, viven conmigo", "Sí, viven en otro lugar")));
+        return obj("displaytitle", "Sobre ti", "SectionType", 1, "Section", questions);
     }
 
     private static Map<String, Object> seekSection(int age) {
@@ -74,12 +74,12 @@ final class OnboardingRoutes {
         ages.add(answer(1, String.valueOf(lower), lower));
         ages.add(answer(2, String.valueOf(upper), upper));
         List<Object> questions = new ArrayList<>();
-        questions.add(question(201, "seekAge", "Age range", 3, false, 18, 99, ages));
-        questions.add(question(202, "seekSmoke", "Should they smoke?", 2, true, 0, 0,
-                answers("No way", "Occasionally", "Daily")));
-        questions.add(question(203, "seekDrink", "Should they drink?", 2, true, 0, 0,
-                answers("Never", "Socially", "Regularly")));
-        return obj("displaytitle", "Who you are looking for", "SectionType", 2, "Section", questions);
+        questions.add(question(201, "seekAge", "Rango de edad", 3, false, 18, 99, ages));
+        questions.add(question(202, "seekSmoke", "¿Qué tanto puede fumar?", 2, true, 0, 0,
+                answers("Para nada", "De vez en cuando", "Diario")));
+        questions.add(question(203, "seekDrink", "¿Qué tanto puede tomar?", 2, true, 0, 0,
+                answers("Nunca", "En reuniones", "Con frecuencia")));
+        return obj("displaytitle", "A quién buscas", "SectionType", 2, "Section", questions);
     }
 
     private static Map<String, Object> question(int id, String formKey, String text, int type, boolean multiple,

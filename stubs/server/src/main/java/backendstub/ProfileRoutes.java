@@ -34,7 +34,7 @@ final class ProfileRoutes {
             Store.Account me = req.me();
             Store.Account other = store.byId(req.get("userId", me.encryptedId));
             if (other == null || (other != me && (other.contactBlocked.contains(me.encryptedId) || !other.visible()))) {
-                throw fail(404, "This profile is not available.", "PROFILE_NOT_FOUND");
+                throw fail(404, "Este perfil no está disponible.", "PROFILE_NOT_FOUND");
             }
             store.view(me, other);
             return BackendStub.Res.ok(profile(req, store, me, other));
@@ -193,7 +193,7 @@ final class ProfileRoutes {
             String id = req.params.get("file").replaceFirst("\\.jpg$", "");
             Store.Photo p = store.photosById.get(id);
             if (p == null) {
-                throw fail(404, "No such photo.", "NOT_FOUND");
+                throw fail(404, "Esta foto no existe.", "NOT_FOUND");
             }
             return BackendStub.Res.bytes(p.bytes, "image/jpeg");
         });
@@ -236,16 +236,16 @@ final class ProfileRoutes {
         s.route("POST", "/api/my/photo", USER, req -> {
             byte[] bytes = Multipart.part(req, "photo");
             if (bytes == null || bytes.length == 0) {
-                throw fail(400, "No photo was sent.", "NO_PHOTO");
+                throw fail(400, "No se envió ninguna foto.", "NO_PHOTO");
             }
             String data = new String(Multipart.partOr(req, "data", new byte[0]), StandardCharsets.UTF_8);
             boolean primary = data.replace(" ", "").contains("\"isPrimary\":true");
             store.addPhoto(req.me(), bytes, "", primary);
-            return BackendStub.Res.ok(obj("message", "Photo uploaded.", "messageEN", "Photo uploaded."));
+            return BackendStub.Res.ok(obj("message", "Foto subida.", "messageEN", "Foto subida."));
         });
         s.route("DELETE", "/api/userphotos/{photoId}", USER, req -> {
             if (!store.deletePhoto(req.me(), req.params.get("photoId"))) {
-                throw fail(404, "No such photo.", "NOT_FOUND");
+                throw fail(404, "Esta foto no existe.", "NOT_FOUND");
             }
             return BackendStub.Res.ok(obj());
         });
@@ -253,7 +253,7 @@ final class ProfileRoutes {
             Store.Account me = req.me();
             Store.Photo p = store.photosById.get(req.params.get("photoId"));
             if (p == null || !p.ownerId.equals(me.encryptedId)) {
-                throw fail(404, "No such photo.", "NOT_FOUND");
+                throw fail(404, "Esta foto no existe.", "NOT_FOUND");
             }
             applyPhotoPatch(store, me, p, req.json());
             return BackendStub.Res.ok(obj());
@@ -312,7 +312,7 @@ final class ProfileRoutes {
         s.route("PUT", "/rest/photo/sitecode={sitecode}/userid={userid}", USER, req -> {
             Store.Photo p = store.photosById.get(req.get("PhotoId"));
             if (p == null || !p.ownerId.equals(req.me().encryptedId)) {
-                throw fail(404, "No such photo.", "NOT_FOUND");
+                throw fail(404, "Esta foto no existe.", "NOT_FOUND");
             }
             p.caption = req.get("caption", "");
             return BackendStub.Res.ok(obj("Payload", true));
@@ -322,7 +322,7 @@ final class ProfileRoutes {
     static Store.Account other(Store store, String id) {
         Store.Account a = store.byId(id);
         if (a == null) {
-            throw fail(404, "No such member.", "USER_NOT_FOUND");
+            throw fail(404, "Este miembro no existe.", "USER_NOT_FOUND");
         }
         return a;
     }
@@ -386,7 +386,7 @@ final class ProfileRoutes {
     /** Applies {op, path, value} items to the self (or seek) profile. */
     private static void patchProfile(Store.Account a, JsonElement body, boolean self) {
         if (!body.isJsonArray()) {
-            throw fail(400, "A list of changes is expected.", "BAD_REQUEST");
+            throw fail(400, "Se esperaba una lista de cambios.", "BAD_REQUEST");
         }
         for (JsonElement e : body.getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
@@ -428,7 +428,7 @@ final class ProfileRoutes {
                         break;
                 }
             } catch (NumberFormatException ex) {
-                throw fail(400, "Bad value for " + path + ": " + value, "BAD_REQUEST");
+                throw fail(400, "Valor no válido para " + path + ": " + value, "BAD_REQUEST");
             }
         }
     }
@@ -446,7 +446,7 @@ final class ProfileRoutes {
             if (AuthRoutes.text(o, "path", "").replace("/", "").equalsIgnoreCase("profileVisibility")) {
                 boolean chosen = "2".equals(AuthRoutes.text(o, "value", ""));
                 if (chosen && a.privateModeStatus == 0) {
-                    throw fail(403, "Private mode has not been purchased.", "PRIVATE_MODE_NOT_PURCHASED");
+                    throw fail(403, "No has comprado el modo privado.", "PRIVATE_MODE_NOT_PURCHASED");
                 }
                 if (a.privateModeStatus != 0) {
                     a.privateModeStatus = chosen ? 3 : 1;

@@ -49,7 +49,7 @@ final class PurchaseRoutes {
         s.route("GET", "/api/subscription/canpurchase/replyforfree", USER, req ->
                 BackendStub.Res.ok(req.me().subscribed && !req.me().replyForFree));
         s.route("GET", "/rest/subscribe/issubconfirmation=true/brandid={brandId}/sitecode={sitecode}", USER, req ->
-                BackendStub.Res.ok(obj("Payload", null, "Error", AuthRoutes.restError(1300, "No purchase was made."))));
+                BackendStub.Res.ok(obj("Payload", null, "Error", AuthRoutes.restError(1300, "No se realizó ninguna compra."))));
         s.route("GET", "/api/productrates", USER, req -> BackendStub.Res.ok(obj("items",
                 productRates(discountFor(req.me(), req.get("DiscountPromo"))), "totalItems", 3, "maxResults", 3)));
         s.route("GET", "/api/subscriptionbenefits", USER, req -> {
@@ -73,8 +73,8 @@ final class PurchaseRoutes {
                     "upsellPercentageDiscount", eligible ? req.me().upsellPercentageDiscount : 0.0));
         });
         s.route("PUT", "/api/subscription/discount/renewal/upsell", USER, req ->
-                BackendStub.Res.status(402, obj("responseCode", 1, "number", 402, "message", "No subscription to renew.",
-                        "messageEN", "No subscription to renew.", "key", "NOT_SUBSCRIBED", "isVisibleToUser", true)));
+                BackendStub.Res.status(402, obj("responseCode", 1, "number", 402, "message", "No tienes una suscripción que renovar.",
+                        "messageEN", "No tienes una suscripción que renovar.", "key", "NOT_SUBSCRIBED", "isVisibleToUser", true)));
         // The super likes a member holds were granted (by a test), never bought.
         s.route("GET", "/api/superlikepurchases/status", USER, req -> {
             int held;
@@ -88,7 +88,7 @@ final class PurchaseRoutes {
         s.route("GET", "/api/topspot/status", USER, req -> BackendStub.Res.ok(obj("remainingPurchased", 0,
                 "remainingFree", 0, "mostRecentActivation", null, "oneClickEligible", false)));
         s.route("POST", "/api/topspot/status", USER, req -> {
-            throw fail(402, "No Top Spot left in the account.", "NO_TOPSPOT");
+            throw fail(402, "No te quedan Top Spots en la cuenta.", "NO_TOPSPOT");
         });
         s.route("GET", "/api/paymentmethods", USER, req -> BackendStub.Res.ok(obj("items", new ArrayList<>(),
                 "totalItems", 0, "maxResults", 0)));
@@ -103,7 +103,7 @@ final class PurchaseRoutes {
         s.route("GET", "/api/profileproliteredemptions", USER, req -> BackendStub.Res.ok(profileProLite(store, req.me())));
         s.route("POST", "/api/profileproliteredemptions", USER, req -> {
             if (store.redeemProfileProLite(req.me()) == null) {
-                throw fail(403, "No Profile Pro Lite to redeem.", "NOT_ELIGIBLE");
+                throw fail(403, "No tienes Profile Pro Lite para canjear.", "NOT_ELIGIBLE");
             }
             return BackendStub.Res.ok(obj());
         });
@@ -119,11 +119,11 @@ final class PurchaseRoutes {
         // -- the web rate cards (RateCardConstants, SuperLikesRateCardConstants) --
         s.route("GET", "/subscribe/offers/topspotratecardmobile", NONE, req -> topSpotRateCard(store, req));
         s.route("POST", "/subscribe/offers/topspotratecardmobile", NONE, req -> BackendStub.Res.html(pageHtml(
-                "Payment declined", "<p id=\"status\">UNPAID</p><p>This stand-in takes no payments. No Top Spot was added.</p>")));
+                "Pago rechazado", "<p id=\"status\">UNPAID</p><p>Este sitio no cobra pagos. No se agregó ningún Top Spot.</p>")));
         for (String page : new String[] {"/upgrade/mobile", "/upgrade/platinum", "/subscribe/subscribe.aspx"}) {
             s.route("GET", page, NONE, req -> rateCard(store, req));
-            s.route("POST", page, NONE, req -> BackendStub.Res.html(pageHtml("Payment declined",
-                    "<p id=\"status\">UNPAID</p><p>This stand-in takes no payments. Your account stays without a subscription.</p>")));
+            s.route("POST", page, NONE, req -> BackendStub.Res.html(pageHtml("Pago rechazado",
+                    "<p id=\"status\">UNPAID</p><p>Este sitio no cobra pagos. Tu cuenta sigue sin suscripción.</p>")));
         }
         // The Super Likes rate card (SuperLikesPurchaseViewModel: the desktop host, then
         // /subscribe/superlikes?uid=…&mobileToken=…) and its one-click form.
@@ -198,8 +198,8 @@ final class PurchaseRoutes {
 
     private static BackendStub.Res rateCard(Store store, BackendStub.Req req) {
         Store.Session session = store.session(BackendStub.Req.tokenOf(req.get("MobileToken")));
-        String who = session == null || session.account == null ? "Not signed in"
-                : "Signed in as " + escape(session.account.handle);
+        String who = session == null || session.account == null ? "Sin sesión iniciada"
+                : "Sesión iniciada como " + escape(session.account.handle);
         float discount = discountFor(session == null ? null : session.account, req.get("promoid"));
         StringBuilder rows = new StringBuilder();
         if (discount > 0) {
@@ -210,7 +210,8 @@ final class PurchaseRoutes {
             Map<String, Object> item = (Map<String, Object>) o;
             @SuppressWarnings("unchecked")
             Map<String, Object> product = (Map<String, Object>) item.get("product");
-            rows.append("<li>").append(product.get("durationUnits")).append(" months: ")
+            rows.append("<li>").append(product.get("durationUnits"))
+                    .append(Integer.valueOf(1).equals(product.get("durationUnits")) ? " mes: " : " meses: ")
                     .append(product.get("totalAmount")).append(' ').append(product.get("isoCurrencyCode"));
             @SuppressWarnings("unchecked")
             Map<String, Object> discounted = (Map<String, Object>) item.get("discountPrice");
@@ -220,9 +221,9 @@ final class PurchaseRoutes {
             }
             rows.append("</li>");
         }
-        return BackendStub.Res.html(pageHtml("Subscribe",
+        return BackendStub.Res.html(pageHtml("Suscríbete",
                 "<p>" + who + "</p><p id=\"status\">UNPAID</p><ul>" + rows + "</ul>"
-                        + "<form method=\"post\"><button type=\"submit\">Pay</button></form>"));
+                        + "<form method=\"post\"><button type=\"submit\">Pagar</button></form>"));
     }
 
     /** The Top Spot packs offered on the Top Spot rate card: how many, and the price of each pack. */
@@ -231,8 +232,8 @@ final class PurchaseRoutes {
 
     private static BackendStub.Res topSpotRateCard(Store store, BackendStub.Req req) {
         Store.Session session = store.session(BackendStub.Req.tokenOf(req.get("MobileToken")));
-        String who = session == null || session.account == null ? "Not signed in"
-                : "Signed in as " + escape(session.account.handle);
+        String who = session == null || session.account == null ? "Sin sesión iniciada"
+                : "Sesión iniciada como " + escape(session.account.handle);
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < TOP_SPOT_PACKS.length; i++) {
             rows.append("<li>").append(TOP_SPOT_PACKS[i]).append(" Top Spot: ").append(TOP_SPOT_PRICES[i])
@@ -240,7 +241,7 @@ final class PurchaseRoutes {
         }
         return BackendStub.Res.html(pageHtml("Top Spot", "<p>" + who + "</p><p id=\"status\">UNPAID</p>"
                 + "<ul>" + rows + "</ul>"
-                + "<form method=\"post\"><button type=\"submit\">Pay</button></form>"));
+                + "<form method=\"post\"><button type=\"submit\">Pagar</button></form>"));
     }
 
     /** The Super Likes packs offered on their rate card: how many, and the price of each pack. */

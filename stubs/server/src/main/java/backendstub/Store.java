@@ -415,7 +415,7 @@ public final class Store {
     public volatile boolean coachesAvailable = true;
     public volatile String coachPhoneNumber = "+52 55 5000 1234";
     public volatile String coachSchedulingPhoneNumber = "+52 55 5000 1235";
-    public volatile String coachesUnavailableMessage = "Our coaches take calls Monday to Friday, 9:00 to 18:00.";
+    public volatile String coachesUnavailableMessage = "Nuestros coaches atienden llamadas de lunes a viernes, de 9:00 a 18:00.";
     /** Whether the NPS and discover surveys are running; off unless a test opens them. */
     public volatile boolean surveysOpen;
 
@@ -470,7 +470,7 @@ public final class Store {
         co.child(4011, "Bogotá D.C.").child(401101, "Bogotá");
         Region cl = new Region(44, "Chile", "CL");
         cl.child(4413, "Región Metropolitana").child(441301, "Santiago");
-        Region us = new Region(1, "United States", "US");
+        Region us = new Region(1, "Estados Unidos", "US");
         us.child(15, "Florida").child(1501, "Miami");
         Collections.addAll(countries, ar, br, cl, co, mx, us);
     }

@@ -136,7 +136,7 @@ final class Views {
                 "isOnline", a.online, "isAvailableForChat", a.online, "isUserProfileVisible", a.visible(),
                 "isMyProfileVisible", true, "isNew", false, "primaryPhotoUri", photoUri(req, primary),
                 "primaryPhotoUriType", 1, "onlineStatus", a.online ? 1 : 0,
-                "onlineStatusString", a.online ? "Online now" : "");
+                "onlineStatusString", a.online ? "En línea ahora" : "");
     }
 
     /** profile.ConnectionsHistoryStatus: what viewer and other have exchanged. */
