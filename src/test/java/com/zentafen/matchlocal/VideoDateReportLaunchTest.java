@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.KeyguardManager;
 import android.app.Notification;
 import android.content.Intent;
 import android.widget.EditText;
@@ -18,22 +17,17 @@ import androidx.fragment.app.FragmentManager;
 import backendstub.BackendStub;
 import backendstub.Store;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
 import com.zentafen.matchlocal.flows.videodate.VideoDateActivity;
 import com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogFragment;
 import com.zentafen.matchlocal.flows.videodate.call.VideoDateCallReportConfirmationDialogFragment;
 import com.zentafen.matchlocal.flows.videodate.report.VideoDateReportFragment;
 import com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationFragment;
-import com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiver;
-import com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationService;
-import com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -97,49 +91,12 @@ public class VideoDateReportLaunchTest {
         Application app = landing.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
 
-        // The video date's push, as Firebase hands it to the app: it names the caller by id only.
-        RemoteMessage push = new RemoteMessage.Builder("app@fcm.googleapis.com")
-                .addData(MatchFirebasePushNotificationService.DEEP_LINK_ACTION,
-                        "com.zentafen.intent.action.ACTION_LAUNCH_VIBE_CHECK")
-                .addData(MatchFirebasePushNotificationService.ENCRYPTED_USER_ID, carlos.encryptedId)
-                .addData(MatchFirebasePushNotificationService.VIBE_CHECK_CALL_ID, call.id)
-                .addData(MatchFirebasePushNotificationService.VIBE_CHECK_TTL, "60")
-                .addData(MatchFirebasePushNotificationService.MESSAGE, "Carlos quiere una cita por video")
-                .addData(MatchFirebasePushNotificationService.GROUP_KEY, "7")
-                .build();
-        Robolectric.buildService(MatchFirebasePushNotificationService.class).create().get().onMessageReceived(push);
-        Intent headsUp;
-        do {
-            headsUp = shadowOf(app).getNextStartedService();
-        } while (headsUp != null && (headsUp.getComponent() == null
-                || !VibeCheckHeadsUpNotificationService.class.getName().equals(headsUp.getComponent().getClassName())));
-        assertNotNull("the push starts the heads-up notification", headsUp);
-        Notification notification = shadowOf(Robolectric.buildService(VibeCheckHeadsUpNotificationService.class,
-                headsUp).create().startCommand(0, 1).get()).getLastForegroundNotification();
-
-        // Accept, then the screen the accept puts on top: the video date.
-        Intent accepted = shadowOf(notification.actions[1].actionIntent).getSavedIntent();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // what the landing screen asked for before (its permission requests) is passed over
-        }
-        new VibeCheckHeadsUpNotificationReceiver().onReceive(app, accepted);
-        Intent toVideoDate = null;
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null
-                    && VideoDateActivity.class.isAssignableFrom(Class.forName(next.getComponent().getClassName()))) {
-                toVideoDate = next;
-            }
-        }
+        // The video date's push, as Firebase hands it to the app; accept, then the screen the accept
+        // puts on top: the video date.
+        Notification notification = VideoDatePush.headsUp(app, carlos, call, "Carlos quiere una cita por video");
+        Intent toVideoDate = VideoDatePush.toVideoDate(VideoDatePush.accept(app, notification));
         assertNotNull(toVideoDate);
-        shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
-        VideoDateActivity videoDate = Robolectric.buildActivity(
-                Class.forName(toVideoDate.getComponent().getClassName()).asSubclass(VideoDateActivity.class),
-                toVideoDate).setup().get();
-        AppStart.waitFor("the caller on the video date screen", () -> {
-            TextView name = videoDate.findViewById(R.id.userNameTextView);
-            return name != null && "Carlos".contentEquals(name.getText());
-        });
+        VideoDateActivity videoDate = VideoDatePush.open(app, toVideoDate, "Carlos");
 
         // The call's safety notice first (its OK), then report during the call, and confirm: the
         // call ends and the report opens.
