@@ -2,7 +2,6 @@ package com.zentafen.matchlocal;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
 
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Manage photos: the member picks Facebook among the sources of a new photo; the app hands her to
@@ -48,15 +46,11 @@ public class FacebookPhotoLaunchTest {
     @Test
     public void choosingFacebookOpensFacebooksSignIn() {
         LandingActivity landing = AppStart.logIn(server, "marta@example.com", "secret123");
-        MeScreens.openMeTab(landing).getView().findViewById(R.id.addPhotoButton).performClick();
-        ManagePhotosActivity photos = AppStart.open(ManagePhotosActivity.class, landing).get();
+        ManagePhotosActivity photos = MeScreens.openManagePhotos(landing);
 
-        MeScreens.photoCell(photos, 0);
-        MeScreens.cellAt(photos, 1).performClick();
-        Dialog sources = ShadowDialog.getLatestDialog();
-        ListView list = sources.findViewById(R.id.uploadList);
+        ListView list = MeScreens.photoSources(photos, 1);
         assertEquals(photos.getString(R.string.FACEBOOK), list.getAdapter().getItem(0));
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        MeScreens.pickSource(list, 0);
 
         Intent next = AppStart.nextScreen(photos);
         assertEquals(FacebookActivity.class.getName(), next.getComponent().getClassName());

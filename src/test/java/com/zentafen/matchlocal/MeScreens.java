@@ -194,4 +194,52 @@ final class MeScreens {
         AppStart.waitFor("the cell " + position, () -> grid.findViewHolderForAdapterPosition(position) != null);
         return grid.findViewHolderForAdapterPosition(position).itemView;
     }
+
+    /**
+     * Opens the manage-photos screen with the Me tab's add-photo button and waits until its grid
+     * shows the member's first photo.
+     */
+    static com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity openManagePhotos(LandingActivity landing) {
+        openMeTab(landing).getView().findViewById(R.id.addPhotoButton).performClick();
+        com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity photos =
+                AppStart.open(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity.class, landing).get();
+        photoCell(photos, 0);
+        return photos;
+    }
+
+    /** Taps the add cell of the manage-photos grid at the given position; returns the list of photo sources offered. */
+    static android.widget.ListView photoSources(Activity photos, int position) {
+        cellAt(photos, position).performClick();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.uploadList);
+    }
+
+    /** Picks the photo source at the given place of the list. */
+    static void pickSource(android.widget.ListView sources, int place) {
+        sources.performItemClick(sources.getAdapter().getView(place, null, sources), place, place);
+    }
+
+    /**
+     * Adds a photo in the add cell at the given position as a member does: the gallery among the
+     * sources, which answers with a picture of the given colour; the crop screen, crop, then done;
+     * the crop screen's result handed back to the manage-photos screen.
+     */
+    static void addFromGallery(Activity photos, int position, int colour) throws java.io.IOException {
+        pickSource(photoSources(photos, position), 2);
+        Intent pick = AppStart.nextScreen(photos);
+        org.junit.Assert.assertEquals(Intent.ACTION_PICK, pick.getAction());
+        java.io.File picture = new java.io.File(photos.getCacheDir(), "gallery-picture-" + position + ".jpg");
+        java.nio.file.Files.write(picture.toPath(), backendstub.BackendStub.solidJpeg(600, 800, colour));
+        shadowOf(photos).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picture)));
+
+        Intent toEditor = AppStart.peekNextScreen(photos);
+        ActivityController<com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity> editor =
+                AppStart.open(com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity.class, photos);
+        AppStart.waitFor("the picture on the crop screen", () -> editor.get().viewModel.getBitmapInfo().getValue() != null);
+        editor.get().findViewById(R.id.ctaButton).performClick();
+        AppStart.settle(java.time.Duration.ofMillis(500));
+        editor.get().findViewById(R.id.ctaButton).performClick();
+        AppStart.waitFor("the crop screen to close", () -> editor.get().isFinishing());
+        returnResult(editor, photos, toEditor);
+    }
 }

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import backendstub.BackendStub;
@@ -16,20 +12,14 @@ import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.file.Files;
 
 /**
  * Manage photos: the member uploads two photos from her gallery, one after the other; each
@@ -59,9 +49,7 @@ public class PhotoUploadLaunchTest {
     public void uploadTwoPhotosWithNoErrorShown() throws Exception {
         LandingActivity landing = AppStart.logIn(server, "marta@example.com", "secret123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MeScreens.openMeTab(landing).getView().findViewById(R.id.addPhotoButton).performClick();
-        ManagePhotosActivity photos = AppStart.open(ManagePhotosActivity.class, landing).get();
-        MeScreens.photoCell(photos, 0);
+        ManagePhotosActivity photos = MeScreens.openManagePhotos(landing);
 
         uploadFromTheGallery(photos, 1, 0x33aa66);
         uploadFromTheGallery(photos, 2, 0x2266cc);
@@ -76,23 +64,7 @@ public class PhotoUploadLaunchTest {
     /** Adds a photo in the add cell at the given position: gallery, crop, done; waits for the answer. */
     private void uploadFromTheGallery(ManagePhotosActivity photos, int position, int colour) throws Exception {
         int before = member.photos.size();
-        MeScreens.cellAt(photos, position).performClick();
-        ListView sources = ShadowDialog.getLatestDialog().findViewById(R.id.uploadList);
-        sources.performItemClick(sources.getAdapter().getView(2, null, sources), 2, 2);
-        Intent pick = AppStart.nextScreen(photos);
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File picture = new File(photos.getCacheDir(), "gallery-picture-" + position + ".jpg");
-        Files.write(picture.toPath(), BackendStub.solidJpeg(600, 800, colour));
-        shadowOf(photos).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-
-        Intent toEditor = AppStart.peekNextScreen(photos);
-        ActivityController<EditPhotoActivity> editor = AppStart.open(EditPhotoActivity.class, photos);
-        AppStart.waitFor("the picture on the crop screen", () -> editor.get().viewModel.getBitmapInfo().getValue() != null);
-        editor.get().findViewById(R.id.ctaButton).performClick();
-        AppStart.settle(java.time.Duration.ofMillis(500));
-        editor.get().findViewById(R.id.ctaButton).performClick();
-        AppStart.waitFor("the crop screen to close", () -> editor.get().isFinishing());
-        MeScreens.returnResult(editor, photos, toEditor);
+        MeScreens.addFromGallery(photos, position, colour);
 
         AppStart.waitFor("the stand-in to hold the new photo", () -> member.photos.size() == before + 1);
         String pending = photos.getString(R.string.photo_grid_pending_approval_text);
