@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +13,6 @@ import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity;
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity;
-import com.zentafen.matchlocal.flows.edit.essay.EditEssayInputDialogFragment;
-import com.zentafen.matchlocal.flows.edit.essay.EditEssayListFragment;
 import com.zentafen.matchlocal.flows.edit.essay.EssayTemplatesDialogFragment;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
 
@@ -64,15 +61,7 @@ public class EssayPromptLaunchTest {
         topics.performClick();
         QuestionAnswerActivity question = AppStart.open(QuestionAnswerActivity.class, editor).get();
 
-        View[] empty = new View[1];
-        AppStart.waitFor("an empty topic", () -> {
-            EditEssayListFragment list = ShownViews.nestedFragment(question, EditEssayListFragment.class);
-            RecyclerView rows = list == null || list.getView() == null ? null : list.getView().findViewById(R.id.recyclerView);
-            RecyclerView.ViewHolder row = rows == null ? null : rows.findViewHolderForAdapterPosition(0);
-            empty[0] = row == null ? null : row.itemView.findViewById(R.id.list_item);
-            return empty[0] != null;
-        });
-        empty[0].performClick();
+        EssayTopics.tapEmptyTopic(question);
 
         // The picker shows prompts in an order of its own; the member takes the first.
         Store.EssayPrompt[] prompt = new Store.EssayPrompt[1];
@@ -96,13 +85,7 @@ public class EssayPromptLaunchTest {
         });
         picked[0].performClick();
 
-        EditEssayInputDialogFragment[] input = new EditEssayInputDialogFragment[1];
-        AppStart.waitFor("the answer's field", () -> {
-            input[0] = ShownViews.nestedFragment(question, EditEssayInputDialogFragment.class);
-            return input[0] != null && input[0].getView() != null;
-        });
-        ((EditText) input[0].getView().findViewById(R.id.essayEditText)).setText(ANSWER);
-        input[0].getView().findViewById(R.id.save).performClick();
+        EssayTopics.writeAnswer(question, ANSWER);
 
         AppStart.waitFor("the stand-in to keep the answer", () -> member.essays.containsKey(prompt[0].attributeType));
         assertEquals(ANSWER, member.essays.get(prompt[0].attributeType));
