@@ -62,11 +62,7 @@ public class EssaysLaunchTest {
         ShownViews.waitFor(landing, "discover's card with his essays", () -> showsEssaysOf(landing, carlos));
 
         // His profile, from the search feed.
-        ShownViews.first(landing, R.id.searchIcon).performClick();
-        ShownViews.waitFor(landing, "the search feed to show the member", () ->
-                ShownViews.searchFeed(landing).contains("Carlos") && ShownViews.first(landing, R.id.picture) != null);
-        ShownViews.first(landing, R.id.picture).performClick();
-        ProfileG4Activity profile = AppStart.open(ProfileG4Activity.class, landing).get();
+        ProfileG4Activity profile = ShownViews.openProfileFromSearch(landing, "Carlos");
         ShownViews.waitFor(profile, "his profile with his essays", () -> showsEssaysOf(profile, carlos));
         AppStart.waitFor("the stand-in to count her view", () -> server.store().viewed(lucia, carlos));
 

@@ -15,7 +15,6 @@ import backendstub.Store;
 import playserviceslocation.PlayServicesLocationStandIn;
 
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.profile.ProfileG4Activity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,11 +71,7 @@ public class LocationUpdateLaunchTest {
         // now the member allows it in Android's settings and opens a member's profile from the feed.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        ShownViews.first(landing, R.id.searchIcon).performClick();
-        ShownViews.waitFor(landing, "the search feed to show the member", () ->
-                ShownViews.searchFeed(landing).contains("Carlos") && ShownViews.first(landing, R.id.picture) != null);
-        ShownViews.first(landing, R.id.picture).performClick();
-        AppStart.open(ProfileG4Activity.class, landing);
+        ShownViews.openProfileFromSearch(landing, "Carlos");
 
         AppStart.waitFor("the fix to reach the stand-in", () -> lucia.locatedAt != null);
         assertEquals(20.6736, lucia.latitude, 1e-6);

@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zentafen.matchlocal.flows.landing.LandingActivity;
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedItem;
+import com.zentafen.matchlocal.flows.profile.ProfileG4Activity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +61,18 @@ final class ShownViews {
             }
         }
         return names;
+    }
+
+    /**
+     * Opens the profile of the named member from the search feed: the search icon, the feed once it
+     * lists the member, and the first picture of the feed tapped. Returns the profile screen.
+     */
+    static ProfileG4Activity openProfileFromSearch(LandingActivity landing, String name) {
+        first(landing, R.id.searchIcon).performClick();
+        waitFor(landing, "the search feed to show the member", () ->
+                searchFeed(landing).contains(name) && first(landing, R.id.picture) != null);
+        first(landing, R.id.picture).performClick();
+        return AppStart.open(ProfileG4Activity.class, landing).get();
     }
 
     /** AppStart.waitFor, telling on a timeout what the screen shows instead. */

@@ -56,11 +56,7 @@ public class SuperLikeSpentLaunchTest {
         AppStart.waitFor("her super likes from her profile", () -> SharedPreferenceHelper.getInstance(landing)
                 .retrieveIntFromSharedPref("superlike_count", 0) == 3);
 
-        ShownViews.first(landing, R.id.searchIcon).performClick();
-        ShownViews.waitFor(landing, "the search feed to show the member", () ->
-                ShownViews.searchFeed(landing).contains("Carlos") && ShownViews.first(landing, R.id.picture) != null);
-        ShownViews.first(landing, R.id.picture).performClick();
-        ProfileG4Activity profile = AppStart.open(ProfileG4Activity.class, landing).get();
+        ProfileG4Activity profile = ShownViews.openProfileFromSearch(landing, "Carlos");
         ShownViews.waitFor(profile, "the profile to show what the stand-in answered",
                 () -> AppStart.describe(profile).contains("27-41"));
 

@@ -58,11 +58,7 @@ public class UnmatchLaunchTest {
     @Test
     public void unmatchFromTheMutualInboxThread() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        ShownViews.first(landing, R.id.searchIcon).performClick();
-        ShownViews.waitFor(landing, "the search feed to show the match", () ->
-                ShownViews.searchFeed(landing).contains("Carlos") && ShownViews.first(landing, R.id.picture) != null);
-        ShownViews.first(landing, R.id.picture).performClick();
-        ProfileG4Activity profile = AppStart.open(ProfileG4Activity.class, landing).get();
+        ProfileG4Activity profile = ShownViews.openProfileFromSearch(landing, "Carlos");
         ShownViews.waitFor(profile, "the communication bar", () -> ShownViews.first(profile, R.id.commBarRootLayout) != null);
 
         ShownViews.first(profile, R.id.commBarRootLayout).performClick();
