@@ -3,11 +3,9 @@ package com.zentafen.matchlocal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.webkit.WebView;
 
 import backendstub.BackendStub;
 import backendstub.Store;
@@ -81,9 +79,7 @@ public class AccountPagesLaunchTest {
 
     /** The page the screen's web view loaded, checked for its path (and the member's token), fetched. */
     private String pageOf(Activity screen, String path, boolean withToken) throws Exception {
-        WebView web = screen.findViewById(R.id.webView);
-        AppStart.waitFor("the page of " + screen.getClass().getSimpleName(), () -> shadowOf(web).getLastLoadedUrl() != null);
-        String url = shadowOf(web).getLastLoadedUrl();
+        String url = RateCardPage.loadedUrl(screen, R.id.webView);
         Uri page = Uri.parse(url);
         assertEquals(url, "www.app.example", page.getHost());
         assertEquals(url, path, page.getPath());

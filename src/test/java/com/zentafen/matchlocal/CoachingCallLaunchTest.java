@@ -50,10 +50,7 @@ public class CoachingCallLaunchTest {
     @Test
     public void callTheDateCoachFromTheMeTab() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        MeTab.open(landing);
-        View coaching = landing.findViewById(R.id.coachingDashboard);
-        AppStart.waitFor("the coaching row", coaching::isShown);
-        coaching.performClick();
+        MeTab.tapRow(landing, R.id.coachingDashboard);
 
         CoachingPromoActivity promo = AppStart.open(CoachingPromoActivity.class, landing).get();
         View call = promo.findViewById(R.id.ctaButton);

@@ -2,11 +2,9 @@ package com.zentafen.matchlocal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,8 +62,7 @@ public class EventsPageLaunchTest {
         ShownViews.clickable(ShownViews.withText(benefits, events)).performClick();
 
         MatchEventsActivity eventsScreen = AppStart.open(MatchEventsActivity.class, benefits).get();
-        WebView web = eventsScreen.findViewById(R.id.webView);
-        String url = shadowOf(web).getLastLoadedUrl();
+        String url = RateCardPage.loadedUrl(eventsScreen, R.id.webView);
         Uri page = Uri.parse(url);
         assertEquals(url, "www.app.example", page.getHost());
         assertEquals(url, "/events", page.getPath());

@@ -50,10 +50,7 @@ public class MatchVideoLockedLaunchTest {
     @Test
     public void aSubscribersVideoOpensLockedAndItsLockOffersTheSubscription() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        MeTab.open(landing);
-        View videosRow = landing.findViewById(R.id.matchVideo);
-        AppStart.waitFor("the videos row", videosRow::isShown);
-        videosRow.performClick();
+        MeTab.tapRow(landing, R.id.matchVideo);
 
         MatchVideoContentHubActivity hub = AppStart.open(MatchVideoContentHubActivity.class, landing).get();
         String title = "La primera cita sin nervios";

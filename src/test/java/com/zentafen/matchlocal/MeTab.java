@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal;
 
+import android.view.View;
+
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
 
 import java.time.Duration;
@@ -19,5 +21,17 @@ final class MeTab {
         landing.findViewById(R.id.containerMe).performClick();
         AppStart.waitFor("the Me dashboard", () -> landing.findViewById(R.id.upgradeToPremium) != null);
         AppStart.settle(Duration.ofSeconds(2));
+    }
+
+    /**
+     * Taps "Me", then the dashboard's row of the given id once it shows, and waits for the screen
+     * the row starts.
+     */
+    static void tapRow(LandingActivity landing, int rowId) {
+        open(landing);
+        View row = landing.findViewById(rowId);
+        AppStart.waitFor("the row " + landing.getResources().getResourceEntryName(rowId), row::isShown);
+        row.performClick();
+        AppStart.waitFor("the row's screen", () -> AppStart.peekNextScreen(landing) != null);
     }
 }

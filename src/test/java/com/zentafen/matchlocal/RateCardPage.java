@@ -1,6 +1,10 @@
 package com.zentafen.matchlocal;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import backendstub.BackendStub;
 
@@ -27,5 +31,12 @@ final class RateCardPage {
             in.transferTo(out);
             return new String(out.toByteArray(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The address the screen's web view of the given id loads, once it has loaded one. */
+    static String loadedUrl(Activity screen, int webViewId) {
+        WebView web = screen.findViewById(webViewId);
+        AppStart.waitFor("the page of " + screen.getClass().getSimpleName(), () -> shadowOf(web).getLastLoadedUrl() != null);
+        return shadowOf(web).getLastLoadedUrl();
     }
 }

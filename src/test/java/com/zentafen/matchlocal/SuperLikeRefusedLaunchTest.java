@@ -3,11 +3,9 @@ package com.zentafen.matchlocal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.view.View;
-import android.webkit.WebView;
 
 import backendstub.BackendStub;
 import backendstub.Store;
@@ -66,9 +64,7 @@ public class SuperLikeRefusedLaunchTest {
 
         AppStart.waitFor("the super likes rate card", () -> AppStart.peekNextScreen(profile) != null);
         SuperLikesPurchaseActivity rateCardScreen = AppStart.open(SuperLikesPurchaseActivity.class, profile).get();
-        WebView rateCard = rateCardScreen.findViewById(R.id.rateWebView);
-        AppStart.waitFor("the rate card to load", () -> shadowOf(rateCard).getLastLoadedUrl() != null);
-        String url = shadowOf(rateCard).getLastLoadedUrl();
+        String url = RateCardPage.loadedUrl(rateCardScreen, R.id.rateWebView);
         Uri page = Uri.parse(url);
         assertEquals(url, "/subscribe/superlikes", page.getPath());
         assertEquals(url, carlos.encryptedId, page.getQueryParameter("uid"));

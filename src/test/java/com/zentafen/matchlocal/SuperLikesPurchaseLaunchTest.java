@@ -3,11 +3,8 @@ package com.zentafen.matchlocal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.view.View;
-import android.webkit.WebView;
 
 import backendstub.BackendStub;
 import backendstub.Store;
@@ -50,16 +47,10 @@ public class SuperLikesPurchaseLaunchTest {
     @Test
     public void superLikesOnTheMeTabOpenTheSuperLikesRateCard() throws Exception {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        MeTab.open(landing);
-        View superLikes = landing.findViewById(R.id.getSuperLike);
-        AppStart.waitFor("the Super Likes row", superLikes::isShown);
-        superLikes.performClick();
+        MeTab.tapRow(landing, R.id.getSuperLike);
 
-        AppStart.waitFor("the Super Likes screen", () -> AppStart.peekNextScreen(landing) != null);
         SuperLikesPurchaseActivity purchase = AppStart.open(SuperLikesPurchaseActivity.class, landing).get();
-        WebView rateCard = purchase.findViewById(R.id.rateWebView);
-        AppStart.waitFor("the Super Likes rate card", () -> shadowOf(rateCard).getLastLoadedUrl() != null);
-        String url = shadowOf(rateCard).getLastLoadedUrl();
+        String url = RateCardPage.loadedUrl(purchase, R.id.rateWebView);
         Uri page = Uri.parse(url);
         assertEquals(url, "www.sc8.app.example", page.getHost());
         assertEquals(url, "/subscribe/superlikes", page.getPath());

@@ -3,11 +3,8 @@ package com.zentafen.matchlocal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.view.View;
-import android.webkit.WebView;
 
 import backendstub.BackendStub;
 import backendstub.Store;
@@ -48,16 +45,10 @@ public class TopSpotLaunchTest {
     @Test
     public void boostWithNoTopSpotLeftOpensTheTopSpotRateCard() throws Exception {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        MeTab.open(landing);
-        View boost = landing.findViewById(R.id.getBoost);
-        AppStart.waitFor("the boost row", boost::isShown);
-        boost.performClick();
+        MeTab.tapRow(landing, R.id.getBoost);
 
-        AppStart.waitFor("the Top Spot screen", () -> AppStart.peekNextScreen(landing) != null);
         TopSpotPurchaseActivity topSpot = AppStart.open(TopSpotPurchaseActivity.class, landing).get();
-        WebView rateCard = topSpot.findViewById(R.id.match_web_view);
-        AppStart.waitFor("the Top Spot rate card", () -> shadowOf(rateCard).getLastLoadedUrl() != null);
-        String url = shadowOf(rateCard).getLastLoadedUrl();
+        String url = RateCardPage.loadedUrl(topSpot, R.id.match_web_view);
         Uri page = Uri.parse(url);
         assertEquals(url, "/subscribe/offers/topspotratecardmobile/", page.getPath());
         assertEquals(url, MatchClient.getInstance().getAuthToken(), page.getQueryParameter("MobileToken"));
