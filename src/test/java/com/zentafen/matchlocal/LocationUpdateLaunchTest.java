@@ -3,12 +3,6 @@ package com.zentafen.matchlocal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import backendstub.BackendStub;
 import backendstub.Store;
@@ -20,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -57,20 +50,12 @@ public class LocationUpdateLaunchTest {
     public void theDevicesFixMovesTheMember() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
         // The device is in Guadalajara; the member registered in Mexico City.
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(20.6736);
-        fix.setLongitude(-103.3440);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setLocationEnabled(true);
-        shadowOf(locationManager).simulateLocation(fix);
+        DeviceLocation.at(20.6736, -103.3440);
         assertNull(lucia.locatedAt);
 
         // The launcher asked for the device's location and the member went on without answering;
         // now the member allows it in Android's settings and opens a member's profile from the feed.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        DeviceLocation.allow();
         ShownViews.openProfileFromSearch(landing, "Carlos");
 
         AppStart.waitFor("the fix to reach the stand-in", () -> lucia.locatedAt != null);

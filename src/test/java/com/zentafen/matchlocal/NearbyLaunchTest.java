@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -79,14 +75,7 @@ public class NearbyLaunchTest {
     @Test
     public void theNearbyListShowsTheMembersWhosePathsWereCrossed() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(19.4119);
-        fix.setLongitude(-99.1699);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setLocationEnabled(true);
-        shadowOf(locationManager).simulateLocation(fix);
+        DeviceLocation.at(19.4119, -99.1699);
 
         View me = MeScreens.openMeTab(landing).requireView();
         me.findViewById(R.id.meNearby).performClick();
@@ -100,8 +89,7 @@ public class NearbyLaunchTest {
         // The system asks for the device's location over the screen (request 5); the member allows it.
         assertEquals(5, shadowOf(nearby).getLastRequestedPermission().requestCode);
         nearbyScreen.pause();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        DeviceLocation.allow();
         nearby.onRequestPermissionsResult(5, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[] {PackageManager.PERMISSION_GRANTED});
         nearbyScreen.resume();
