@@ -1,14 +1,9 @@
 package com.zentafen.matchlocal;
 
-import static org.junit.Assert.assertNotNull;
-
-import android.view.View;
-
 import backendstub.BackendStub;
 import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.landing.LazyLoadMessagesFragment;
 import com.zentafen.matchlocal.flows.messaging.thread.MessagesActivity;
 
 import org.junit.After;
@@ -50,18 +45,7 @@ public class ConversationLaunchTest {
     public void theMessagesTabListsTheConversationAndOpensItsMessages() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
 
-        landing.findViewById(R.id.containerMessages).performClick();
-        View messagesTab = ShownViews.fragmentView(landing, LazyLoadMessagesFragment.class);
-        try {
-            AppStart.waitFor("the conversation with Diego", () -> ShownViews.withText(messagesTab, "Diego") != null);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "\n" + AppStart.describe(landing) + "\n" + ShownViews.fragments(landing));
-        }
-        View row = ShownViews.ancestorWithId(ShownViews.withText(messagesTab, "Diego"), R.id.conversation_list_item);
-        assertNotNull(row);
-        row.performClick();
-
-        MessagesActivity thread = AppStart.open(MessagesActivity.class, landing).get();
+        MessagesActivity thread = MessagesTab.openConversation(landing, "Diego");
         try {
             AppStart.waitFor("both messages of the conversation", () ->
                     ShownViews.withText(thread, "¿café el sábado?") != null && ShownViews.withText(thread, "¿A qué hora?") != null);

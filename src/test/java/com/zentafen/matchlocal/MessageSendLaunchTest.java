@@ -9,7 +9,6 @@ import backendstub.BackendStub;
 import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.landing.LazyLoadMessagesFragment;
 import com.zentafen.matchlocal.flows.messaging.thread.MessagesActivity;
 
 import org.junit.After;
@@ -53,11 +52,7 @@ public class MessageSendLaunchTest {
     @Test
     public void aMessageTypedAndSentIsHeldForTheOtherMember() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        landing.findViewById(R.id.containerMessages).performClick();
-        View messagesTab = ShownViews.fragmentView(landing, LazyLoadMessagesFragment.class);
-        AppStart.waitFor("the conversation with Diego", () -> ShownViews.withText(messagesTab, "Diego") != null);
-        ShownViews.ancestorWithId(ShownViews.withText(messagesTab, "Diego"), R.id.conversation_list_item).performClick();
-        MessagesActivity thread = AppStart.open(MessagesActivity.class, landing).get();
+        MessagesActivity thread = MessagesTab.openConversation(landing, "Diego");
         AppStart.waitFor("the conversation's message", () -> ShownViews.withText(thread, "¿café el sábado?") != null);
 
         View composeBox = thread.findViewById(R.id.composeBoxLayout);

@@ -12,7 +12,6 @@ import backendstub.BackendStub;
 import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.landing.LazyLoadMessagesFragment;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 
 import org.junit.After;
@@ -51,14 +50,8 @@ public class MessagesUpsellLaunchTest {
     @Test
     public void theMessagesTabCountsTheNewMessagesAndOffersTheSubscription() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        landing.findViewById(R.id.containerMessages).performClick();
-        View messagesTab = ShownViews.fragmentView(landing, LazyLoadMessagesFragment.class);
         String count = landing.getResources().getQuantityString(R.plurals.inbox_reg_primer_zero_title, 1, 1);
-        try {
-            AppStart.waitFor("the count of new messages", () -> ShownViews.withText(messagesTab, count) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "\n" + AppStart.describe(landing));
-        }
+        View messagesTab = MessagesTab.open(landing, "the count of new messages", count);
         assertNull("the message stays hidden", ShownViews.withText(messagesTab, "¿café el sábado?"));
 
         View zeroState = ShownViews.withText(messagesTab, count);

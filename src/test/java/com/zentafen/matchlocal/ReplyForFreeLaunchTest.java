@@ -14,7 +14,6 @@ import backendstub.Store;
 
 import com.zentafen.android.networklib.core.MatchClient;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.landing.LazyLoadMessagesFragment;
 import com.zentafen.matchlocal.flows.subscription.RFFPurchaseActivity;
 
 import org.junit.After;
@@ -55,14 +54,8 @@ public class ReplyForFreeLaunchTest {
     @Test
     public void theInboxBannerOpensTheReplyForFreeRateCard() throws Exception {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        landing.findViewById(R.id.containerMessages).performClick();
-        View messagesTab = ShownViews.fragmentView(landing, LazyLoadMessagesFragment.class);
         String title = landing.getString(R.string.rff_banner_title);
-        try {
-            AppStart.waitFor("the reply-for-free banner", () -> ShownViews.withText(messagesTab, title) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "\n" + AppStart.describe(landing));
-        }
+        View messagesTab = MessagesTab.open(landing, "the reply-for-free banner", title);
         ShownViews.ancestorWithId(ShownViews.withText(messagesTab, title), R.id.conversation_list_item).performClick();
 
         RFFPurchaseActivity purchase = AppStart.open(RFFPurchaseActivity.class, landing).get();

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.view.Menu;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -30,7 +29,6 @@ import com.twilio.video.TwilioException;
 import com.twilio.video.Video;
 import com.twilio.video.VideoCapturer;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.landing.LazyLoadMessagesFragment;
 import com.zentafen.matchlocal.flows.messaging.thread.MessagesActivity;
 import com.zentafen.matchlocal.flows.videodate.VideoDateActivity;
 
@@ -99,11 +97,7 @@ public class VideoDateOutgoingLaunchTest {
         // The member allowed the camera and microphone before.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
 
-        landing.findViewById(R.id.containerMessages).performClick();
-        View messagesTab = ShownViews.fragmentView(landing, LazyLoadMessagesFragment.class);
-        AppStart.waitFor("the conversation with Diego", () -> ShownViews.withText(messagesTab, "Diego") != null);
-        ShownViews.ancestorWithId(ShownViews.withText(messagesTab, "Diego"), R.id.conversation_list_item).performClick();
-        MessagesActivity thread = AppStart.open(MessagesActivity.class, landing).get();
+        MessagesActivity thread = MessagesTab.openConversation(landing, "Diego");
         AppStart.waitFor("the conversation's messages", () -> ShownViews.withText(thread, "hablamos por video") != null);
 
         // The video icon of the conversation's toolbar.
