@@ -16,7 +16,6 @@ import backendstub.BackendStub;
 import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.landing.LazyLoadLikesFragment;
 import com.zentafen.matchlocal.flows.messaging.safety.SafetyPledgeDialogFragment;
 import com.zentafen.matchlocal.flows.settings.CommunityGuidelinesActivity;
 
@@ -71,9 +70,7 @@ public class BottomBarPledgeLaunchTest {
         assertNull(ShownViews.first(landing, R.id.containerDates));
 
         // Likes: the member who liked her.
-        landing.findViewById(R.id.containerLikes).performClick();
-        View likesTab = ShownViews.fragmentView(landing, LazyLoadLikesFragment.class);
-        AppStart.waitFor("Diego in the likes tab", () -> ShownViews.withText(likesTab, "Diego") != null);
+        LikesTab.open(landing, "Diego in the likes tab", "Diego");
         assertEquals(items.indexOf(R.id.containerLikes), currentTab(landing));
 
         // Messages: the safety pledge, with its four points.

@@ -1,7 +1,5 @@
 package com.zentafen.matchlocal;
 
-import static org.junit.Assert.assertNotNull;
-
 import android.view.View;
 
 import backendstub.BackendStub;
@@ -9,7 +7,6 @@ import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.chooseorlose.likesyou.profile.LikesYouStackActivity;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.landing.LazyLoadLikesFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,14 +45,7 @@ public class LikeBackLaunchTest {
     @Test
     public void likingBackTheMemberWhoLikedMeMakesAMatch() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        landing.findViewById(R.id.containerLikes).performClick();
-        View likesTab = ShownViews.fragmentView(landing, LazyLoadLikesFragment.class);
-        AppStart.waitFor("Diego in the likes tab", () -> ShownViews.withText(likesTab, "Diego") != null);
-        View card = ShownViews.listRow(ShownViews.withText(likesTab, "Diego"));
-        assertNotNull(card);
-        card.performClick();
-
-        LikesYouStackActivity profile = AppStart.open(LikesYouStackActivity.class, landing).get();
+        LikesYouStackActivity profile = LikesTab.openCard(landing, "Diego");
         try {
             AppStart.waitFor("the like button", () -> {
                 View like = profile.findViewById(R.id.fabLike);

@@ -2,15 +2,12 @@ package com.zentafen.matchlocal;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import androidx.viewpager.widget.ViewPager;
 
 import backendstub.BackendStub;
 import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.landing.LazyLoadLikesFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,13 +45,7 @@ public class LikesReceivedLaunchTest {
     public void theLikesTabListsTheMemberWhoLikedMe() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
 
-        landing.findViewById(R.id.containerLikes).performClick();
-        View likesTab = ShownViews.fragmentView(landing, LazyLoadLikesFragment.class);
-        try {
-            AppStart.waitFor("Diego in the likes tab", () -> ShownViews.withText(likesTab, "Diego") != null);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "\n" + AppStart.describe(landing) + "\n" + ShownViews.fragments(landing));
-        }
+        LikesTab.open(landing, "Diego in the likes tab", "Diego");
         assertEquals(1, landing.<ViewPager>findViewById(R.id.landingViewPager).getCurrentItem());
     }
 }

@@ -8,7 +8,6 @@ import backendstub.BackendStub;
 import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.landing.LazyLoadLikesFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,10 +42,8 @@ public class LikesSentLaunchTest {
     @Test
     public void theYouLikePageListsTheMemberILiked() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        landing.findViewById(R.id.containerLikes).performClick();
-        View likesTab = ShownViews.fragmentView(landing, LazyLoadLikesFragment.class);
         String youLike = landing.getString(R.string.you_like);
-        AppStart.waitFor("the likes pages", () -> ShownViews.withText(likesTab, youLike) != null);
+        View likesTab = LikesTab.open(landing, "the likes pages", youLike);
         View page = ShownViews.clickable(ShownViews.withText(likesTab, youLike));
         assertNotNull(page);
         page.performClick();

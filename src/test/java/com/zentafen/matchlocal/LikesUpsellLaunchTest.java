@@ -12,7 +12,6 @@ import backendstub.BackendStub;
 import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.landing.LazyLoadLikesFragment;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity;
 
 import org.junit.After;
@@ -52,14 +51,8 @@ public class LikesUpsellLaunchTest {
     @Test
     public void theLikesTabCountsTheLikesAndOffersTheSubscription() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        landing.findViewById(R.id.containerLikes).performClick();
-        View likesTab = ShownViews.fragmentView(landing, LazyLoadLikesFragment.class);
         String count = landing.getResources().getQuantityString(R.plurals.likes_you_nonsub_with_interests_header, 2, 2);
-        try {
-            AppStart.waitFor("the count of likes", () -> ShownViews.withText(likesTab, count) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "\n" + AppStart.describe(landing));
-        }
+        View likesTab = LikesTab.open(landing, "the count of likes", count);
         assertNull("who liked her stays hidden", ShownViews.withText(likesTab, "Diego"));
         assertNull("who liked her stays hidden", ShownViews.withText(likesTab, "Pablo"));
 

@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,7 +10,6 @@ import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.chooseorlose.likesyou.profile.LikesYouStackActivity;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.landing.LazyLoadLikesFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,14 +48,7 @@ public class PassLaunchTest {
     @Test
     public void passingOnTheMemberWhoLikedMeTakesHimOffMyLikes() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        landing.findViewById(R.id.containerLikes).performClick();
-        View likesTab = ShownViews.fragmentView(landing, LazyLoadLikesFragment.class);
-        AppStart.waitFor("Diego in the likes tab", () -> ShownViews.withText(likesTab, "Diego") != null);
-        View card = ShownViews.listRow(ShownViews.withText(likesTab, "Diego"));
-        assertNotNull(card);
-        card.performClick();
-
-        LikesYouStackActivity profile = AppStart.open(LikesYouStackActivity.class, landing).get();
+        LikesYouStackActivity profile = LikesTab.openCard(landing, "Diego");
         try {
             AppStart.waitFor("the pass button", () -> {
                 View pass = profile.findViewById(R.id.fabCross);

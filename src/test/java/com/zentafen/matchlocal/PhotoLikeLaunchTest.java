@@ -3,14 +3,11 @@ package com.zentafen.matchlocal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.view.View;
-
 import backendstub.BackendStub;
 import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.chooseorlose.likesyou.profile.LikesYouStackActivity;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
-import com.zentafen.matchlocal.flows.landing.LazyLoadLikesFragment;
 import com.zentafen.matchlocal.flows.photogallery.GalleryActivity;
 
 import org.junit.After;
@@ -56,12 +53,7 @@ public class PhotoLikeLaunchTest {
     @Test
     public void likingAPhotoInTheGalleryIsRecorded() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        landing.findViewById(R.id.containerLikes).performClick();
-        View likesTab = ShownViews.fragmentView(landing, LazyLoadLikesFragment.class);
-        AppStart.waitFor("Diego in the likes tab", () -> ShownViews.withText(likesTab, "Diego") != null);
-        ShownViews.listRow(ShownViews.withText(likesTab, "Diego")).performClick();
-
-        LikesYouStackActivity profile = AppStart.open(LikesYouStackActivity.class, landing).get();
+        LikesYouStackActivity profile = LikesTab.openCard(landing, "Diego");
         ShownViews.waitFor(profile, "his photo", () -> ShownViews.first(profile, R.id.profile_photo_item_imageview) != null);
         ShownViews.first(profile, R.id.profile_photo_item_imageview).performClick();
 
