@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,10 +49,7 @@ public class EventsPageLaunchTest {
     @Test
     public void theDiscountedEventsBenefitOpensTheEventsPage() throws Exception {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        View benefitsRow = MeScreens.openMeTab(landing).getView().findViewById(R.id.subscription_benefits);
-        AppStart.waitFor("the subscription benefits row", benefitsRow::isShown);
-        benefitsRow.performClick();
-        SubscriptionBenefitsActivity benefits = AppStart.open(SubscriptionBenefitsActivity.class, landing).get();
+        SubscriptionBenefitsActivity benefits = MeScreens.openSubscriptionBenefits(landing);
         String events = benefits.getString(R.string.sub_benefits_discounted_events_header);
         RecyclerView list = benefits.findViewById(R.id.subscriptionBenefitsRecyclerView);
         AppStart.waitFor("the benefits", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);

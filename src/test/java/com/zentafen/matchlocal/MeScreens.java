@@ -242,4 +242,13 @@ final class MeScreens {
         AppStart.waitFor("the crop screen to close", () -> editor.get().isFinishing());
         returnResult(editor, photos, toEditor);
     }
+
+    /** Taps the Me tab's subscription benefits row once it shows; returns the benefits screen it opens. */
+    static com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity openSubscriptionBenefits(
+            LandingActivity landing) {
+        View benefitsRow = openMeTab(landing).getView().findViewById(R.id.subscription_benefits);
+        AppStart.waitFor("the subscription benefits row", benefitsRow::isShown);
+        benefitsRow.performClick();
+        return AppStart.open(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity.class, landing).get();
+    }
 }

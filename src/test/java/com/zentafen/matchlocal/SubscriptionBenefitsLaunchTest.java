@@ -2,8 +2,6 @@ package com.zentafen.matchlocal;
 
 import static org.junit.Assert.assertNull;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import backendstub.BackendStub;
@@ -46,11 +44,7 @@ public class SubscriptionBenefitsLaunchTest {
     @Test
     public void theBenefitsScreenListsTheSubscriptionsBenefits() {
         LandingActivity landing = AppStart.logIn(server, "lucia@example.com", "secret123");
-        View benefitsRow = MeScreens.openMeTab(landing).getView().findViewById(R.id.subscription_benefits);
-        AppStart.waitFor("the subscription benefits row", benefitsRow::isShown);
-        benefitsRow.performClick();
-
-        SubscriptionBenefitsActivity benefits = AppStart.open(SubscriptionBenefitsActivity.class, landing).get();
+        SubscriptionBenefitsActivity benefits = MeScreens.openSubscriptionBenefits(landing);
         waitForShown(benefits, R.string.sub_benefits_messaging_header, R.string.sub_benefits_likes_received_header,
                 R.string.sub_benefits_views_received_header);
         // The rest of the list, as she scrolls down to its end.
