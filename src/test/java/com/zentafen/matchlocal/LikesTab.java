@@ -22,14 +22,7 @@ final class LikesTab {
      * view.
      */
     static View open(LandingActivity landing, String what, String text) {
-        landing.findViewById(R.id.containerLikes).performClick();
-        View likesTab = ShownViews.fragmentView(landing, LazyLoadLikesFragment.class);
-        try {
-            AppStart.waitFor(what, () -> ShownViews.withText(likesTab, text) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "\n" + AppStart.describe(landing) + "\n" + ShownViews.fragments(landing));
-        }
-        return likesTab;
+        return ShownViews.openTab(landing, R.id.containerLikes, LazyLoadLikesFragment.class, what, text);
     }
 
     /** Opens the card of the named member from the Likes tab; returns the profile screen it opens. */

@@ -22,14 +22,7 @@ final class MessagesTab {
      * tab's view.
      */
     static View open(LandingActivity landing, String what, String text) {
-        landing.findViewById(R.id.containerMessages).performClick();
-        View messagesTab = ShownViews.fragmentView(landing, LazyLoadMessagesFragment.class);
-        try {
-            AppStart.waitFor(what, () -> ShownViews.withText(messagesTab, text) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "\n" + AppStart.describe(landing) + "\n" + ShownViews.fragments(landing));
-        }
-        return messagesTab;
+        return ShownViews.openTab(landing, R.id.containerMessages, LazyLoadMessagesFragment.class, what, text);
     }
 
     /** Opens the conversation with the named member from the Messages tab; returns its screen. */

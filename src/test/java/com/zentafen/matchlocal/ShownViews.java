@@ -75,6 +75,21 @@ final class ShownViews {
         return AppStart.open(ProfileG4Activity.class, landing).get();
     }
 
+    /**
+     * Taps a tab of the landing screen's bottom bar and waits until the tab's fragment shows the
+     * given text, telling on a timeout what the screen and its fragments show; returns the tab's view.
+     */
+    static View openTab(LandingActivity landing, int tabButton, Class<? extends Fragment> tab, String what, String text) {
+        landing.findViewById(tabButton).performClick();
+        View tabView = fragmentView(landing, tab);
+        try {
+            AppStart.waitFor(what, () -> withText(tabView, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "\n" + AppStart.describe(landing) + "\n" + fragments(landing));
+        }
+        return tabView;
+    }
+
     /** AppStart.waitFor, telling on a timeout what the screen shows instead. */
     static void waitFor(Activity screen, String what, BooleanSupplier condition) {
         try {
