@@ -117,13 +117,12 @@ final class PurchaseRoutes {
         });
 
         // -- the web rate cards (RateCardConstants, SuperLikesRateCardConstants) --
-        s.route("GET", "/subscribe/offers/topspotratecardmobile", NONE, req -> topSpotRateCard(store, req));
-        s.route("POST", "/subscribe/offers/topspotratecardmobile", NONE, req -> BackendStub.Res.html(pageHtml(
-                "Pago rechazado", "<p id=\"status\">UNPAID</p><p>Este sitio no cobra pagos. No se agregó ningún Top Spot.</p>")));
+        s.route("GET", "/subscribe/offers/topspotratecardmobile", NONE, req ->
+                packRateCard(store, req, "Top Spot", TOP_SPOT_PACKS, TOP_SPOT_PRICES));
+        s.route("POST", "/subscribe/offers/topspotratecardmobile", NONE, req -> declined("No se agregó ningún Top Spot."));
         for (String page : new String[] {"/upgrade/mobile", "/upgrade/platinum", "/subscribe/subscribe.aspx"}) {
             s.route("GET", page, NONE, req -> rateCard(store, req));
-            s.route("POST", page, NONE, req -> BackendStub.Res.html(pageHtml("Pago rechazado",
-                    "<p id=\"status\">UNPAID</p><p>Este sitio no cobra pagos. Tu cuenta sigue sin suscripción.</p>")));
+            s.route("POST", page, NONE, req -> declined("Tu cuenta sigue sin suscripción."));
         }
         // The Super Likes rate card (SuperLikesPurchaseViewModel: the desktop host, then
         // /subscribe/superlikes?uid=…&mobileToken=…) and its one-click form.
@@ -197,10 +196,8 @@ final class PurchaseRoutes {
     }
 
     private static BackendStub.Res rateCard(Store store, BackendStub.Req req) {
-        Store.Session session = store.session(BackendStub.Req.tokenOf(req.get("MobileToken")));
-        String who = session == null || session.account == null ? "Sin sesión iniciada"
-                : "Sesión iniciada como " + escape(session.account.handle);
-        float discount = discountFor(session == null ? null : session.account, req.get("promoid"));
+        Store.Account member = member(store, req);
+        float discount = discountFor(member, req.get("promoid"));
         StringBuilder rows = new StringBuilder();
         if (discount > 0) {
             rows.append("<li id=\"discount\">Descuento del ").append(Math.round(discount * 100)).append(" %</li>");
@@ -222,27 +219,13 @@ final class PurchaseRoutes {
             rows.append("</li>");
         }
         return BackendStub.Res.html(pageHtml("Suscríbete",
-                "<p>" + who + "</p><p id=\"status\">UNPAID</p><ul>" + rows + "</ul>"
+                "<p>" + who(member) + "</p><p id=\"status\">UNPAID</p><ul>" + rows + "</ul>"
                         + "<form method=\"post\"><button type=\"submit\">Pagar</button></form>"));
     }
 
     /** The Top Spot packs offered on the Top Spot rate card: how many, and the price of each pack. */
     private static final int[] TOP_SPOT_PACKS = {1, 5, 10};
     private static final float[] TOP_SPOT_PRICES = {49.0f, 199.0f, 349.0f};
-
-    private static BackendStub.Res topSpotRateCard(Store store, BackendStub.Req req) {
-        Store.Session session = store.session(BackendStub.Req.tokenOf(req.get("MobileToken")));
-        String who = session == null || session.account == null ? "Sin sesión iniciada"
-                : "Sesión iniciada como " + escape(session.account.handle);
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < TOP_SPOT_PACKS.length; i++) {
-            rows.append("<li>").append(TOP_SPOT_PACKS[i]).append(" Top Spot: ").append(TOP_SPOT_PRICES[i])
-                    .append(" MXN</li>");
-        }
-        return BackendStub.Res.html(pageHtml("Top Spot", "<p>" + who + "</p><p id=\"status\">UNPAID</p>"
-                + "<ul>" + rows + "</ul>"
-                + "<form method=\"post\"><button type=\"submit\">Pagar</button></form>"));
-    }
 
     /** The Super Likes packs offered on their rate card: how many, and the price of each pack. */
     private static final int[] SUPER_LIKE_PACKS = {1, 5, 10};

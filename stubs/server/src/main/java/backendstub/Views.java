@@ -162,7 +162,7 @@ final class Views {
                 "messageReceived", messageReceived, "connectionHistoryStatus", status,
                 "connectionDate", Store.iso(date), "connectionSummaryText", null, "yourTurnText", null,
                 "messageText", lastText, "communicationType", 1, "externalPhotoUrl", null, "isRff", false,
-                "superLikeReceived", store.superLikes.containsKey(other.encryptedId + ">" + viewer.encryptedId),
+                "superLikeReceived", store.superLiked(other, viewer),
                 "canSendSuperLike", superLikeRefusal(store, viewer, other) == 0,
                 "cannotSendSuperLikeReason", superLikeRefusal(store, viewer, other),
                 "cannotSendUserLikeReason", store.superLiked(viewer, other) ? 2 : sent ? 1 : 0,
