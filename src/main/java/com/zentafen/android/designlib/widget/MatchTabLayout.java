@@ -22,6 +22,8 @@ public class MatchTabLayout extends HorizontalScrollView {
 
     private ViewPager pager;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     public MatchTabLayout(Context context) {
         this(context, null);
     }
@@ -112,9 +114,15 @@ public class MatchTabLayout extends HorizontalScrollView {
     public void setViewPager(ViewPager viewPager) {
         tabStrip.removeAllViews();
 
+        if (pager != null && pageChangeListener != null) {
+            pager.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = null;
+        }
+
         this.pager = viewPager;
         if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new ViewPagerChangeListener());
+            pageChangeListener = new ViewPagerChangeListener();
+            viewPager.addOnPageChangeListener(pageChangeListener);
             populateTabStrip();
         }
     }
