@@ -104,7 +104,7 @@ public class EnvironmentConfiguration {
         sEnvironmentsArrayLabel.append(EnvironmentConfiguration.ENVIRONMENT_QA1, "QA1");
         sEnvironmentsArrayLabel.append(EnvironmentConfiguration.ENVIRONMENT_QA2, "QA2");
         sEnvironmentsArrayLabel.append(EnvironmentConfiguration.ENVIRONMENT_QA3, "QA3");
-        sEnvironmentsArrayLabel.append(EnvironmentConfiguration.ENVIRONMENT_DEVELOPMENT, "g3.dev.app-internal.example");
+        sEnvironmentsArrayLabel.append(EnvironmentConfiguration.ENVIRONMENT_DEVELOPMENT, "Development");
         sEnvironmentsArrayLabel.append(EnvironmentConfiguration.ENVIRONMENT_STAGING, "Staging");
         sEnvironmentsArrayLabel.append(EnvironmentConfiguration.ENVIRONMENT_CUSTOM, "Custom IP or host");
 
