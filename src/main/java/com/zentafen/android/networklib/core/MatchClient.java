@@ -76,6 +76,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -133,6 +134,7 @@ public final class MatchClient {
     private static boolean is2FaActive;
     private static boolean is2FaRunning;
     private OkHttpClient okHttpClient;
+    private final ExecutorService mCallbackExecutor = Executors.newSingleThreadExecutor();
 
     /* APIs */
     private LoginApi mLoginApi;
@@ -636,7 +638,7 @@ public final class MatchClient {
         this.builder =  new Retrofit.Builder()
                 .baseUrl( getMatchUrl() )
                 .addConverterFactory( GsonConverterFactory.create(gson) )
-                .callbackExecutor( Executors.newSingleThreadExecutor() )
+                .callbackExecutor( mCallbackExecutor )
                 .client( okHttpClient );
         retrofit = this.builder.build();
         setupApiImplementation(retrofit);
