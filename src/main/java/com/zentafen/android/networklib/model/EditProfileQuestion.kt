@@ -80,6 +80,7 @@ open class EditProfileQuestion : RealmObject {
         var i = 0
         // A null source list counts as zero answers.
         val size = if (source.answerList != null) source.answerList!!.size else 0
+        if (source.answerList != null) answerList = RealmList()
         while (i < size) {
             source.answerList?.let { sourceAnswers ->
                 answerList?.add(Answer(sourceAnswers[i]))
