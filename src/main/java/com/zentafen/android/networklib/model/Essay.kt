@@ -30,7 +30,7 @@ open class Essay : RealmObject() {
         get() = pendingText  ?: text
 
     val isApproved: Boolean
-        get() = text == null
+        get() = text != null
 
     val isPending: Boolean
         get() = pendingText != null
