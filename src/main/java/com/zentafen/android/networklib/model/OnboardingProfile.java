@@ -310,7 +310,7 @@ public class OnboardingProfile extends RealmObject
             Logger.d(TAG, "SeekDrinkWeight = " + onboardingProfile.getSeekDrinkWeight());
             Logger.d(TAG, "SeekSmokeWeight = " + onboardingProfile.getSeekSmokeWeight());
             Logger.d(TAG, "SeekHaveKidsWeight = " + onboardingProfile.getSeekHaveKidsWeight());
-            Logger.d(TAG, "SeekWantKids = " + onboardingProfile.getSeekWantKids());
+            Logger.d(TAG, "SeekWantChildrenWeight = " + onboardingProfile.getSeekWantChildrenWeight());
             Logger.d(TAG, "SeekEducationWeight = " + onboardingProfile.getSeekEducationWeight());
             Logger.d(TAG, "SeekFaithWeight = " + onboardingProfile.getSeekFaithWeight());
             Logger.d(TAG, "SeekBodyTypeWeight = " + onboardingProfile.getSeekBodyTypeWeight());
