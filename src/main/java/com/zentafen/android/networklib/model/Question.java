@@ -74,6 +74,7 @@ public class Question extends RealmObject {
         this.setRangeMaximum(question.getRangeMaximum());
         this.setRangeMinimum(question.getRangeMinimum());
         this.setDealBreaker(question.isDealBreaker());
+        this.setDisplayTitle(question.getDisplayTitle());
         // A null answer list counts as empty. The copy's list then stays null rather than empty.
         int size = question.getAnswerList() == null ? 0 : question.getAnswerList().size();
 
