@@ -148,9 +148,9 @@ open class SubSection : RealmObject(), com_zentafen_android_networklib_model_Sub
         // cached map is returned.
         if (essayMap == null || essayMapRefreshRequired) {
             val map = HashMap<Int?, Essay>()
-            // Requires a non-null essay list. A null list, for example when the JSON had no
-            // "essays" key, throws here.
-            for (e in `realmGet$essayList`()!!) {
+            // A null essay list, for example when the JSON had no "essays" key, yields an empty
+            // map.
+            for (e in `realmGet$essayList`().orEmpty()) {
                 // When two essays share an attributeType, the later one in the list wins. A null
                 // attributeType becomes a null key.
                 map.put(e.attributeType, e)
