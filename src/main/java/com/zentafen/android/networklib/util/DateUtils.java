@@ -198,7 +198,7 @@ public class DateUtils {
         boolean result = false;
         if (date != null) {
             long createdTs = date.getTime();
-            if (createdTs - newDate.getTime() <= ONE_HOUR_MILLIES) {
+            if (Math.abs(newDate.getTime() - createdTs) <= ONE_HOUR_MILLIES) {
                 result = true;
             }
         }
