@@ -652,9 +652,10 @@ public class Api {
 						}
 					});
 		} catch (IOException e) {
-			// Only the stack trace is printed. Subscribers of this request receive no response
-			// event for this failure.
+			// The stack trace is printed and the failure is posted to subscribers as a network
+			// error response event.
 			e.printStackTrace();
+			new MatchCallback<UserPhotosV2PostResponse>(requestEvent).onNetworkError(e);
 		}
 	}
 
