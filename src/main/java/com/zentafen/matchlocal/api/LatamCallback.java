@@ -46,7 +46,8 @@ public class LatamCallback<ResponseType> extends NetworkCallback<ResponseType> {
 
     @Override
     protected void onServerError(Response<ResponseType> response) {
-        // Server errors are not posted.
+        // Server errors are posted like client errors, so subscribers must check the response status.
+        handleResponse(response);
     }
 
     @Override
