@@ -64,6 +64,8 @@ class InstallReceiver : BroadcastReceiver() {
                 }
             } catch (ex: UnsupportedEncodingException) {
                 ex.printStackTrace()
+            } catch (ex: IllegalArgumentException) {
+                ex.printStackTrace()
             }
 
             // Empty when the token is absent or decoding throws.
