@@ -493,8 +493,9 @@ public abstract class MatchActivity extends AppCompatActivity {
 
   public boolean isPermissionGranted(String permission) {
     boolean isPermissionGranted = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
-    // any granted permission marks the location permission as previously granted
-    if(isPermissionGranted && !MatchStore.isLocationPermissionPreviouslyGranted()) {
+    // a granted location permission marks the location permission as previously granted
+    boolean isLocationPermission = Manifest.permission.ACCESS_FINE_LOCATION.equals(permission) || Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission);
+    if(isPermissionGranted && isLocationPermission && !MatchStore.isLocationPermissionPreviouslyGranted()) {
       MatchStore.setLocationPermissionResult(true);
     }
     return isPermissionGranted;
