@@ -65,7 +65,7 @@ class EditProfileRepository @Inject constructor(private val networkDataSource: E
      * success. Failures are logged and post nothing.
      */
     fun refreshEditProfileSurvey(): MutableLiveData<EditProfileNbeResult> {
-        val currentUser = UserProvider.getCurrentUser()
+        val currentUser = UserProvider.getCurrentUser() ?: return newEditProfileSurveyResult
 
         networkDataSource.refreshEditProfileSurvey(object : NetworkCallback<EditProfileNbeResult>() {
             override fun onSuccess(response: Response<EditProfileNbeResult>) {
