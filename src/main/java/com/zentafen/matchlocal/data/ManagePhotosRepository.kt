@@ -46,6 +46,7 @@ class ManagePhotosRepository @Inject constructor(
         set(value) {
             if (value == ItemDragState.FINISHED) {
                 onDragFinished()
+                if (field == ItemDragState.NONE) return
             }
             field = value
         }
@@ -108,9 +109,8 @@ class ManagePhotosRepository @Inject constructor(
             else -> -1
         }
 
-        // The ordinal is size + 1 even when an existing slot is replaced. For a 6-cell list, the
-        // new cell gets ordinal 7.
-        val ordinal = photosList.size + 1
+        // A replaced slot takes the ordinal of its position. An appended cell gets size + 1.
+        val ordinal = if (indexToFill in 0 until photosList.size) indexToFill + 1 else photosList.size + 1
         val newPrimary = ordinal == 1
 
         val newCell = ManagePhotoData(
@@ -493,14 +493,32 @@ class ManagePhotosRepository @Inject constructor(
 
         override fun onClientError() {
             super.onClientError()
+            resetFailedUpload()
         }
 
         override fun onServerError() {
             super.onServerError()
+            resetFailedUpload()
         }
 
         override fun onNetworkError() {
             super.onNetworkError()
+            resetFailedUpload()
+        }
+
+        private fun resetFailedUpload() {
+            photosLiveData.value?.let {
+                val index = it.indexOfFirst { photoData -> photoData.uuid == id }
+                if (index != -1) {
+                    it[index] = ManagePhotoData(
+                            uuid = UUID.randomUUID().toString(),
+                            ordinal = it[index].ordinal,
+                            status = PhotoStatus.NONE
+                    )
+                    photosLiveData.value = it
+                    addPhotoMessageLiveData.value = AddPhotoResultState.GENERIC_ERROR
+                }
+            }
         }
     }
 

@@ -18,4 +18,19 @@ class PostPhotoNetworkCallback(
             repoCallback.onSuccess(responseItem)
         }
     }
+
+    override fun onClientError(response: Response<UserPhotosV2PostResponse>) {
+        super.onClientError(response)
+        repoCallback.onClientError()
+    }
+
+    override fun onServerError(response: Response<UserPhotosV2PostResponse>) {
+        super.onServerError(response)
+        repoCallback.onServerError()
+    }
+
+    override fun onNetworkError(throwable: Throwable) {
+        super.onNetworkError(throwable)
+        repoCallback.onNetworkError()
+    }
 }
