@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.events;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.zentafen.android.networklib.model.MatchApiError;
 import com.zentafen.android.networklib.model.MatchError;
 import com.zentafen.android.networklib.model.response.MatchResult;
@@ -171,7 +172,13 @@ public abstract class MatchResponseEvent<RESULT extends MatchResult> {
     public MatchApiError getMatchApiError() {
         if ( matchApiError == null ) {
             // Gson returns null for a null or empty body, which makes hasApiError false.
-            matchApiError = gson.fromJson(getErrorBodyString(), MatchApiError.class);
+            // A body that is not JSON is treated the same way.
+            try {
+                matchApiError = gson.fromJson(getErrorBodyString(), MatchApiError.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+                return null;
+            }
         }
 
         return matchApiError;
