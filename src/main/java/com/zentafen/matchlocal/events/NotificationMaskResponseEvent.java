@@ -8,6 +8,9 @@ public class NotificationMaskResponseEvent extends MatchResponseEvent {
 
     public NotificationMaskResult getNotificationMaskResult() {
         // Casts the raw body directly and returns null when the body is absent.
+        if (getResponse() == null) {
+            return null;
+        }
         return (NotificationMaskResult)getResponse().body();
     }
 }
