@@ -20,6 +20,7 @@ public class SaveSeekAttributeRequestEvent extends MatchRequestEvent<SaveSeekAtt
     public SaveSeekAttributeRequestEvent(int attributeType, List<Integer> answerIds, int weight) {
         mAttributeType = attributeType;
         mAnswerIds = answerIds;
+        mWeight = weight;
     }
 
     public int getAttributeType() {
@@ -43,7 +44,7 @@ public class SaveSeekAttributeRequestEvent extends MatchRequestEvent<SaveSeekAtt
     }
 
     /**
-     * mWeight starts at 0 and changes only through this setter.
+     * mWeight starts at 0 or the constructor's weight, and otherwise changes only through this setter.
      */
     public void setWeight(int weight) {
         this.mWeight = weight;
