@@ -3,7 +3,6 @@ package com.zentafen.matchlocal.extensions
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
 import android.graphics.LightingColorFilter
 import android.graphics.Matrix
 import android.graphics.Paint
@@ -32,6 +31,10 @@ fun Bitmap.blur(context: Context, radius: Float = 7f): Bitmap {
     intrinsicBlur.setInput(tmpIn)
     intrinsicBlur.forEach(tmpOut)
     tmpOut.copyTo(outputBitmap)
+    tmpIn.destroy()
+    tmpOut.destroy()
+    intrinsicBlur.destroy()
+    rs.destroy()
     return outputBitmap
 }
 
@@ -41,7 +44,7 @@ fun Bitmap.blur(context: Context, radius: Float = 7f): Bitmap {
  */
 fun Bitmap.darken(): Bitmap {
     val canvas = Canvas(this)
-    val paint = Paint(Color.RED)
+    val paint = Paint()
     val filter = LightingColorFilter(0x00C2BEBE, 0x00000000)
     paint.colorFilter = filter
     canvas.drawBitmap(this, Matrix(), paint)
