@@ -134,6 +134,7 @@ public final class RequestUtil {
                 if (response.getError() != null) {
                     // Handle error response
                     callback.onFailure(response.getError().getException());
+                    cursorHolder.setMoreData(false);
                 } else {
                     // Return data to the caller
                     callback.onSuccess(response.getJSONObject());
@@ -251,6 +252,7 @@ public final class RequestUtil {
                 if (response.getError() != null) {
                     // Handle error response
                     callback.onFailure(response.getError().getException());
+                    cursorHolder.setMoreData(false);
                 } else {
                     // Return data to the caller
                     callback.onSuccess(response.getJSONObject());
@@ -688,6 +690,7 @@ public final class RequestUtil {
         PagedRequestHolder mPagedRequestHolder;
 
         public FacebookUserPhotosTask() {
+            mPagedRequestHolder = new PagedRequestHolder();
         }
 
         public FacebookUserPhotosTask(String photos, PagedRequestHolder pagedRequestHolder) {
