@@ -94,6 +94,7 @@ public class BrandingActivity extends MatchActivity {
     // navigateToLandingScreen are never cleared.
     private Handler mAnimateBrandingHandler = new Handler();
     private boolean mDidLaunchRegistrationActivity;
+    private boolean mDidLaunchLoginActivity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,6 +136,7 @@ public class BrandingActivity extends MatchActivity {
         // Both flags are reset here, so a new registration link delivered to a reused instance
         // opens registration again on the next onResume.
         checkForRegistrationData();
+        mDidLaunchLoginActivity = false;
     }
 
     // Requests registration only when the URI host contains the given domain, the path contains
@@ -225,15 +227,16 @@ public class BrandingActivity extends MatchActivity {
     }
 
     // Runs on every anonymous auth success. A logged-in user gets a progress view and an AB test
-    // request, and the flow continues in onMessageEvent(ABTestResponseEvent). Login opens only
-    // when both URI data and extras are present; otherwise branding is shown.
+    // request, and the flow continues in onMessageEvent(ABTestResponseEvent). Login opens once per
+    // intent when both URI data and extras are present; otherwise branding is shown.
     private void handleUserIsLoggedIn() {
         if (userIsLoggedIn()) {
             //Show loading screen for auto login
             mSignUpButton.setEnabled(false);
             makeProgressBarVisible(true);
             EventBus.getDefault().post(new AbTestRequestEvent());
-        } else if (mData != null && mBundle != null) {
+        } else if (mData != null && mBundle != null && !mDidLaunchLoginActivity) {
+            mDidLaunchLoginActivity = true;
             launchLoginActivity();
         } else {
             animateBranding();
