@@ -41,7 +41,7 @@ class DateCheckInConsentFragment : MatchFragment() {
         // without a listener here.
         val binding: FragmentDateCheckInConsentBinding =
             FragmentDateCheckInConsentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
@@ -69,7 +69,7 @@ class DateCheckInConsentFragment : MatchFragment() {
         }
         // Fires only after the consent post succeeds, so tracking and advancing the flow both wait
         // on the server.
-        viewModel.goNext.observe(this, {
+        viewModel.goNext.observe(viewLifecycleOwner, {
             TrackingUtils.trackUserAction("date_checkin_user_opt_in_logged")
             activityViewModel.goNext()
         })
