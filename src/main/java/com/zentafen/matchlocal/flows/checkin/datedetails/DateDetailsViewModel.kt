@@ -252,12 +252,12 @@ class DateDetailsViewModel @Inject constructor(
     private fun setDateTimeFromResponse(eventDt: String) {
         val dateTime = parseStringToDate(eventDt)
         // Stores the local wall time as if it were UTC millis, the same form a picker selection
-        // has, so it is formatted below without the offset shift.
+        // has, so it is formatted below with the same offset shift as a picker selection.
         selectedDate = dateTime?.toInstant(ZoneOffset.UTC)?.toEpochMilli()
         selectedTime = dateTime?.toLocalTime()
 
         selectedDate?.let {
-            dateText.set(longToDateWithoutOffset(it))
+            dateText.set(longToDateString(it))
         }
 
         selectedTime?.let {
@@ -341,8 +341,8 @@ class DateDetailsViewModel @Inject constructor(
                 // The literal 'Z' is parsed in the default zone, so the current offset is added
                 // back to get the real instant, which is then turned into local wall time. In
                 // UTC+2, "T18:00:00Z" parses as 16:00 UTC, becomes 18:00 UTC and returns 20:00
-                // local. The offset used is the one in effect now, not the one at the parsed date.
-                val currentDate = Date(localDate.time + TimeZone.getDefault().getOffset(Calendar.getInstance().time.time))
+                // local. The offset used is the one in effect at the parsed date.
+                val currentDate = Date(localDate.time + TimeZone.getDefault().getOffset(localDate.time))
                 Instant
                     .ofEpochMilli(currentDate.time)
                     .atZone(ZoneId.systemDefault())
