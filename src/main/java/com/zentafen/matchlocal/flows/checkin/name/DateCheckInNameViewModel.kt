@@ -69,7 +69,6 @@ class DateCheckInNameViewModel @Inject constructor(
                 }
             }
             dateCheckInRepository.saveDateCheckInName(callback, encryptedHandle, name)
-            _goNext.value = Unit
         }
     }
 
