@@ -105,7 +105,7 @@ class TrustedContactsViewModel @Inject constructor(
             return PhoneNumberUtils.formatNumber(
                     phoneNumber,
                     Locale.US.country
-            )
+            ) ?: phoneNumber
         }
     }
 
