@@ -34,6 +34,9 @@ class UpcomingDateCheckInFragment : MatchFragment() {
     private val activityViewModel: DateCheckInViewModel by activityViewModels { viewModelFactory }
     private val viewModel: UpcomingDateCheckInViewModel by viewModels { viewModelFactory }
 
+    // Set by a cancel tap and cleared once the dialog for that tap is shown.
+    private var cancelTapPending = false
+
     companion object {
         private const val EXTRA_UPCOMING_DATE_CHECK_IN_PAYLOAD = "UPCOMING_DATE_CHECK_IN_PAYLOAD"
 
@@ -92,6 +95,7 @@ class UpcomingDateCheckInFragment : MatchFragment() {
             getView()!!.findViewById<TextView>(R.id.dateCancel),
             View.OnClickListener {
                 TrackingUtils.trackUserAction("date_checkin_cancel_tapped")
+                cancelTapPending = true
                 // Nothing is emitted until a saved event has loaded and set its id.
                 viewModel.onCancelDateClicked()
             }
@@ -99,6 +103,8 @@ class UpcomingDateCheckInFragment : MatchFragment() {
 
         // The emitted value is the date event id passed to the cancel dialog.
         viewModel.cancelDate.observe(viewLifecycleOwner, Observer {
+            if (!cancelTapPending) return@Observer
+            cancelTapPending = false
             // With no fragment manager, such as when detached, no dialog is shown.
             fragmentManager?.let { fragmentManager ->
                 val payload = payload(arguments)
