@@ -135,8 +135,12 @@ class ChooseOrLoseFragment : Fragment(), NavigableLikesFragment {
             // The tracked position is updated before logging, so the view is logged under the
             // requested tab. For example, a likesIndex of 1 logs the second entry.
             currentPosition = currentItem
-            requireView().findViewById<NoPagingViewPager>(R.id.mutualLikesViewPager)?.currentItem = currentItem
-            logCurrentPageView()
+            val pager = view?.findViewById<NoPagingViewPager>(R.id.mutualLikesViewPager)
+            val pageChanges = pager != null && pager.currentItem != currentItem
+            pager?.currentItem = currentItem
+            if (!pageChanges) {
+                logCurrentPageView()
+            }
         }
     }
 }
