@@ -176,7 +176,7 @@ class LikesYouFragment : Fragment(),
         // A new PagedList arrives every time a page loads, so the spinner reset and validateUI
         // both run once per page.
         likesYouViewModel.pagedItems.observe(
-            this,
+            viewLifecycleOwner,
             Observer<PagedList<LikesReceivedItem>> {
                 // The boost-ad flag is updated before validateUI is queued, because showZeroState
                 // reads it to choose which zero-state layout to show.
@@ -303,10 +303,10 @@ class LikesYouFragment : Fragment(),
         val totalFetch = likesReceivedDao.getTotalFetchedCount()
         if ((likesReceivedDao.getLikesReceivedRemainingCount() == 0)) {
             handler.post {
-                showZeroState(totalFetch == 0)
+                if (view != null) showZeroState(totalFetch == 0)
             }
         } else {
-            handler.post { hideZeroState() }
+            handler.post { if (view != null) hideZeroState() }
         }
     }
 
@@ -463,7 +463,7 @@ class LikesYouFragment : Fragment(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SmartFilterSettingsUpdatedEvent) {
         // Scrolls to the top first, because the filtered feed replaces the current list.
-        requireView().findViewById<RecyclerView>(R.id.likesRecyclerView)?.scrollToPosition(0)
+        view?.findViewById<RecyclerView>(R.id.likesRecyclerView)?.scrollToPosition(0)
         likesYouViewModel.refreshFeed()
     }
 
@@ -472,7 +472,7 @@ class LikesYouFragment : Fragment(),
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessageEvent(event: LikesPushReceivedEvent) {
-        likesYouViewModel.refreshFeed()
+        if (::likesYouViewModel.isInitialized) likesYouViewModel.refreshFeed()
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
