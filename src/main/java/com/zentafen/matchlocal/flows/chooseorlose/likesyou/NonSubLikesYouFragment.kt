@@ -31,6 +31,7 @@ class NonSubLikesYouFragment : Fragment() {
         val connectionsCountStore = realm.where(ConnectionsCountStore::class.java).findFirst()
         // A missing ConnectionsCountStore row counts as zero interests and shows the zero state.
         val totalInterestsCount = connectionsCountStore?.totalInterestsCount ?: 0
+        realm.close()
 
         if (totalInterestsCount > 0) {
             nonSubPrimerLayout.visibility = View.VISIBLE
