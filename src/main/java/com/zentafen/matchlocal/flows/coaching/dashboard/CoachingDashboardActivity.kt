@@ -241,6 +241,7 @@ class CoachingDashboardActivity : MatchActivity() {
       this.findViewById<CoachingAppointmentDetailsView>(R.id.nextCoachingSessionsDetailsView).setOnClickListener {
         viewModel.onAppointmentDetailsClicked()
       }
+      this.findViewById<CoachingAppointmentDetailsView>(R.id.nextCoachingSessionsDetailsView).visibility = View.VISIBLE
     } else {
       // With no upcoming appointment, the details view is removed from layout.
       findViewById<CoachingAppointmentDetailsView>(R.id.nextCoachingSessionsDetailsView).visibility = View.GONE
