@@ -44,6 +44,7 @@ class CoachingMessagesViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         repository.dataStateCallback = null
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onChanged(dataState: DataState) {
