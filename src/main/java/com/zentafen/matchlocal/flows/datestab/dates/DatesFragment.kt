@@ -121,7 +121,7 @@ class DatesFragment : Fragment(), DatesViewPagerAdapter.Listener, UnmatchConfirm
         // Restore the last viewed page whenever the adapter data is refreshed (Paging 3 stable
         // names the alpha's dataRefreshFlow onPagesUpdatedFlow; dates load in one page, with no
         // appends)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.onPagesUpdatedFlow.collect {
                 val itemCount = binding.datesViewPager.adapter?.itemCount ?: 0
                 // The page is restored only when the refreshed list holds at least lastPageIndex
