@@ -21,7 +21,8 @@ class DatesViewPagerAdapter(val listener: Listener) :
             override fun areItemsTheSame(
                 oldItem: DateListItem,
                 newItem: DateListItem
-            ): Boolean = oldItem.viewType == newItem.viewType
+            ): Boolean = oldItem.viewType == newItem.viewType &&
+                (oldItem !is DateListItem.RegularDate || oldItem.userId == (newItem as? DateListItem.RegularDate)?.userId)
 
             override fun areContentsTheSame(
                 oldItem: DateListItem,
