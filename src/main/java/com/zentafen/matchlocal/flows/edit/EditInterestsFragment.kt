@@ -69,7 +69,7 @@ class EditInterestsFragment : MatchFragment(), MatchBackHandler {
 
         TrackingUtils.trackPageView("_MyProfile_ProfileEdit_SelfInterests_Viewed")
 
-        editProfileViewModel.getNewEditProfileSurveyResult().observe(this, Observer { result ->
+        editProfileViewModel.getNewEditProfileSurveyResult().observe(viewLifecycleOwner, Observer { result ->
             findInterests(result)
             // Each result resets the baseline to the server's selection, which saveAnswers
             // compares against.
