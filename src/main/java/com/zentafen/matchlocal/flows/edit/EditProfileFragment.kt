@@ -128,8 +128,8 @@ class EditProfileFragment : MatchFragment() {
         // A page view is tracked each time onActivityCreated runs.
         TrackingUtils.trackPageView("_MyProfile_ProfileEdit_Viewed")
 
-        // Listeners are attached at most once per fragment instance, because the flag is never
-        // reset.
+        // Listeners are attached at most once per view, because onCreateView resets the flag for
+        // each new view.
         if (!hasSetClickListeners) {
             setClickListeners()
             hasSetClickListeners = true
@@ -212,6 +212,7 @@ class EditProfileFragment : MatchFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_edit_profile, container, false)
+        hasSetClickListeners = false
 
         // The divider and the first-date row are shown or hidden together.
         if (featureToggle.get(FeatureConfig.DATES_TAB).isEnabled) {
@@ -294,7 +295,8 @@ class EditProfileFragment : MatchFragment() {
         } else {
             // The profile may not have arrived yet. Without a first photo, the thumbnail is
             // cleared instead.
-            if (::profile.isInitialized && profile.photos.isNotEmpty()) {
+            val qualityPhoto = view?.findViewById<ImageView>(R.id.primaryPhotoQuality)
+            if (::profile.isInitialized && profile.photos.isNotEmpty() && qualityPhoto != null) {
             Picasso.get()
                 .load(profile.photos[0].uri)
                 .transform(
@@ -302,7 +304,7 @@ class EditProfileFragment : MatchFragment() {
                         DimensionUtils.dpToPx(8),
                         0
                     )
-                ).into(view?.findViewById<ImageView>(R.id.primaryPhotoQuality))
+                ).into(qualityPhoto)
             } else {
                 val primaryPhoto = view?.findViewById<ImageView>(R.id.primaryPhotoQuality)
                 if (primaryPhoto != null) {
@@ -567,7 +569,7 @@ class EditProfileFragment : MatchFragment() {
                     EditProfileQuestionTypes.EducationLevel.value)
         }
 
-        if (ProfileUtils.showPoliticalQuestion()) {
+        if (!ProfileUtils.showPoliticalQuestion()) {
             requireView().findViewById<RelativeLayout>(R.id.bgLayout5)
                 .setOnClickListener {
                     TrackingUtils.trackUserAction("_MyProfile_ProfileEdit_SelfPolitic_Tapped")
