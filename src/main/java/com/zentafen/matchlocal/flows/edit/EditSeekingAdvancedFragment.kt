@@ -88,7 +88,7 @@ class EditSeekingAdvancedFragment : ViewPagerFragment() {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
 
         // Each result replaces the adapter's whole list.
-        editProfileViewModel.refreshEditProfileSurvey().observe(this, Observer<EditProfileNbeResult> { result ->
+        editProfileViewModel.refreshEditProfileSurvey().observe(viewLifecycleOwner, Observer<EditProfileNbeResult> { result ->
             adapter.setItems(createItems(result))
         })
     }
