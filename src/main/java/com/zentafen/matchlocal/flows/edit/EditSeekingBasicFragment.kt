@@ -105,7 +105,7 @@ class EditSeekingBasicFragment : ViewPagerFragment(), MatchBackHandler {
         super.onViewCreated(view, savedInstanceState)
         // Runs again on every profile emission, rebuilding labels and replacing all listeners with
         // ones bound to the newest profile.
-        profileViewModel.profileG4.observe(this, Observer { profile ->
+        profileViewModel.profileG4.observe(viewLifecycleOwner, Observer { profile ->
             seekProfile = profile.fullProfile.seekProfile
 
             updateSeekGender()
