@@ -100,6 +100,7 @@ class FirstnameQuestionFragment : MatchFragment(), MatchBackHandler {
             requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).setSelection(requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).text.length)
             // Baseline for the back and up checks and for the save-enabled check.
             initialName = requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).text.toString()
+            enableSave(false)
             requireView().searchViewName.showNormalState()
             requireView().searchViewName.moveEditTextDown()
         })
@@ -232,16 +233,16 @@ class FirstnameQuestionFragment : MatchFragment(), MatchBackHandler {
     private fun onSaveMenuItemClicked() {
         TrackingUtils.trackUserAction("_MyProfile_ProfileEdit_SelfName_SaveBtnTapped")
 
-        // The untrimmed text is sent and cached. The cached profile and user are updated too, so
+        // The trimmed text is sent and cached. The cached profile and user are updated too, so
         // the profile observer shows the new name.
-        editProfileViewModel.updateFirstname(requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).text.toString())
+        editProfileViewModel.updateFirstname(requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).text.toString().trim())
         MatchStore.getCurrentUserProfileG4()?.also {
-            it.userSummary.handle = requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).text.toString()
-            it.fullProfile?.selfProfile?.firstName = requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).text.toString()
+            it.userSummary.handle = requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).text.toString().trim()
+            it.fullProfile?.selfProfile?.firstName = requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).text.toString().trim()
             MatchStore.setCurrentUserProfileG4(it)
         }
         MatchStore.getCurrentUser()?.let {
-            it.handle = requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).text.toString()
+            it.handle = requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).text.toString().trim()
             UserProvider.saveCurrentUser(it)
         }
 
@@ -249,7 +250,7 @@ class FirstnameQuestionFragment : MatchFragment(), MatchBackHandler {
         hideKeyboard(requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView))
         // The saved text becomes the new baseline, so leaving afterwards does not prompt to
         // discard.
-        initialName = requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).text.toString()
+        initialName = requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).text.toString().trim()
         enableSave(false)
     }
 
