@@ -121,6 +121,7 @@ class GenderQuestionFragment : MatchFragment(), MatchBackHandler {
 
     // Sends an update only when the selected gender differs from the loaded one
     private fun saveAnswer() {
+        if (!::questionAdapter.isInitialized) return
         // Stops at the first selected item. With nothing selected, or the loaded gender kept, no
         // update is sent.
         for (item in questionAdapter.answerList) {
