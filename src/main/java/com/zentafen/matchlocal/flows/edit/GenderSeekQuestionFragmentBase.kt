@@ -128,6 +128,7 @@ abstract class GenderSeekQuestionFragmentBase : MatchFragment(), MatchBackHandle
 
     // Stores and sends the sought gender only when it differs from the loaded one
     private fun saveAnswer() {
+        if (!::questionAdapter.isInitialized) return
         // Only the first selected item that differs from the loaded value is saved. With nothing
         // selected, nothing is sent.
         for (item in questionAdapter
