@@ -168,6 +168,7 @@ class HeightQuestionFragment : MatchFragment(), MatchBackHandler {
             } else if (this.defaultHeightCM > MAXIMUM_CM) {
                 this.defaultHeightCM = MAXIMUM_CM
             }
+            this.initialHeightCM = this.defaultHeightCM
         } else {
             useMetric = false
 
@@ -188,6 +189,7 @@ class HeightQuestionFragment : MatchFragment(), MatchBackHandler {
             } else if (this.defaultHeightInches > MAXIMUM_HEIGHT) {
                 this.defaultHeightInches = MAXIMUM_HEIGHT
             }
+            initialHeight = ConversionHelper.getInchesToFeetInches(this.defaultHeightInches)
         }
 
         //set the seekbar change listener
@@ -281,15 +283,15 @@ class HeightQuestionFragment : MatchFragment(), MatchBackHandler {
      */
     private fun saveAnswer() {
 
-        // initView must have run first. In imperial mode, height and initialHeight are lateinit
-        // and throw if still unset. In metric mode, both ints start at 0, so nothing is saved.
+        // Nothing is saved before initView has run. In imperial mode, height is checked before the
+        // lateinit pairs are read. In metric mode, both ints start at 0, so nothing is saved.
         if (useMetric) {
             if (heightCM == initialHeightCM) {
                 //unchanged, dont save anything
             } else {
                 editProfileViewModel.updateSelfHeightMetric(encryptedUserID, heightCM)
             }
-        } else if (height.first == initialHeight.first && height.second == initialHeight.second) {
+        } else if (!::height.isInitialized || (height.first == initialHeight.first && height.second == initialHeight.second)) {
             //unchanged, dont save anything
         } else {
             editProfileViewModel.updateSelfHeight(encryptedUserID, height.first, height.second)
