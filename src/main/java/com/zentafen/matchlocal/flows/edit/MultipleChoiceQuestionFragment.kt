@@ -186,6 +186,7 @@ class MultipleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
      * Posts the selected answers, if they have been changed.
      */
     private fun saveAnswers() {
+        if (!::questionAdapter.isInitialized) return
         val answers = ArrayList<Int>()
 
         questionAdapter.answerList.forEach { answer ->
