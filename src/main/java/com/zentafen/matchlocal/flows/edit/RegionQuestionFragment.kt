@@ -177,11 +177,11 @@ class RegionQuestionFragment : MatchFragment(), MatchBackHandler {
 
         TrackingUtils.trackPageView("_MyProfile_ProfileEdit_SelfHometown_Viewed")
 
-        editProfileViewModel.getCurrentUser().observe(this, Observer { snapshot ->
+        editProfileViewModel.getCurrentUser().observe(viewLifecycleOwner, Observer { snapshot ->
             user = snapshot
         })
 
-        editProfileViewModel.regionSearchResults().observe(this, Observer {
+        editProfileViewModel.regionSearchResults().observe(viewLifecycleOwner, Observer {
             Logger.d(TAG, "regionSearchResult data received: $it")
             setSearchCursorAdapter(it)
         })
