@@ -69,8 +69,7 @@ class SingleChoiceAdapter(context: Context, items: List<Answer>?) : RecyclerView
     }
 
     /**
-     * Joins answerValue of selected rows in list order, adding ", " after each unless it sits at
-     * the last index.
+     * Joins answerValue of selected rows in list order, separated by ", ".
      */
     fun getCheckedAnswers(): String {
         val sb = StringBuilder()
@@ -78,10 +77,10 @@ class SingleChoiceAdapter(context: Context, items: List<Answer>?) : RecyclerView
         for (i in 0 until size) {
             val answer = answerList[i]
             if (answer.isSelected) {
-                sb.append(answer.answerValue)
-                if (i < size - 1) {
+                if (sb.isNotEmpty()) {
                     sb.append(", ")
                 }
+                sb.append(answer.answerValue)
             }
         }
         return sb.toString()
