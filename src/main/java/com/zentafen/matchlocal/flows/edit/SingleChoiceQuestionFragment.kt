@@ -99,7 +99,7 @@ class SingleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        editProfileViewModel.getNewEditProfileSurveyResult().observe(this, Observer<EditProfileNbeResult> {
+        editProfileViewModel.getNewEditProfileSurveyResult().observe(viewLifecycleOwner, Observer<EditProfileNbeResult> {
             editProfileNbe = it
             // The safe calls only cover null lists. Each index must be in range, or get throws.
             val question = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.getQuestionList()?.get(questionIndex)
@@ -185,9 +185,10 @@ class SingleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
     }
 
     /**
-     * This needs setupAdapter to have run first, because questionAdapter is lateinit.
+     * Nothing is saved until setupAdapter has run, because questionAdapter is lateinit.
      */
     private fun saveAnswer(){
+        if (!::questionAdapter.isInitialized) return
         // get answer
         questionAdapter.answerList.forEach {
             if(it.isSelected) {
