@@ -104,7 +104,7 @@ class SummaryQuestionFragment : MatchFragment(), MatchBackHandler {
         showKeyboard()
 
         editProfileViewModel.getNewEditProfileSurveyResult().observe(
-            this,
+            viewLifecycleOwner,
             Observer<EditProfileNbeResult> { editProfileResult ->
                 ApprovalBannerHandler.populateSummary(editProfileResult)?.let { essays ->
                     ApprovalBannerHandler.findEssay(essays, 38)?.let { essay ->
@@ -116,6 +116,7 @@ class SummaryQuestionFragment : MatchFragment(), MatchBackHandler {
                         // This is the baseline for the back and home checks. Loaded text counts as
                         // unchanged until the user edits it.
                         initialSummaryText = essayEditText.text.toString()
+                        validateInputs()
                     }
                 }
             }
@@ -158,8 +159,8 @@ class SummaryQuestionFragment : MatchFragment(), MatchBackHandler {
     }
 
     override fun handleBackPressed(): Boolean {
-        // This is false after a save or a confirmed discard, so the next back press leaves without
-        // asking.
+        // This is false after a confirmed discard, so the next back press leaves without asking.
+        // Any text change sets it back to true.
         if (showDiscardDialog) {
             if (essayEditText.text.toString() != initialSummaryText) {
                 backPressDialog()
@@ -393,6 +394,7 @@ class SummaryQuestionFragment : MatchFragment(), MatchBackHandler {
          *  Cleans up the entered text and shows the character count up to 4000 characters
          */
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            showDiscardDialog = true
             CleanupUtils.cleanupText(context, essayEditText)
 
             val currentText = s.toString()
