@@ -280,7 +280,7 @@ class WorkQuestionFragment : MatchFragment(), MatchBackHandler {
 
     /**
      * Consumes the back press only when text changed and showDiscardDialog is still true. Once
-     * Save or Discard sets it false, back is never intercepted again.
+     * Discard sets it false, back is never intercepted again.
      */
     override fun handleBackPressed(): Boolean {
         val needDialog = (requireView().findViewById<MatchSearchView>(R.id.searchViewJob)
@@ -388,7 +388,7 @@ class WorkQuestionFragment : MatchFragment(), MatchBackHandler {
         }
         // The saved texts become the new baseline, so unchanged fields compare equal afterwards.
         // The baseline keeps the untrimmed text.
-        showDiscardDialog = false
+        showDiscardDialog = true
         initialJobText = selfJob
         initialCompanyText = selfCompany
         enableSave(false)
