@@ -179,7 +179,9 @@ abstract class ZipcodeQuestionFragmentBase : MatchFragment(), MatchBackHandler {
                     // Gaining focus replaces the display text with the bare zip code. The watcher
                     // then fires and searches by that code.
                     regionItem?.let {
-                        zipcodeNearSearchView.findViewById<MatchAutoCompleteTextView>(R.id.searchView).setText(it.zipCode)
+                        if (!it.zipCode.isNullOrEmpty()) {
+                            zipcodeNearSearchView.findViewById<MatchAutoCompleteTextView>(R.id.searchView).setText(it.zipCode)
+                        }
                     }
                     val editText = zipcodeNearSearchView.findViewById<MatchAutoCompleteTextView>(R.id.searchView)
                     val isViewTreeEmpty = editText.text.isEmpty()
@@ -425,12 +427,12 @@ abstract class ZipcodeQuestionFragmentBase : MatchFragment(), MatchBackHandler {
         super.onActivityCreated(savedInstanceState)
 
         sendViewedTracking(selfZipcode)
-        editProfileViewModel.getCurrentUser().observe(this,
+        editProfileViewModel.getCurrentUser().observe(viewLifecycleOwner,
                 Observer<User> { currentUser ->
                     this.user = currentUser
                 })
 
-        editProfileViewModel.regionSearchResults().observe(this, Observer { regionSearchResult ->
+        editProfileViewModel.regionSearchResults().observe(viewLifecycleOwner, Observer { regionSearchResult ->
             Logger.d(TAG, "regionSearchResult data received: $regionSearchResult")
             this.setSearchCursorAdapter(regionSearchResult)
         })
