@@ -190,7 +190,7 @@ class EditEssayLandingFragment: MatchFragment(), MatchBackHandler, ZeroStateTopi
        // The flag must be cleared before setupObservers so that it registers the survey observer,
        // and the refresh then feeds it.
        isTrendingTopic = false
-       editProfileViewModel.profileResult().removeObservers(this)
+       editProfileViewModel.profileResult().removeObservers(viewLifecycleOwner)
        setupObservers()
        editProfileViewModel.refreshEditProfileSurvey()
 
