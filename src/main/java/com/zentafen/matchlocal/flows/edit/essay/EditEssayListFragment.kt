@@ -43,7 +43,7 @@ class EditEssayListFragment : MatchFragment() {
     lateinit var featureToggle: FeatureToggle
 
     companion object {
-        val TAG = EditEssayListFragment.javaClass.simpleName
+        val TAG = EditEssayListFragment::class.java.simpleName
         const val KEY_TRENDING_TOPICS = "KEY_TRENDING_TOPICS"
         /**
          * These are the styles understood by setStyleForBanner.
@@ -477,7 +477,7 @@ class EditEssayListFragment : MatchFragment() {
             } else {
                 // Resetting the flag lets the next appearance of the banner be tracked again.
                 missingTopicsBannerDisplayTracked = false
-                requireView().findViewById<View>(R.id.pendingBanner).visibility = View.GONE
+                if (!anyEssayPending()) requireView().findViewById<View>(R.id.pendingBanner).visibility = View.GONE
             }
         }
     }
