@@ -34,7 +34,7 @@ class InterstitialEventsRepository(private val interstitialApi: InterstitialEven
     }
 
     companion object {
-        val TAG = this::class.java.simpleName
+        val TAG = InterstitialEventsRepository::class.java.simpleName
         /**
          * Numeric codes sent as the event type: 1 view, 2 dismiss, 3 complete.
          */
