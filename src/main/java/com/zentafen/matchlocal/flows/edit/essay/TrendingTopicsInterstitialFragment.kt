@@ -70,6 +70,7 @@ class TrendingTopicsInterstitialFragment : DialogFragment() {
         // Nothing qualified, so there is no banner to show.
         if (!hasTopic) {
             dismiss()
+            return
         }
 
         TrackingUtils.trackUserAction("trending_topics_interstitial_viewed")
