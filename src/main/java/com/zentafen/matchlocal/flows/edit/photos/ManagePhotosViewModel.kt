@@ -144,6 +144,11 @@ class ManagePhotosViewModel @Inject constructor(private val repository: ManagePh
                 }
             }
 
+    override fun onCleared() {
+        handler.removeCallbacks(runnable)
+        super.onCleared()
+    }
+
     companion object {
         val TAG = ManagePhotosViewModel::class.java.simpleName
     }
