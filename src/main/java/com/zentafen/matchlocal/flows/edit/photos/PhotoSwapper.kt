@@ -21,7 +21,7 @@ class PhotoSwapper(private val minNumberOfPhotos: Int, private val maxNumberOfPh
         // unchanged and is only logged.
         var value = photosValue
         when {
-            sourcePosition >= 0 && targetPosition > 0 -> value = swapNormal(value, sourcePosition, targetPosition)
+            sourcePosition > 0 && targetPosition > 0 -> value = swapNormal(value, sourcePosition, targetPosition)
             sourcePosition > 0 && targetPosition == 0 -> value = setPrimary(value, sourcePosition, targetPosition)
             sourcePosition == 0 && targetPosition > 0 -> value = revertSetPrimary(value, sourcePosition, targetPosition)
             else -> Logger.e(ManagePhotosRepository.TAG, "Invalid photo swap: $sourcePosition to $targetPosition")
