@@ -117,26 +117,27 @@ class CameraPhotoSelectionHelper {
             }
 
             //Use the path of the returned data if there is any, otherwise the path we saved when launching the camera
-            val path = data?.data?.let { it.path ?: "" } ?: imagePath ?: ""
+            val path = data?.data?.takeIf { it.scheme == "file" }?.let { it.path ?: "" } ?: imagePath ?: ""
             val file = File(path)
 
             //If no file exists at that path, try to create it from the bitmap returned in the extras
-            if (!file.exists() && data != null && data.extras != null) {
+            if (!file.exists() && data != null && data.extras?.get("data") is Bitmap) {
                 val extras = data.extras
                 val imageBitmap = extras!!.get("data") as Bitmap
                 Logger.d(TAG, "image: $imageBitmap ${imageBitmap.width}x${imageBitmap.height}")
 
                 try {
                     //Write the bitmap to the file
-                    val fos = FileOutputStream(file)
+                    FileOutputStream(file).use { fos ->
+                        // 100 is the highest JPEG quality.
+                        imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
 
-                    // 100 is the highest JPEG quality.
-                    imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-
-                    fos.flush()
-                    fos.close()
+                        fos.flush()
+                    }
                 } catch (e: Exception) {
                     Logger.e(TAG, "Camera create bitmap from data exception: $e")
+                    Toast.makeText(hostActivity, hostActivity?.getString(R.string.camera_photo_selection_error), Toast.LENGTH_LONG).show()
+                    return null
                 }
 
                 Logger.d(TAG, "retry exists: " + file.exists())
