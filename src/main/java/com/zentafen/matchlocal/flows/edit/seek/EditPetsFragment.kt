@@ -73,9 +73,9 @@ open class EditPetsFragment : EditSeekFragment() {
     }
 
     open fun postAttributes(attributeType: Int, answerIds: List<Int>) {
-        // hasAnswer is fixed to true, so the weight sent is 11 with the switch on and 10
-        // otherwise.
-        editProfileViewModel.postSeekAttributes(attributeType, getWeight(true), answerIds)
+        // hasAnswer follows the answer list, so the weight sent is 11 with the switch on, 10
+        // with answers and 5 without.
+        editProfileViewModel.postSeekAttributes(attributeType, getWeight(answerIds.isNotEmpty()), answerIds)
     }
 
     private fun setupAdapter() {
