@@ -95,6 +95,8 @@ class EditSeekHeightFragment : EditSeekFragment() {
         } else if (answerList.size > 1) {
             defaultLHeightInches = answerList[0].answerValue.toInt()
             defaultUHeightInches = answerList[1].answerValue.toInt()
+            defaultLHeightCM = ConversionHelper.getInchesToCentimeters(defaultLHeightInches)
+            defaultUHeightCM = ConversionHelper.getInchesToCentimeters(defaultUHeightInches)
         }
 
         if (useMetric) {
