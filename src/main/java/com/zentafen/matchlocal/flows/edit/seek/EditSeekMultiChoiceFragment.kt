@@ -53,7 +53,7 @@ class EditSeekMultiChoiceFragment : EditSeekFragment() {
 
     override fun onSaveEditProfile(encryptedUserID: String) {
         val chosenAttributes = mutableListOf<Int>()
-        for (answer in questionAdapter.answerList) {
+        if (::questionAdapter.isInitialized) for (answer in questionAdapter.answerList) {
             if (answer.isSelected) {
                 // Selected answers with a non-numeric value are skipped instead of failing the
                 // save.
