@@ -78,6 +78,7 @@ public class AbTestsExperiment extends MatchActivity {
                         String[] items = getResources().getStringArray(R.array.variant_names);
                         try (Realm realm = Realm.getDefaultInstance()) {
                             realm.executeTransaction(realm1 -> mAbTests.get(position).setVariantName(items[i]));
+                            mExperimentsList.invalidateViews();
                         } catch (Exception e) {
                             // ignored
                         }
