@@ -55,6 +55,8 @@ class FeaturesAdapter(private val featureList: List<Feature>) :
                     MatchStore.setFeatureVariant(feature.name, abTestVariant.variantName)
                 }
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 
