@@ -29,6 +29,11 @@ public class WowAdapter extends RecyclerView.Adapter<WowAdapter.WowAdapterViewHo
 
     public WowAdapter(List<WowProfile> wowProfiles) {
         mWowProfiles = wowProfiles;
+        // The first PRESELECTED_PROFILES_COUNT profiles start selected, once, so a rebind keeps the
+        // user's later choice.
+        for (int i = 0; i < PRESELECTED_PROFILES_COUNT && i < mWowProfiles.size(); i++) {
+            mWowProfiles.get(i).setSelectedLocal(true);
+        }
     }
 
     @Override
@@ -45,11 +50,9 @@ public class WowAdapter extends RecyclerView.Adapter<WowAdapter.WowAdapterViewHo
 
     @Override
     public void onBindViewHolder(WowAdapterViewHolder holder, int position) {
-        // Store the position first, because setSelected and onClick look up the profile by it.
+        // Store the position first, because onClick looks up the profile by it.
         // Rebinding a recycled holder moves it to the new row.
         holder.setItemNumber(position);
-        if (position < PRESELECTED_PROFILES_COUNT)
-            holder.setSelected();
 
         Picasso.get().load(PhotoUtils.getPictureUrl(mWowProfiles.get(position).getImageUrl()))
                 .into(holder.mUserImage);
@@ -111,13 +114,7 @@ public class WowAdapter extends RecyclerView.Adapter<WowAdapter.WowAdapterViewHo
 
         public void setItemNumber(int position) {
             this.position = position;
-            setSelected();
-        }
-
-        private void setSelected() {
-            // Set the card and the model together so the two agree.
-            mCardView.setChecked(true);
-            mWowProfiles.get(position).setSelectedLocal(true);
+            mCardView.setChecked(mWowProfiles.get(position).isSelectedLocal());
         }
     }
 }
