@@ -238,7 +238,7 @@ public class BottomBarLayout extends LinearLayout {
         // index are both 3.
         if (position == MESSAGES || position == LIKES || position == DATES || position == getMeIndex(getContext())) {
             final TextView badge = findViewById(textItemIds[position]);
-            if (position == DATES) {
+            if (position == DATES && isDatesEnabled()) {
                 // The Dates badge caps at "50+" from 51. The other badges cap at "99+" from 100.
                 badge.setText(count > 50 ? "50+" : String.valueOf(count));
             } else {
