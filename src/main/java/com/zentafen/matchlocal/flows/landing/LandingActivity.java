@@ -779,6 +779,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
 
     @Override
     public void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState.containsKey(LOCATION_PERMISSION_REQUESTED)) {
             locationPermissionRequested = savedInstanceState.getBoolean(LOCATION_PERMISSION_REQUESTED);
         }
