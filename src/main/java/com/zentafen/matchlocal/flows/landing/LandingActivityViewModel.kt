@@ -181,13 +181,12 @@ class LandingActivityViewModel @Inject constructor(
             var matchesCount = 0
             addSource(connectionsCountLiveData) {
                 connectionsCount = it.totalInterestsCount
-                // Only receivedPending reaches the value. A connections update just re-emits the
-                // latest matches count.
-                value = matchesCount
+                // With usesMatchesCount the value is receivedPending, otherwise totalInterestsCount.
+                value = if (usesMatchesCount) matchesCount else connectionsCount
             }
             addSource(matchesCountLiveData) {
                 matchesCount = it.receivedPending
-                value = matchesCount
+                value = if (usesMatchesCount) matchesCount else connectionsCount
             }
         }
     }
