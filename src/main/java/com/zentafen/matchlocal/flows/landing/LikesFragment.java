@@ -103,9 +103,12 @@ public class LikesFragment extends MatchFragment implements NavigableLikesFragme
         // Routes other than LIKES_YOU and YOU_LIKE give INVALID_INDEX and leave the current page
         // unchanged.
         if (currentLikesIndex != NavigateInLandingEvent.INVALID_INDEX) {
+            boolean pageChanges = mViewPager.getCurrentItem() != currentLikesIndex;
             mCurrentPosition = currentLikesIndex;
             mViewPager.setCurrentItem(currentLikesIndex);
-            logCurrentPageView();
+            if (!pageChanges) {
+                logCurrentPageView();
+            }
         }
     }
 }
