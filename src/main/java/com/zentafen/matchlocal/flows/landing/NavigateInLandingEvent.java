@@ -119,7 +119,7 @@ public class NavigateInLandingEvent {
             case NavigateInLandingEvent.MESSAGES_FREE_DELAYED:
                 return 2;
             case NavigateInLandingEvent.DATES:
-                return 3;
+                return FeatureToggle.newInstance(MatchApplication.getContext()).get(FeatureConfig.DATES_TAB).isEnabled() ? 3 : INVALID_INDEX;
             case NavigateInLandingEvent.ME:
                 // Reads the same DATES_TAB flag the adapter read at construction; if the flag
                 // changed since then, ME can point at the wrong page.
