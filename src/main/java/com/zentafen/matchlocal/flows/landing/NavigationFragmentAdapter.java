@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.landing;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -47,6 +48,15 @@ class NavigationFragmentAdapter extends FragmentPagerAdapter {
         // The pager calls this only when its manager holds no fragment for the position, so a
         // fragment it restored may differ from the instance here.
         return mList.get(position).getFragment();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof Fragment) {
+            mList.get(position).mFragment = (Fragment) item;
+        }
+        return item;
     }
 
     @Override
