@@ -235,7 +235,7 @@ public abstract class BaseFragmentInteraction extends MatchFragment {
         String notifUserId = notificationRequestEvent.getFromNotifEncryptedSenderUserId();
         if (notifUserId != null) {
             boolean userIdFound = false;
-            for (NotiLikesReceivedList notiLike : notifications) {
+            for (NotiLikesReceivedList notiLike : notifications != null ? notifications : new ArrayList<NotiLikesReceivedList>()) {
                 if (notiLike.getEncryptedUserId()
                         .equals(notifUserId)) {
                     userIdFound = true;
@@ -268,7 +268,7 @@ public abstract class BaseFragmentInteraction extends MatchFragment {
         }
 
         //If we got results show the list
-        if (likeInteractions.size() > 0 && UserProvider.isUserSubscribed()) {
+        if (likeInteractions != null && likeInteractions.size() > 0 && UserProvider.isUserSubscribed()) {
             addListFragment(likeInteractions);
         } else if (likesReceivedCount > 0 && !UserProvider.isUserSubscribed()) {
             if (featureToggle.get(FeatureConfig.FUZZY_FACE)
