@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.likes;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,6 +142,7 @@ public abstract class BaseLikesAdapter extends RecyclerView.Adapter<BaseLikesAda
         holder.mNewInterestIcon.setVisibility(View.INVISIBLE);
         if (nli.isUserProfileVisible()) {
             holder.mAgeLocation.setText(ageLocationString);
+            holder.mHandle.setTextColor(holder.mDefaultHandleColors);
             // Only received items carry an isNew flag. New ones get the H6 style and others the
             // body style.
             if (nli instanceof NotiLikesReceivedList) {
@@ -220,6 +222,7 @@ public abstract class BaseLikesAdapter extends RecyclerView.Adapter<BaseLikesAda
         TextView mRffIndicator;
 
         private int position;
+        private final ColorStateList mDefaultHandleColors;
         public void setItemNumber(int position) {
             this.position = position;
         }
@@ -231,6 +234,7 @@ public abstract class BaseLikesAdapter extends RecyclerView.Adapter<BaseLikesAda
         UserListHolder(View v) {
             super(v);
             ButterKnife.bind(this, v);
+            mDefaultHandleColors = mHandle.getTextColors();
             // Registers this holder as the row's click listener through InstrumentationCallbacks.
             InstrumentationCallbacks.setOnClickListenerCalled(v, this);
         }
