@@ -76,6 +76,9 @@ public class ReceivedNonSubNonZeroStateFragment extends MatchFragment implements
         zeroStateLayout.setTitleText(getResources().getQuantityString(R.plurals.likes_you_nonsub_with_interests_header, displayCount, displayCount));
         // The results load off the main thread. The listener updates the title once they arrive
         // and again on each later change.
+        if (connectionsCountResults != null) {
+            connectionsCountResults.removeAllChangeListeners();
+        }
         connectionsCountResults = getRealm().where(ConnectionsCountStore.class).findAllAsync();
         connectionsCountResults.addChangeListener(connectionsCountChangeListener);
         return view;
