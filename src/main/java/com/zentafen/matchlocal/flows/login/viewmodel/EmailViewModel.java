@@ -260,7 +260,7 @@ public class EmailViewModel extends LoginViewModel {
 
         if (startPos > -1) {
             ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext() ,R.color.style_guide_blue )),
-                    startPos, endPos + 1, 0);
+                    startPos, endPos, 0);
         }
 
         return ss;
