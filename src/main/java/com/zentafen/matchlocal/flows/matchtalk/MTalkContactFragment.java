@@ -105,6 +105,9 @@ public class MTalkContactFragment extends MatchFragment
         Logger.v(TAG, "mtalk: onCreateView()");
         View view = initializeView(inflater, container, R.layout.fragment_mtalk_contacts);
 
+        if (mMTalkConnectionList != null) {
+            mMTalkConnectionList.removeChangeListener(mConnectionListChangeListener);
+        }
         MatchTalkConnectionListProvider.clearListResults();
         // Replaces the instance assigned in onAttach. The change listener and the adapter are both
         // attached to this instance, and onDetach removes the listener from it.
@@ -124,8 +127,7 @@ public class MTalkContactFragment extends MatchFragment
         this.mZeroStateRecyclerView.setLayoutManager(mRVLM);
         this.mZeroStateRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        // The refreshing indicator is cleared only when a contacts response with a non-null result
-        // arrives.
+        // The refreshing indicator is cleared when a contacts response arrives.
         mConnectionListRecyclerView.setRefreshListener(()->{
             refreshView();
         });
@@ -292,8 +294,11 @@ public class MTalkContactFragment extends MatchFragment
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MatchTalkContactsResponseEvent event) {
         MatchTalkConnectionResult connResult = event.getMatchTalkConnectionResult();
-        // A null result leaves both the list and the refreshing indicator as they are.
-        if(connResult == null) return;
+        // A null result leaves the list as it is and only clears the refreshing indicator.
+        if(connResult == null) {
+            mConnectionListRecyclerView.setRefreshing(false);
+            return;
+        }
         ArrayList<MatchTalkConnection> connections = connResult.getConnections();
         Logger.v(TAG, "mtalk: connections size: "+connections.size());
         // Replacing the stored list also fires the change listener, which recomputes the zero
