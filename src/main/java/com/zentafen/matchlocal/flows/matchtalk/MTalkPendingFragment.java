@@ -223,6 +223,8 @@ public class MTalkPendingFragment extends MatchFragment implements MTalkPendingL
 
         MatchTalkPendingResult pendingConnectionResult = (MatchTalkPendingResult)event.getMatchTalkConnectionResult();
         if (pendingConnectionResult == null) {
+            mPendingListRecyclerView.setRefreshing(false);
+            updateNoDataViewVisibility();
             return;
         }
 
@@ -239,7 +241,7 @@ public class MTalkPendingFragment extends MatchFragment implements MTalkPendingL
             mTalkPendingListAdapter.refresh();
         }
 
-        // The only place the pull-to-refresh spinner started by refreshView is stopped.
+        // This handler is the only place the pull-to-refresh spinner started by refreshView stops.
         mPendingListRecyclerView.setRefreshing(false);
         updateNoDataViewVisibility();
     }
