@@ -95,6 +95,9 @@ public class MTalkPendingListAdapter extends RecyclerView.Adapter<ViewHolderBase
         MatchTalkConnection matchTalkConnection = getItemAtPosition(position);
         if (!matchTalkConnection.isValid()) {
             Logger.w(TAG, "mtalk: onBindViewHolder ignored since connection is not valid ");
+            mTalkPendingListHolder.mProfileImage.setImageDrawable(null);
+            mTalkPendingListHolder.mProfileImage.setTag(null);
+            mTalkPendingListHolder.mHandle.setText(null);
             return;
         }
 
