@@ -214,9 +214,9 @@ public class MTalkVoicemailFragment extends MatchFragment implements MTalkVoicem
         if (null != vMails ) {
             Logger.v(TAG, "mtalk: vMails size: " + vMails.size());
         }
-        // A null or empty response leaves the current list untouched; only a non-empty result
-        // replaces it.
-        if (null != vMails && !vMails.isEmpty()) {
+        // A failed fetch (no result) leaves the current list untouched; any other result, even an
+        // empty one, replaces it.
+        if (null != o.getVoicemailResult() && null != vMails) {
             mTalkVoicemailList.clear();
             mTalkVoicemailList.addAll(vMails);
             mTalkVoicemailListAdapter.notifyDataSetChanged();
