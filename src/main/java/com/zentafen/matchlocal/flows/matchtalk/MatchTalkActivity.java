@@ -126,7 +126,9 @@ public class MatchTalkActivity extends MatchActivity {
         setInitialTabs();
 
         // The cached result may be null, in which case the badges stay as set above.
-        setTabBadges(Realm.getDefaultInstance().where(InteractionsResult.class).findFirst());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            setTabBadges(realm.where(InteractionsResult.class).findFirst());
+        }
 
         setVerificationToolbarStatus();
     }
@@ -307,6 +309,7 @@ public class MatchTalkActivity extends MatchActivity {
     protected void onResume() {
         super.onResume();
         mIsActivityVisible = true;
+        setVerificationToolbarStatus();
     }
 
     @Override
