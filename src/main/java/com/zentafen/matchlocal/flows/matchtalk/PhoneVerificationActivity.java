@@ -256,7 +256,7 @@ implements View.OnKeyListener {
         phoneVerificationTitle.setText(getText(R.string.mtalk_enter_phone));
         phoneVerificationDescription.setTextColor(Color.BLACK);
         phoneVerificationDescription.setText(getText(R.string.mtalk_confirm_phone));
-        selectDot(1);
+        selectDot(0);
         // Re-inflation replaces the view, so the field is rebound to the new EditText. The reused
         // watcher refers to this field, so it edits the current box.
         editPhone = (EditText) view.findViewById(R.id.editText);
@@ -438,7 +438,7 @@ implements View.OnKeyListener {
         }
 
         // G3 has refused to process the request.
-        String msg1 = e.getErrorMessage();
+        String msg1 = Strings.nullToEmpty(e.getErrorMessage());
         int msg2 = R.string.mtalk_phoneverification_sendcode_error_bug;
         boolean isApiErrorVisible = false;
         if (e.hasApiError()) {
