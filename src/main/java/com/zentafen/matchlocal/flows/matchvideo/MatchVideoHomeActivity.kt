@@ -56,7 +56,7 @@ class MatchVideoHomeActivity : MatchActivity() {
 
         // If the extras are missing, no fragment is added. A missing flag reads as false and shows
         // the full-access fragment.
-        intent.extras?.getBoolean(LOCKED)?.let {
+        if (savedInstanceState == null) intent.extras?.getBoolean(LOCKED)?.let {
             addFragment(
                 if (it) {
                     MatchVideoHomeFragmentNonSub.newInstance(matchVideoItem)
@@ -69,7 +69,7 @@ class MatchVideoHomeActivity : MatchActivity() {
         matchVideoViewModel = ViewModelProviders.of(this, viewModelFactory).get(MatchVideoViewModel::class.java)
         // Clearing first keeps a value kept from an earlier run from replacing the fragment on
         // start.
-        matchVideoViewModel.clearVideo()
+        if (savedInstanceState == null) matchVideoViewModel.clearVideo()
         matchVideoViewModel.getRefreshedVideo().observe(this, Observer {
             it?.let {
                 matchVideoItem = it
