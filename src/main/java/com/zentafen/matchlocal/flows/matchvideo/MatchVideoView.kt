@@ -33,7 +33,7 @@ class MatchVideoView : FrameLayout {
     }
 
     fun setVideoItems(videos: ArrayList<MatchVideoItem>?, isUserSub: Boolean) {
-        initView(context)
+        if (!::recyclerView.isInitialized) initView(context)
         setupAdapter(videos, isUserSub)
     }
 
