@@ -185,10 +185,13 @@ class MatchVideoPlayerActivity : MatchActivity() {
 
             player?.playWhenReady = playWhenReady
             player?.addListener(object : Player.EventListener {
+                private var lastPlaybackState = Player.STATE_IDLE
+
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-                    if (playbackState == Player.STATE_ENDED) {
+                    if (playbackState == Player.STATE_ENDED && lastPlaybackState != Player.STATE_ENDED) {
                         showSurveyDialog()
                     }
+                    lastPlaybackState = playbackState
                 }
             })
             // On first creation this seeks to window 0, position 0.
