@@ -236,7 +236,7 @@ public class MeListItem extends ConstraintLayout {
     }
 
     public void changeNewBadgeVisibility(boolean show) {
-        newBadge.setVisibility(show ? GONE : VISIBLE);
+        newBadge.setVisibility(show ? VISIBLE : GONE);
     }
 
     public AppCompatTextView getTitleTextView() {
