@@ -84,6 +84,7 @@ public class ConversationsFragment extends Fragment implements SwipeRefreshLayou
     private int type;
 
     private Contract.Presenter presenter;
+    private Realm conversationRealm;
     private RealmResults<ConversationsListItem> conversationListResults;
 
     /**
@@ -114,7 +115,8 @@ public class ConversationsFragment extends Fragment implements SwipeRefreshLayou
         presenter.onAttach();
         // Live query for this list type, newest sentDate first. The change listener re-checks the
         // zero state whenever Realm updates it.
-        conversationListResults = Realm.getDefaultInstance()
+        conversationRealm = Realm.getDefaultInstance();
+        conversationListResults = conversationRealm
                 .where(ConversationsListItem.class)
                 .equalTo("listType", type)
                 .findAll()
@@ -138,7 +140,7 @@ public class ConversationsFragment extends Fragment implements SwipeRefreshLayou
         // On Latam sites the tap opens the chat thread directly, with the photo from the event;
         // elsewhere it opens the profile.
         mutualConversationsViewModel.getMutualMatchNavigationEvent()
-                .observe(this, mutualMatchNavigationEvent -> {
+                .observe(getViewLifecycleOwner(), mutualMatchNavigationEvent -> {
                     if (mutualMatchNavigationEvent instanceof ViewMutualMatchProfile) {
                         if (SiteCode.isLatam()) {
                             final String userId = ((ViewMutualMatchProfile) mutualMatchNavigationEvent).getUserId();
@@ -172,6 +174,8 @@ public class ConversationsFragment extends Fragment implements SwipeRefreshLayou
     public void onDetach() {
         super.onDetach();
         presenter.onDetach();
+        conversationListResults.removeChangeListener(conversationChangeListener);
+        conversationRealm.close();
     }
 
     @Override
@@ -206,7 +210,12 @@ public class ConversationsFragment extends Fragment implements SwipeRefreshLayou
         // unmanaged snapshot of the results.
         if (userProvider.isUserSubscribed() || featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled()
                 || featureToggle.get(FeatureConfig.FREE_TEST_C).isEnabled()) {
-            determineConversationListViewState(Realm.getDefaultInstance().copyFromRealm(conversations));
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                determineConversationListViewState(realm.copyFromRealm(conversations));
+            } finally {
+                realm.close();
+            }
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
