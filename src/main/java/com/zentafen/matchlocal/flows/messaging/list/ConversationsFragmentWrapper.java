@@ -225,6 +225,9 @@ public class ConversationsFragmentWrapper extends Fragment {
             }
             // If none of the other conditions are true, we should have the RegTabbedFragment showing
             return currentFragment instanceof RegTabbedFragment;
+        } else if (featureToggle.get(FeatureConfig.FREE_TEST_C).isEnabled()
+                || featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled()) {
+            return currentFragment instanceof RegTabbedFragment;
         } else if (newConnectionsCount > 0) {
             return currentFragment instanceof RegPrimerFragment;
         } else {
