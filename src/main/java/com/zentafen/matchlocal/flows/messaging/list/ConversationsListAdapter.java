@@ -112,6 +112,8 @@ class ConversationsListAdapter extends RealmRecyclerViewAdapter<ConversationsLis
                 // Coaching rows whose content contains "Dashboard" get no overflow menu.
                 if (listItem.getContent().contains("Dashboard")) {
                     coachingViewHolder.overflowIcon.setVisibility(View.GONE);
+                } else {
+                    coachingViewHolder.overflowIcon.setVisibility(View.VISIBLE);
                 }
 
                 PhotoLoader.INSTANCE.loadCircularThumbnail(listItem.getPrimaryPhotoUri(), coachingViewHolder.mainAvatarImageView);
