@@ -249,9 +249,12 @@ public class RegTabbedFragment extends MatchFragment {
     private void navigateToIndex(int index) {
         // -1 means no inbox tab to navigate to
         if (index != -1) {
+            boolean samePage = viewPager.getCurrentItem() == index;
             mCurrentPosition = index;
             viewPager.setCurrentItem(mCurrentPosition);
-            logCurrentPageView();
+            if (samePage) {
+                logCurrentPageView();
+            }
         }
     }
 
