@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.zentafen.android.designlib.widget.MatchTabLayout;
 import com.zentafen.android.networklib.model.data.matchescount.MatchesCount;
@@ -70,6 +71,8 @@ public class SubTabbedFragment extends Fragment {
 
     @BindView(R.id.filterIcon)
     ImageView filterIcon;
+
+    private Unbinder unbinder;
 
     /**
      * To verify if tabs are valid i.e. whether zero view or messages fragment is shown they are valid or not
@@ -138,7 +141,7 @@ public class SubTabbedFragment extends Fragment {
 
         boolean isMessagesTabValid;
 
-        if (preferredConnectionCount > 0) {
+        if (preferredConnectionCount > 0 || hasMatchesOrCoaching()) {
             // Should show sub messages view
             isMessagesTabValid = currentTabTypes[SMART_INBOX_POSITION] == ConversationsFragment.class;
         } else if (otherConnectionCount > 0) {
@@ -160,6 +163,23 @@ public class SubTabbedFragment extends Fragment {
         }
 
         return isMessagesTabValid && isOtherTabValid;
+    }
+
+    private boolean hasMatchesOrCoaching() {
+        MatchesCount matchesCount = matchesCountRepository.getMatchesCountLiveData().getValue();
+        if (matchesCount != null && matchesCount.getMatches() > 0) {
+            return true;
+        }
+        if (featureToggle.get(FeatureConfig.COACHING_V1).isEnabled()) {
+            try {
+                return realm.where(ConversationsListItem.class).
+                        equalTo("otherUserId", "ID_COACHING2").
+                        findAll().size() > 0;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return false;
     }
 
     private class ConversationListPagerAdapter extends FragmentStatePagerAdapter {
@@ -248,7 +268,7 @@ public class SubTabbedFragment extends Fragment {
 
     private void updateUI() {
 
-        if (!isAdded()) {
+        if (!isAdded() || viewPager == null) {
             return;
         }
 
@@ -270,7 +290,7 @@ public class SubTabbedFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_conversation_tabbed, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         filterIcon.setVisibility(View.VISIBLE);
         if (SiteCode.isLatam()) {
@@ -285,6 +305,15 @@ public class SubTabbedFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         updateUI();
         logCurrentPageView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Inject
@@ -349,13 +378,15 @@ public class SubTabbedFragment extends Fragment {
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NavigateToOtherFolderEvent event) {
-        viewPager.setCurrentItem(OTHER_MESSAGES_POSITION);
+        if (viewPager != null) {
+            viewPager.setCurrentItem(OTHER_MESSAGES_POSITION);
+        }
     }
 
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NavigateInLandingEvent event) {
-        if (event != null && event.getRouteTo() != null && event.getRouteTo().equals("MESSAGES")) {
+        if (viewPager != null && event != null && event.getRouteTo() != null && event.getRouteTo().equals("MESSAGES")) {
             viewPager.setCurrentItem(SMART_INBOX_POSITION);
         }
     }
