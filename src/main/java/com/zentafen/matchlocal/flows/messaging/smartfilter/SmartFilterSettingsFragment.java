@@ -131,8 +131,8 @@ public class SmartFilterSettingsFragment extends Fragment implements
         @Override
         protected void onClientError(Response<SmartFilterSettings> response) {
             // A 404 means no settings exist yet. The store starts from empty with a distance of 50
-            // and, when the profile has one, the age range the user seeks. The UI is not refreshed
-            // here.
+            // and, when the profile has one, the age range the user seeks. The UI is then refreshed
+            // while the host activity is still open.
             if (response.code() == 404) {
                 //handle unconfigured account
                 SmartFilterStore smartFilterStore = SmartFilterStore.getInstance();
@@ -146,6 +146,10 @@ public class SmartFilterSettingsFragment extends Fragment implements
                     ProfileG4.SeekProfile seekProfile = profileG4.getFullProfile()
                             .getSeekProfile();
                     smartFilterStore.saveAge(seekProfile.getlAge(), seekProfile.getuAge());
+                }
+
+                if (getActivity() != null && !getActivity().isFinishing()) {
+                    updateUI();
                 }
             }
         }
