@@ -115,6 +115,7 @@ public class MessagesPresenter implements Contract.Presenter {
     private final Contract.Screen screen;
     private Realm realm;
     private RealmResults<MessageItem> threadItems;
+    private RealmResults<MessageUser> messageUserResults;
     private MessageUser messageUser;
     /**
      * 0 means no mode has been chosen yet. onCreate always replaces it with commonality or thread.
@@ -196,10 +197,10 @@ public class MessagesPresenter implements Contract.Presenter {
         Api.getCurrentUserPhoneStatus(new UserPhoneStatusRequestEvent());
         // messageUser stays null until this async query delivers a row. Report, block, profile
         // launch and quick messaging all check for null until then.
-        realm.where(MessageUser.class)
+        messageUserResults = realm.where(MessageUser.class)
                 .equalTo("userId", chattingUserID)
-                .findAllAsync()
-                .addChangeListener(new RealmChangeListener<RealmResults<MessageUser>>() {
+                .findAllAsync();
+        messageUserResults.addChangeListener(new RealmChangeListener<RealmResults<MessageUser>>() {
                     @Override
                     public void onChange(RealmResults<MessageUser> messageUsers) {
                         if (!messageUsers.isEmpty()) {
@@ -271,7 +272,7 @@ public class MessagesPresenter implements Contract.Presenter {
             final DateCheckinContactsGetResponse dateCheckinContactsGetResponse = response.body();
             currentUserHasTrustedContacts = dateCheckinContactsGetResponse != null && dateCheckinContactsGetResponse.getItems().size() > 0;
             if (!currentUserHasTrustedContacts && !dateCheckInRepository.hasSeenDateCheckInToolTip()) {
-                canShowDateCheckInTooltip = false;
+                canShowDateCheckInTooltip = true;
             }
         }
     };
