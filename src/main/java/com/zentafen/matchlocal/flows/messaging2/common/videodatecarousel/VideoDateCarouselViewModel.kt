@@ -83,7 +83,7 @@ class VideoDateCarouselViewModel @Inject constructor(
                 (currentIndex == 0 && payload.displayMode == VideoDateCarouselPayload.DisplayMode.LEGAL))
 
         if (legalDisplayed) {
-            trackingUtils.trackInformation(String.format("vibecheck_%s_consentmodal_display", payload.entrySource))
+            trackingUtils.trackInformation(String.format("vibecheck_%s_consentmodal_display", payload.entrySource.trackingId))
         }
 
         _ctaTextLiveData.value = if (legalDisplayed) R.string.vibe_check_intro_cta_text2 else R.string.vibe_check_intro_cta_text1
