@@ -49,6 +49,8 @@ class ConversationsBoundaryCallback @Inject internal constructor(
 
     private var lastRequestedPage = 0
 
+    private var refreshPending = false
+
     init {
         // Building the callback starts the first load at page 0, which is why onZeroItemsLoaded
         // does nothing.
@@ -172,15 +174,16 @@ class ConversationsBoundaryCallback @Inject internal constructor(
         // Without matches nothing is saved and the page is not advanced, so the next end-of-list
         // load retries the same page; the coaching result is dropped.
         if (matchesResult == null) {
-            isRequestInProgress = false
+            finishRequest()
             return
         }
         val items = matchesResult.matches.items
         val coachingSubscriptionStatus = matchesResult.coachingSubscriptionStatus
         val conversationItems = mapItems(items)
+        val page = lastRequestedPage
         ioThread {
             // clear items if refresh
-            if (lastRequestedPage == 0) {
+            if (page == 0) {
                 // Page 0 is a refresh. Rows are copied into a mutable list because updateItems
                 // appends the extra rows, and only a refresh gets them.
                 val collection = ArrayList<ConversationItem>()
@@ -193,8 +196,10 @@ class ConversationsBoundaryCallback @Inject internal constructor(
             }
             // The counter advances and the guard is released only after the write, once per saved
             // page, so pages go 0, 1, 2 and so on.
-            lastRequestedPage++
-            isRequestInProgress = false
+            CoroutineScope(coroutineDispatcherProvider.main).launch {
+                lastRequestedPage = page + 1
+                finishRequest()
+            }
         }
     }
 
@@ -270,9 +275,22 @@ class ConversationsBoundaryCallback @Inject internal constructor(
      * refresh items from network
      */
     fun refresh() {
-        // If a request is already running, this only resets the counter and no new request starts.
+        // If a request is already running, the refresh waits for it to finish and then starts
+        // again from page 0.
+        if (isRequestInProgress) {
+            refreshPending = true
+            return
+        }
         lastRequestedPage = 0
         requestAndSaveData()
+    }
+
+    private fun finishRequest() {
+        isRequestInProgress = false
+        if (refreshPending) {
+            refreshPending = false
+            refresh()
+        }
     }
 
     companion object {
