@@ -25,8 +25,8 @@ class ConversationsZeroStateViewModel @Inject constructor(
     private var hasTracked: Boolean = false
 
     /**
-     * Placeholders are disabled, so each list's size counts only loaded items, and setupUI treats
-     * that size as the number of likes.
+     * Placeholders are enabled, so each list's size counts all items, loaded or not, and setupUI
+     * treats that size as the number of likes.
      */
     val pagedItems: LiveData<PagedList<ConversationZeroStateMatchItem>> = repository.pagedLikesOnlyReceivedItems
             .map { data -> ConversationZeroStateMatchItem(data.primaryPhotoThumbnailUri, data.isMatchHidden) }
@@ -74,7 +74,7 @@ class ConversationsZeroStateViewModel @Inject constructor(
          * A page size of 3 matches the three icon slots in the stack.
          */
         private val PAGED_LIST_CONFIG = PagedList.Config.Builder()
-                .setEnablePlaceholders(false)
+                .setEnablePlaceholders(true)
                 .setPageSize(3)
                 .setPrefetchDistance(3)
                 .build()
