@@ -113,7 +113,7 @@ class SubTabFragment : Fragment() {
 
         // Allowing state loss lets the swap go through when the value arrives after state is
         // saved, instead of throwing.
-        requireFragmentManager().beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.conversationContainer, containerFragment).commitAllowingStateLoss()
     }
 
