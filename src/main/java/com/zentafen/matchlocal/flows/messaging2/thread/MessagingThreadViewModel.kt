@@ -341,11 +341,11 @@ class MessagingThreadViewModel @Inject constructor(
     fun startDateCheckInFlow() {
         val chatUserValue = _chatUser.value ?: return
         // The first matching branch wins. Eligibility is checked before trusted contacts, so an
-        // eligible user always gets the phone-verification primer, whatever the contacts or
+        // ineligible user always gets the phone-verification primer, whatever the contacts or
         // scheduled-date state. Contacts decide between starting the flow and showing a primer,
         // and a scheduled date picks the upcoming-date payload.
         when {
-            currentUserIsDateCheckInEligible -> _showPrimerDialog.value =
+            !currentUserIsDateCheckInEligible -> _showPrimerDialog.value =
                 DateCheckInPhoneVerificationPayload
             currentUserHasTrustedContacts && !currentUserPairHasDateScheduled -> {
                 _startDateCheckInActivity.value =
@@ -428,7 +428,7 @@ class MessagingThreadViewModel @Inject constructor(
         // Only SENTPENDING is handled; the comparison is by value rather than by enum identity.
         if (status.value == MatchPhoneStatus.SENTPENDING.value) {
             messagingThreadRepository.chatUserPhoneStatus = MatchPhoneStatus.SENTPENDING
-            MatchStore.getCurrentUserProfileG4().let {
+            MatchStore.getCurrentUserProfileG4()?.let {
                 it.matchTalkStatus = MatchPhoneStatus.toMatchTakStatus(MatchPhoneStatus.SENTPENDING)
                 MatchStore.setCurrentUserProfileG4(it)
             }
