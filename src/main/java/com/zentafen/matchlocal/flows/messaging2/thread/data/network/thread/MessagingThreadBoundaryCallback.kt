@@ -33,6 +33,7 @@ class MessagingThreadBoundaryCallback @Inject constructor(
 
     var isRequestInProgress = false
     var lastRequestedPage = 0
+    private var refreshPending = false
 
     /**
      * Starts fetching page 0 at construction, so stored items are replaced without waiting for the
@@ -79,13 +80,22 @@ class MessagingThreadBoundaryCallback @Inject constructor(
                 // The counter advances only after a successful save. On error it stays, so the
                 // same page is requested again next time.
                 lastRequestedPage += 1
-                isRequestInProgress = false
+                finishRequest()
             }
             // The handle may be null when the body or history is missing.
             userName.postValue(handle)
         },
-            { isRequestInProgress = false })
+            { finishRequest() })
 
+    }
+
+    @Synchronized
+    private fun finishRequest() {
+        isRequestInProgress = false
+        if (refreshPending) {
+            refreshPending = false
+            refresh()
+        }
     }
 
     private fun getMatches(
@@ -158,7 +168,12 @@ class MessagingThreadBoundaryCallback @Inject constructor(
     /**
      * Resets to page 0 so the next successful fetch replaces this user's stored items.
      */
+    @Synchronized
     fun refresh() {
+        if (isRequestInProgress) {
+            refreshPending = true
+            return
+        }
         lastRequestedPage = 0
         requestAndSaveData()
     }
