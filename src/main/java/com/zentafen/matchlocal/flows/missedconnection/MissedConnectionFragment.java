@@ -169,11 +169,15 @@ public class MissedConnectionFragment extends MatchLocationFragment {
     }
 
     /**
-     * Registers the alarm whichever way optIn goes, stores enrollment locally, then posts a single
-     * "replace" of /optInForFlyBy with the opt-in value.
+     * Registers the alarm when optIn is true and cancels it otherwise, stores enrollment locally,
+     * then posts a single "replace" of /optInForFlyBy with the opt-in value.
      */
     public static void enrollUser(boolean optIn) {
-        MissedConnectionAlarm.register(MatchApplication.getContext());
+        if (optIn) {
+            MissedConnectionAlarm.register(MatchApplication.getContext());
+        } else {
+            MissedConnectionAlarm.cancelAlarms(MatchApplication.getContext());
+        }
         MatchStore.enrollUserForMissedConnection(optIn);
 
         List<MissedConnectionSettingsData> settingsList = new ArrayList<>();
