@@ -119,6 +119,7 @@ public class AddressLoader {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
 
             return addressName;
@@ -127,7 +128,7 @@ public class AddressLoader {
         @Override
         protected void onPostExecute(String address) {
             super.onPostExecute(address);
-            // A cancelled task passes null, which addAddressToCache refuses to store.
+            // A cancelled or failed task passes null, which addAddressToCache refuses to store.
             if (isCancelled()) {
                 address = null;
             }
@@ -138,7 +139,12 @@ public class AddressLoader {
                 // Writes only if the view still belongs to this task, so a recycled row keeps its
                 // newer content.
                 if (this == addressTask) {
-                    imageView.setText(mContext.getString(R.string.mc_near_address, address));
+                    if (address == null) {
+                        imageView.setTag(null);
+                        imageView.setText("");
+                    } else {
+                        imageView.setText(mContext.getString(R.string.mc_near_address, address));
+                    }
                 }
             }
         }
