@@ -86,7 +86,7 @@ public abstract class FeedAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return mList.size();
+        return mList.size() + 1;
     }
 
     /**
@@ -126,12 +126,12 @@ public abstract class FeedAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemViewType(int position) {
-        // While loading, the last list position reports the loading type instead of an item.
+        // The position after the last item reports the loading type; the footer is hidden when not loading.
         return isPositionFooter(position) ? VIEW_TYPE_LOADING:VIEW_TYPE_ITEM;
     }
 
     private boolean isPositionFooter(int position) {
-        return mLoading && position == getItemCount() - 1;
+        return position == mList.size();
     }
 
     public MissedConnection.Item getItem(int position) {

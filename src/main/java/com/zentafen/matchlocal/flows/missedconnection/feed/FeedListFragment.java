@@ -214,9 +214,9 @@ public class FeedListFragment extends MatchFragment implements FeedItemListener 
                 mMissedConnectionsAdapter.addMissedConnectionItems(results);
 
                 /*
-                 * To Remove footer if view item is equal to total missed connection available
+                 * To Remove footer if view item (the count less the footer row) is equal to total missed connection available
                  * */
-                if (missedConnectionResult.getMissedConnections().getTotalItems().intValue() == mMissedConnectionsAdapter.getItemCount()) {
+                if (missedConnectionResult.getMissedConnections().getTotalItems().intValue() == mMissedConnectionsAdapter.getItemCount() - 1) {
                     mMissedConnectionsAdapter.removeLoading();
                 }
 
