@@ -75,6 +75,8 @@ public class FeedListAdapter extends FeedAdapter {
 			int flyByCount = item.getFlyByCount();
 			String crossedPath = mContext.getString(R.string.mc_path_crossed, flyByCount);
 			viewHolder.mHowManyTimePathCrossed.setText(crossedPath);
+		} else {
+			viewHolder.mHowManyTimePathCrossed.setText("");
 		}
 		// like icon reflects whether the primary photo is already liked
 		viewHolder.mFabLike.setImageResource(item.isLikedPrimaryPhoto() ? R.drawable.ic_like_f : R.drawable.ic_like);
