@@ -83,7 +83,7 @@ public class FeedListFragment extends MatchFragment implements FeedItemListener 
      * Otherwise it returns -1, for example after a refresh has cleared or reordered the list.
      */
     private int getPostion(String selectedProfileId){
-        if (mSelectedPosition > 0 && mSelectedPosition < mMissedConnectionsAdapter.getItemCount()) {
+        if (mSelectedPosition >= 0 && mSelectedPosition < mMissedConnectionsAdapter.getItemCount() - 1) {
             MissedConnection.Item item = mMissedConnectionsAdapter.getItem(mSelectedPosition);
 
             if (item != null && item.getUserId().equals(selectedProfileId)) {
@@ -198,6 +198,7 @@ public class FeedListFragment extends MatchFragment implements FeedItemListener 
         MissedConnectionRequestEvent requestEvent = (MissedConnectionRequestEvent) event.getRequest();
 
         if (event.isSuccess()) {
+            mMissedResults = event;
             MissedConnectionResult missedConnectionResult = (MissedConnectionResult) event.getResult();
             // The call id is stored even when the page has no items.
             MatchStore.setMissedConnectionCallId(missedConnectionResult.getMissedConnections().getCallId());
