@@ -135,6 +135,7 @@ class MutualLikesFragment : Fragment(), NavigableLikesFragment {
         // Cancelling first lets a new nudge restart the sequence from the beginning instead of
         // overlapping an animation still in progress.
         mutualNudgeAnimatorSet.cancel()
+        mutualNudgeAnimatorSet = AnimatorSet()
         mutualNudgeAnimatorSet.playSequentially(
                 animateTranslation,
                 fadeOut,
