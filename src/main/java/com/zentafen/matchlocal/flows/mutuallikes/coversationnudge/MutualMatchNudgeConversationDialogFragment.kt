@@ -51,6 +51,8 @@ class MutualMatchNudgeConversationDialogFragment : MatchFullScreenDialogFragment
     private var fromClosetheLoop = false
     private var isFromIntro = false
     private var isFromAll = false
+    private val sendHandler = Handler()
+    private var pendingSend: Runnable? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -83,6 +85,8 @@ class MutualMatchNudgeConversationDialogFragment : MatchFullScreenDialogFragment
     }
 
     private fun handleBackOrCancel() {
+        // A send that is still animating completes now and reports only the sent message.
+        pendingSend?.let { sendHandler.removeCallbacks(it); it.run(); return }
         // The listener is told before dismiss, with the close-the-loop flag passed through
         // unchanged.
         mutualMatchNudgeCelebrationListener?.onMutualMatchNudgeDismissedByUser(fromClosetheLoop)
@@ -232,7 +236,8 @@ class MutualMatchNudgeConversationDialogFragment : MatchFullScreenDialogFragment
 
         // The 1500 ms delay lets the send animation play before the listener gets the message and
         // the dialog closes. The conversation is marked read again here, after the send.
-        Handler().postDelayed({
+        val sendTask = Runnable {
+            pendingSend = null
             mutualMatchNudgeCelebrationListener?.onMutualMatchNudgeSendMessageClicked(userId, message, fromClosetheLoop)
             userId?.let { viewModel.markConversationAsRead(it) }
             // Skips dismissing a fragment that is already detached or being removed.
@@ -241,7 +246,9 @@ class MutualMatchNudgeConversationDialogFragment : MatchFullScreenDialogFragment
             if (!isDetached && !isRemoving) {
                 dismissAllowingStateLoss()
             }
-        }, 1500)
+        }
+        pendingSend = sendTask
+        sendHandler.postDelayed(sendTask, 1500)
     }
 
     private fun focusInputAndShowKeyboard() {
