@@ -180,6 +180,7 @@ class MutualLikesScrollingLikesFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) return
         val likesFragment = MutualLikesYouFragment.newInstance(true)
         childFragmentManager.beginTransaction()
             .add(R.id.fragmentContainerView, likesFragment).commit()
