@@ -214,6 +214,7 @@ class MutualLikesYouFragment : Fragment(), MutualLikesYouAdapter.BoostAdClickLis
             if (managePhotosRepository.isPrimaryPhotoApprovedOrPending()) {
                 viewModel.onRightSwipe(item, adapterPosition, isIntroTab, fromSeeAllTab)
             } else {
+                adapter.notifyItemChanged(adapterPosition)
                 val dialogMessage = getString(R.string.dialog_primary_photo_invalid_like_body, item?.handle)
                 DialogUtils.showPrimaryProfilePictureInvalidDialog(context, dialogMessage, DialogInterface.OnClickListener { _, _ ->
                     (activity as? Activity)?.let {
@@ -222,7 +223,6 @@ class MutualLikesYouFragment : Fragment(), MutualLikesYouAdapter.BoostAdClickLis
                     }
                 })
             }
-            viewModel.onRightSwipe(item, adapterPosition, isIntroTab, fromSeeAllTab)
         } else {
             viewModel.onRightSwipe(item, adapterPosition, isIntroTab, fromSeeAllTab)
         }
