@@ -148,6 +148,12 @@ class MutualLikesYouPhotoOnlyAdapter(
                     clickListener(photo)
                 })
             }
+
+            if (item == null) {
+                itemView.boostBadgeImageView.visibility = View.GONE
+                itemView.superLikeBadgeImageView.visibility = View.GONE
+                itemView.setOnClickListener(null)
+            }
         }
     }
 }
