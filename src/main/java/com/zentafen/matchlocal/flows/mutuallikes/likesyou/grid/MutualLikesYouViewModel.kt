@@ -76,6 +76,7 @@ class MutualLikesYouViewModel @Inject constructor(
     var showIntroNoMessagesZeroState: Boolean = false
     private var shouldShowBoostAd = false
     private var likesReceivedPreviously = false
+    private var variantTwoZeroStateJob: Job? = null
 
     private val _events = SingleLiveEvent<List<MutualLikesYouEvent>>()
     val events: SingleLiveEventObserver<List<MutualLikesYouEvent>> = _events
@@ -196,6 +197,7 @@ class MutualLikesYouViewModel @Inject constructor(
     }
 
     private fun updateMessagesOnlyDataZeroState(dataState: MutualLikesYouDataState) {
+        variantTwoZeroStateJob?.cancel()
         if (dataState is NonSubWithLikes) {
             _zeroStateNoMessagesVariantTwo.value = View.GONE
             if (isIntroTab && featureToggle.get(MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled) {
@@ -217,7 +219,7 @@ class MutualLikesYouViewModel @Inject constructor(
             if (!isSeeAllTab && featureToggle.get(MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled) {
                 // The visibility change is applied after BOOST_AD_REMOVE_TIMER (250 ms), on
                 // viewModelScope's default dispatcher.
-                viewModelScope.launch {
+                variantTwoZeroStateJob = viewModelScope.launch {
                     delay(BOOST_AD_REMOVE_TIMER)
                     _zeroStateNoMessagesVariantTwo.value = View.VISIBLE
                 }
