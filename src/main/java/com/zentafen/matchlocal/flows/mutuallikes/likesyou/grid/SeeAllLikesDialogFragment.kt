@@ -57,9 +57,11 @@ class SeeAllLikesDialogFragment : MatchFullScreenDialogFragment() {
             backArrowImageView.setOnClickListener { dismissAllowingStateLoss() }
         }
 
-        childFragmentManager.beginTransaction()
-            .add(R.id.fragmentContainerView, MutualLikesYouFragment.newInstance(false, true))
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.fragmentContainerView) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragmentContainerView, MutualLikesYouFragment.newInstance(false, true))
+                .commit()
+        }
 
         return binding.root
     }
@@ -112,6 +114,7 @@ class SeeAllLikesDialogFragment : MatchFullScreenDialogFragment() {
         // crashing the caller.
         try {
             super.show(fragmentManager, tag)
+            fragmentManager.executePendingTransactions()
             // Applied to the host activity's window only after show() succeeds.
             activity?.window?.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
