@@ -16,6 +16,7 @@ import com.zentafen.matchlocal.network.ServerErrorDialogManager
 import com.zentafen.matchlocal.util.TrackingUtils
 import dagger.android.AndroidInjection
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -33,6 +34,8 @@ class MutualLikesYouStackActivity : AppCompatActivity(), MutualLikesYouStackActi
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_mutual_likes_you_stack)
+
+        EventBus.getDefault().register(this)
 
         viewModel.trackPageView()
 
@@ -73,6 +76,7 @@ class MutualLikesYouStackActivity : AppCompatActivity(), MutualLikesYouStackActi
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
 
         // Clears the current page-view constant when this screen is destroyed.
