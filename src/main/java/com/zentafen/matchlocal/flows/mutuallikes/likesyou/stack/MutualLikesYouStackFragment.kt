@@ -237,6 +237,12 @@ class MutualLikesYouStackFragment : ProfileFragment(),
         stackViewModel.markProfileAsViewed(userID, isIntroTab)
     }
 
+    override fun onDestroyView() {
+        hiddenProfileDialog?.dismiss()
+        hiddenProfileDialog = null
+        super.onDestroyView()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
                 // A completed super like purchase sets show_superlike_count, and the next onResume
@@ -578,9 +584,10 @@ class MutualLikesYouStackFragment : ProfileFragment(),
     ) {
         (activity as? MutualLikesYouStackActions)?.onMessageSent(mutualLikesYouItem)
         // The subscription screen opens only when no super like was sent, the message can't be
-        // sent, and the user isn't subscribed. In that branch the message is neither posted nor
-        // queued, but onMessageSent has already been called above.
+        // sent, and the user isn't subscribed. In that branch the message is queued instead of
+        // posted, and onMessageSent has already been called above.
         if (!superLikeSent && !canSendMessage && !UserProvider.isUserSubscribed()) {
+            MessageSendUtils.addMessageToOutgoingList(MessagePostRequestEvent(userID, message))
             SubscriptionActivity.launch(
                 requireActivity(),
                 SubscriptionEntryLocation.ProfilePostLikeMessageNudge
