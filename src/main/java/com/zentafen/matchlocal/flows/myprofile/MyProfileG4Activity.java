@@ -440,16 +440,17 @@ public class MyProfileG4Activity extends MatchActivity implements UploadPhotoWit
                 if (data != null && data.getExtras() != null) {
                     Bitmap image = (Bitmap) data.getExtras().get("data");
                     Logger.d(TAG, "image: " + image + " " + image.getWidth() + "x" + image.getHeight());
-                    try {
-                        FileOutputStream out = new FileOutputStream(path);
+                    try (FileOutputStream out = new FileOutputStream(path)) {
                         image.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     } catch (Exception e) {
                         Logger.e(TAG, "Camera create bitmap from data exception: " + e);
+                        return;
                     }
                     outFile = new File(path);
                     Logger.d(TAG, "retry exists: " + outFile.exists());
                 } else {
                     finish();
+                    return;
                 }
             }
 
@@ -511,6 +512,7 @@ public class MyProfileG4Activity extends MatchActivity implements UploadPhotoWit
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         // Only the photo data is restored here; mPhotoList is refilled from the next profile
         // emission in setProfileContent.
         sPhotoData = (PhotoData) savedInstanceState.getParcelable("sPhotoData");
