@@ -563,6 +563,7 @@ class NewDiscoverFragment : MatchFragment(), DiscoverProfileActions, SearchFeedF
             SubscriptionActivity.launch(requireActivity(), SubscriptionEntryLocation.Recommended)
 
     fun hideHeartAnimation() {
+        heartsAnimatorSet?.end()
         floatingLeftHeartImageView?.let { heart ->
             heart.visibility = View.GONE
             heart.clearAnimation()
@@ -606,7 +607,8 @@ class NewDiscoverFragment : MatchFragment(), DiscoverProfileActions, SearchFeedF
         // free test when returning here.
         inFreeTest = (!UserProvider.isUserSubscribed() &&
                 (featureToggle.get(FeatureConfig.FREE_TEST_AB).isEnabled ||
-                        featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled))
+                        featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled ||
+                        featureToggle.get(FeatureConfig.FREE_TEST_C).isEnabled))
 
         // Tooltip status is updated only once the data it depends on is ready: the free message
         // count in the free test, boost data otherwise.
@@ -629,6 +631,12 @@ class NewDiscoverFragment : MatchFragment(), DiscoverProfileActions, SearchFeedF
         if (AbTestProvider.isInFreePeopleTest()) {
             viewModel.newDiscoverFragmentIsVisible(isVisibleToUser)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        heartsAnimatorSet?.end()
+        heartsAnimatorSet = null
     }
 
     override fun onDestroy() {
