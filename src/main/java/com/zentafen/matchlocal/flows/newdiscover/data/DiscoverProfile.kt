@@ -50,6 +50,10 @@ data class DiscoverProfile constructor(val userID: String,
         }
     }
 
+    override fun hashCode(): Int {
+        return userID.hashCode()
+    }
+
     override fun describeContents(): Int {
         return 0
     }
