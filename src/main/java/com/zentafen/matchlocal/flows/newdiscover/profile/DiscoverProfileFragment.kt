@@ -276,7 +276,7 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
         // This flag stands for "page in front": it is true between onResume and onPause. Tooltips
         // and count badges check it so off-screen pages stay quiet.
         isFragmentVisibleToUser = true
-        if(AbTestProvider.isInFreePeopleTest() && !recommendedViewModel.hasTopPicksFromId(discoverProfile.userID)) {
+        if(AbTestProvider.isInFreePeopleTest() && !AbTestProvider.isInFreePeopleSubscribedTest() && !recommendedViewModel.hasTopPicksFromId(discoverProfile.userID)) {
             if(requireView().findViewById<FloatingActionButton>(R.id.fabSuperLike).visibility != View.VISIBLE) {
                 newDiscoverViewModel.showSurpriseFreeMessageTooltipIfNecessary(discoverProfile.type)
             }
@@ -873,7 +873,7 @@ open class DiscoverProfileFragment : ProfileFragment(), SuperLikeSkipDialog.Supe
     open fun onDislikeFabClicked() {
         // Nothing happens until the profile has loaded.
         profile?.let {
-            requireView().findViewById<FloatingActionButton>(R.id.fabDisLike).isEnabled = true
+            requireView().findViewById<FloatingActionButton>(R.id.fabDisLike).isEnabled = false
             val superLikeDialogAlreadyShown =
                 sharedPreferenceHelper.getBooleanPreference(
                     "SUPERLIKE_SKIP_SHOWN",

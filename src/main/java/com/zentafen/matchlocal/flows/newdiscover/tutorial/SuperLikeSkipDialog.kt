@@ -13,7 +13,8 @@ import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.util.TrackingUtils
 
 /**
- * Confirmation shown before a super like is skipped. The listener hears only of a confirmed skip.
+ * Confirmation shown before a super like is skipped. The listener hears of a confirmed skip or a
+ * cancel.
  */
 class SuperLikeSkipDialog : DialogFragment {
 
@@ -66,9 +67,10 @@ class SuperLikeSkipDialog : DialogFragment {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Cancel tracks the tap and closes the dialog without notifying the listener.
+        // Cancel tracks the tap, tells the listener and closes the dialog.
         requireView().findViewById<TextView>(R.id.btnCancel).setOnClickListener {
             TrackingUtils.trackUserAction("superlike_skippopup_cancel_tapped")
+            listener.onCancel()
             dismiss()
         }
 
