@@ -277,7 +277,7 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
 
         // True rebuilds the pager from the profiles already loaded. False defers a full refresh to
         // the next move through refreshOnFetch.
-        recommendedViewModel.refreshNeededAfterSubscription.observe(this, Observer<Boolean?> {isRefreshNeeded ->
+        recommendedViewModel.refreshNeededAfterSubscription.observe(viewLifecycleOwner, Observer<Boolean?> {isRefreshNeeded ->
             isRefreshNeeded?.let {
                 if (it) {
                     recommendedViewModel.profiles.value?.let {
@@ -293,7 +293,7 @@ class RecommendedFragment : Fragment(), MutualMatchNudgeConversationDialogFragme
             }
         })
 
-        recommendedViewModel.showZeroTopPicksNotification.observe(this, Observer<Boolean> { show ->
+        recommendedViewModel.showZeroTopPicksNotification.observe(viewLifecycleOwner, Observer<Boolean> { show ->
             if (show) {
                 showZeroStateTopPicks()
             }
