@@ -59,6 +59,7 @@ class RecommendedRepository {
             timer.schedule(
                 object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         makeApiCall()
                     }
                 },
