@@ -454,8 +454,8 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
         super.onResume()
         newDiscoverRefresh?.refreshRushHourVisibility(true)
         showToastIfNoInternetIsAvailable()
-        // Connected on every resume; onConnected disconnects only once geocoding returns an
-        // address.
+        // Connected on every resume and disconnected on pause; onConnected also disconnects once
+        // geocoding returns an address.
         googleApiClient.connect()
         // The sticky event is removed before refreshing, so one posted event causes exactly one
         // refresh, even if it was posted while this screen was not visible.
@@ -473,6 +473,11 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
                 tacWarning.visibility = View.GONE
             }
         }
+    }
+
+    override fun onPause() {
+        googleApiClient.disconnect()
+        super.onPause()
     }
 
     override fun onDetach() {
