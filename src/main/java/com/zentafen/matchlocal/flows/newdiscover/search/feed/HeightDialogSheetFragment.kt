@@ -51,7 +51,7 @@ class HeightDialogSheetFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         TrackingUtils.trackInformation("_Discover_search_heightquickfilter_viewed")
-        // The bounds must be switched before they are snapshotted and passed to setMinMax below.
+        // The bounds must be switched before they are passed to setMinMax below.
         if (LocalizationHelper.getUnitOfMeasure(requireContext()) == LocalizationHelper.UnitOfMeasure.Metric) {
             lowerHeight = 92
             upperHeight = 243
@@ -63,6 +63,7 @@ class HeightDialogSheetFragment : BottomSheetDialogFragment() {
             requireActivity(),
             SearchSettingsViewModel.Factory(requireActivity().application)
         ).get(SearchSettingsViewModel::class.java)
+        settingStore = SearchSettingsStore(requireActivity().application)
 
         // Live values outside the range of the current unit are reset to the stored ones
         viewModel.live.lowerHeight.observe(viewLifecycleOwner, Observer {
@@ -134,12 +135,12 @@ class HeightDialogSheetFragment : BottomSheetDialogFragment() {
                 )
             )
         })
-        // These snapshots hold the bar's bounds, not the stored range, because updateSeekHeights
-        // replaces lowerHeight and upperHeight only on the next line.
-        initialLowerHeight = lowerHeight
-        initialUpperHeight = upperHeight
+        // These snapshots hold the stored range, because updateSeekHeights replaces lowerHeight
+        // and upperHeight before they are taken.
         heightRangeBar.setMinMax(lowerHeight, upperHeight)
         updateSeekHeights(viewModel)
+        initialLowerHeight = lowerHeight
+        initialUpperHeight = upperHeight
         heightRangeBar.setRangeChangeListener(object : RangeBarView.RangeChangeListener {
             override fun onRangeChanged(lowerHeightValue: Int, upperHeightValue: Int) {
                 lowerHeight = lowerHeightValue
@@ -194,7 +195,7 @@ class HeightDialogSheetFragment : BottomSheetDialogFragment() {
         if (!isDoneClicked) {
             TrackingUtils.trackUserAction("_Discover_search_heightquickfilter_outsidedrawer_tapped")
         }
-        // A refresh depends only on whether the values differ from the bounds snapshot. It does
+        // A refresh depends only on whether the values differ from the stored range snapshot. It does
         // not depend on how the sheet was closed.
         if (initialLowerHeight != lowerHeight || initialUpperHeight != upperHeight) {
             feedRefresher?.refreshFeed()
