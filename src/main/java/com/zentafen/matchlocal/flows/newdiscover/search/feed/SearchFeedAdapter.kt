@@ -132,7 +132,18 @@ class SearchFeedAdapter(val context: Context
         }
 
         fun bind(feedItem: SearchFeedItem?) {
-            // A null placeholder leaves the views as they are.
+            // A null placeholder clears the views, so no earlier profile stays visible.
+            if (feedItem == null) {
+                itemView.picture.setImageDrawable(null)
+                itemView.searchFeedSuperLikeBadgeImageView.visibility = View.GONE
+                itemView.view3.visibility = View.GONE
+                itemView.moreOptions.visibility = View.GONE
+                itemView.photo_like.setImageResource(R.drawable.ic_like)
+                itemView.userName.text = ""
+                itemView.locationSummary.text = ""
+                itemView.search_online_status_image_view.update(OnlineStatus.OFFLINE)
+                return
+            }
             feedItem?.let {
                 PhotoLoader.loadMediumPhotoCropWithRoundedCorners(
                         feedItem.primaryPhotoUri, itemView.picture, DimensionUtils.dpToPx(8))
