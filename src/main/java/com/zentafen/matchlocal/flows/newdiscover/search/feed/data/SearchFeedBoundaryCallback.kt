@@ -151,9 +151,11 @@ class SearchFeedBoundaryCallback(
         searchParams["WithTopSpot"] = withTopSpot.toString()
         if (searchSettingsStore.useCurrentLocation) {
             // Coordinates are added only when a stored location exists.
-            MatchLocationProvider.getMatchLocation(Realm.getDefaultInstance())?.let { matchLocation ->
-                searchParams["Longitude"] = matchLocation.longitude.toString()
-                searchParams["Latitude"] = matchLocation.latitude.toString()
+            Realm.getDefaultInstance().use { realm ->
+                MatchLocationProvider.getMatchLocation(realm)?.let { matchLocation ->
+                    searchParams["Longitude"] = matchLocation.longitude.toString()
+                    searchParams["Latitude"] = matchLocation.latitude.toString()
+                }
             }
         }
         // Marijuana answers are only sent when that question is shown
