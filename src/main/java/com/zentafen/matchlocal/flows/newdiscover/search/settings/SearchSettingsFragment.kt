@@ -159,7 +159,7 @@ class SearchSettingsFragment : DialogFragment(), SearchSettingsAdapter.MainListI
             viewModel.live.useCurrentLocation.value?.let {
                 when(it){
                     true -> {
-                        if (MatchLocationProvider.getMatchLocation(Realm.getDefaultInstance()) == null) {
+                        if (Realm.getDefaultInstance().use { realm -> MatchLocationProvider.getMatchLocation(realm) == null }) {
                             requireView().findViewById<AppCompatTextView>(R.id.locationTextView).text = MatchStore.getCurrentUserProfileG4().selfLocation
                         } else if (SiteCode.isLatam()) {
                             requireView().findViewById<AppCompatTextView>(R.id.locationTextView).text = resources.getString(R.string.region_isCurrentLocation)
@@ -192,7 +192,7 @@ class SearchSettingsFragment : DialogFragment(), SearchSettingsAdapter.MainListI
             it?.let {
                 when(it){
                     true -> {
-                        if (MatchLocationProvider.getMatchLocation(Realm.getDefaultInstance()) == null) {
+                        if (Realm.getDefaultInstance().use { realm -> MatchLocationProvider.getMatchLocation(realm) == null }) {
                             requireView().findViewById<AppCompatTextView>(R.id.locationTextView).text = MatchStore.getCurrentUserProfileG4().selfLocation
                         } else if (SiteCode.isLatam()) {
                             requireView().findViewById<AppCompatTextView>(R.id.locationTextView).text = resources.getString(R.string.region_isCurrentLocation)
