@@ -256,7 +256,7 @@ class SearchSettingsStore(val context: Application) {
             return if (useCurrentLocation) currentCityCode else seekCityCode
         }
         set(value) {
-            dataHelper.saveStringPreference(Key.CITY_CODE, value)
+            if (useCurrentLocation) currentCityCode = value else seekCityCode = value
         }
 
     fun resetSeekHeights() {
