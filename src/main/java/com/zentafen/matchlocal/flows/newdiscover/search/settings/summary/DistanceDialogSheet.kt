@@ -26,7 +26,7 @@ class DistanceDialogSheet : BottomSheetDialogFragment() {
         val settingsViewModel =
             ViewModelProviders.of(activity!!, SearchSettingsViewModel.Factory(activity!!.application)).get(SearchSettingsViewModel::class.java)
 
-        val initialProgress = settingsViewModel.store.distance()
+        val initialProgress = settingsViewModel.store.distance() - 1
         // Progress is set before the listener is attached, so restoring it does not save a value.
         requireView().distanceBar.progress = initialProgress
 
