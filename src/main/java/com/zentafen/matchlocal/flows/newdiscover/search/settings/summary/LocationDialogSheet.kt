@@ -236,7 +236,7 @@ class LocationDialogSheet : MatchFullScreenDialogFragment() {
 
         // If useCurrentLocation has no value yet, the switch and query are not set here.
         searchSettingsViewModel.live.useCurrentLocation.value?.let { currentLocationEnabled ->
-            val matchLocation = MatchLocationProvider.getMatchLocation(Realm.getDefaultInstance())
+            val matchLocation = Realm.getDefaultInstance().use { MatchLocationProvider.getMatchLocation(it) }
             // With no stored device location, current location is forced off. The profile's city
             // and city code become the pending values, unless a city was already picked here.
             if (matchLocation == null) {
@@ -709,7 +709,7 @@ class LocationDialogSheet : MatchFullScreenDialogFragment() {
         // The switch is synced 250 ms later. Setting it to true runs its change listener, which
         // saves useCurrentLocation as true. Setting it to false runs the unchecked branch.
         Handler().postDelayed(Runnable {
-            requireView().findViewById<SwitchMaterial>(R.id.useCurrentLocationRadioButton).isChecked =
+            view?.findViewById<SwitchMaterial>(R.id.useCurrentLocationRadioButton)?.isChecked =
                 permission
         }, 250)
     }
