@@ -48,7 +48,7 @@ public class AttributeMapper {
          case QuestionFormKey.SEEK_EXERCISE				: return 11;
          case QuestionFormKey.SEEK_POLITICS             : return 29;
         default:
-            throw new IllegalArgumentException("No match found for the key [%1s]" + key);
+            throw new IllegalArgumentException(String.format("No match found for the key [%1s]", key));
         }
     }
 }
