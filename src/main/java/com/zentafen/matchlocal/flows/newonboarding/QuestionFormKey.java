@@ -97,6 +97,7 @@ public interface QuestionFormKey {
             case SEEK_EXERCISE:
             case SEEK_LANGUAGE:
             case SEEK_POLITICS:
+            case SEEK_HAVE_PETS:
                 break;
             default:
                 // Self keys missing from the list above, such as Politic, Language or hometown,
