@@ -132,10 +132,10 @@ public class IdVerificationConfirmFragment extends OnboardingBaseFragment {
         // Quality 50 on the 0–100 JPEG scale keeps the upload small.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos);
         byte[] bitmapData = bos.toByteArray();
-        FileOutputStream fos = new FileOutputStream(f);
-        fos.write(bitmapData);
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(f)) {
+            fos.write(bitmapData);
+            fos.flush();
+        }
         return f;
     }
 
