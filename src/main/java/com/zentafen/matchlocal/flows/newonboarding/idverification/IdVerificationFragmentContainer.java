@@ -28,12 +28,14 @@ public class IdVerificationFragmentContainer extends OnboardingBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.idverification_fragment_root, container, false);
-        // The transaction runs asynchronously, after the inflated root_frame is attached. Every
-        // call to onCreateView puts a fresh first step there, replacing the current step.
-        FragmentManager fm = getFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
-        transaction.replace(R.id.root_frame, IdVerificationFragment.newInstance(this.mPageNumber));
-        transaction.commit();
+        // The transaction runs asynchronously, after the inflated root_frame is attached. The first
+        // step is put there only when no step is held yet, so the current step is kept.
+        FragmentManager fm = getChildFragmentManager();
+        if (fm.findFragmentById(R.id.root_frame) == null) {
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.replace(R.id.root_frame, IdVerificationFragment.newInstance(this.mPageNumber));
+            transaction.commit();
+        }
         return rootView;
     }
 }
