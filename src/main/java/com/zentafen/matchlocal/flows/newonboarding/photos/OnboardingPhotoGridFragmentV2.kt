@@ -80,7 +80,7 @@ class OnboardingPhotoGridFragmentV2 : OnboardingBaseFragment(), PhotoUploadGridI
 
         // detect various changes with selected photos
         with(viewModel) {
-            photoChangeLiveData.observe(this@OnboardingPhotoGridFragmentV2, Observer { event ->
+            photoChangeLiveData.observe(viewLifecycleOwner, Observer { event ->
                 if (event?.list == null) {
                     Logger.w(TAG, "List of photos is null.")
                     return@Observer
@@ -92,7 +92,7 @@ class OnboardingPhotoGridFragmentV2 : OnboardingBaseFragment(), PhotoUploadGridI
             // Permission grants are shared, so only those requested by the photo grid launch the
             // camera here; requests from other screens are ignored.
             areCameraPermissionsGrantedLiveData.observe(
-                this@OnboardingPhotoGridFragmentV2,
+                viewLifecycleOwner,
                 Observer { event ->
                     if (event.isGranted && event.requestedBy == PhotoSelectionViewModel.PermissionRequester.PhotoGrid) {
                         Logger.d(TAG, "Launching camera from photo grid fragment.")
@@ -101,7 +101,7 @@ class OnboardingPhotoGridFragmentV2 : OnboardingBaseFragment(), PhotoUploadGridI
                 })
 
             areGalleryPermissionsGrantedLiveData.observe(
-                this@OnboardingPhotoGridFragmentV2,
+                viewLifecycleOwner,
                 Observer { event ->
                     if (event.isGranted && event.requestedBy == PhotoSelectionViewModel.PermissionRequester.PhotoGrid) {
                         Logger.d(TAG, "Launching gallery from photo grid fragment.")
@@ -215,7 +215,7 @@ class OnboardingPhotoGridFragmentV2 : OnboardingBaseFragment(), PhotoUploadGridI
             }
         }
 
-        if (photos.isNotEmpty()) {
+        if (listToBeUploaded.isNotEmpty()) {
             serviceIntent.putParcelableArrayListExtra("KEY_PHOTO_DATA_LIST", listToBeUploaded)
             serviceIntent.putExtra(
                 "profileId",
