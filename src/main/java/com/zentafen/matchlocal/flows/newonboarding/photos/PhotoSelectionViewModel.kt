@@ -92,6 +92,9 @@ class PhotoSelectionViewModel @Inject constructor() : ViewModel() {
             // Later entries shift left by one. The blank appended next restores the size of six.
             it.removeAt(position)
             it.add(ExtendedPhotoData(ordinal = 6, isPrimary = false))
+            for (i in position until it.size) {
+                it[i] = it[i].copy(ordinal = i + 1)
+            }
 
             // If the primary photo is removed, whatever shifted into slot 0 becomes primary, even
             // a blank placeholder.
