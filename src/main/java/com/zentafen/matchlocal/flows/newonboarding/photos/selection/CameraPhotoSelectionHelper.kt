@@ -86,9 +86,10 @@ internal class CameraPhotoSelectionHelper {
     }
 
     /**
-     * Returns null when the capture was not OK or no capture was started through this instance.
-     * The path comes from the returned data URI if present, otherwise from the path recorded at
-     * launch.
+     * Returns null when the capture was not OK, no capture was started through this instance, or
+     * the returned bitmap could not be saved.
+     * The path comes from the returned data URI if it is a file URI, otherwise from the path
+     * recorded at launch.
      */
     fun handleResult(
         resultCode: Int,
@@ -108,7 +109,7 @@ internal class CameraPhotoSelectionHelper {
             } else {
                 var photopath = ""
                 val dataUri = data?.data
-                if (dataUri != null) {
+                if (dataUri != null && dataUri.scheme == "file") {
                     dataUri.path?.let { photopath = it }
                 } else {
                     imagePath?.let { photopath = it }
@@ -119,7 +120,7 @@ internal class CameraPhotoSelectionHelper {
                 if (!photofile.exists() && data != null) {
                     val extras = data.extras
                     if (extras != null) {
-                        val image = extras.get("data") as Bitmap
+                        val image = extras.get("data") as? Bitmap ?: return null
                         Logger.d(TAG, "image: $image ${image.width}x${image.height}")
                         try {
                             // Write the returned bitmap to the expected photo file.
@@ -132,12 +133,13 @@ internal class CameraPhotoSelectionHelper {
                                 TAG,
                                 "Camera create bitmap from data exception: $e"
                             )
+                            return null
                         }
                         Logger.d(TAG, "retry exists: ${photofile.exists()}")
                     }
                 }
                 TrackingUtils.trackUserAction("_Android_onboarding_photoupload_camera_photo_selected")
-                // The result is returned even if the file could not be written.
+                // The result points to the photo file.
                 return ExtendedPhotoData(
                     originalUri = Uri.fromFile(photofile),
                     type = PhotoType.CAMERA
