@@ -145,7 +145,7 @@ internal class FacebookPhotoSelectionHelper(private val photoSelectionCallback: 
 
                     override fun onFailure(error: FacebookException) {
                         Logger.e(TAG, error.toString())
-                        val activity = photoSelectionCallback.getHostActivity()
+                        val activity = photoSelectionCallback.getHostActivity() ?: return
                         val message =
                             activity?.getString(R.string.facebook_connect_error_profile)
                         Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
