@@ -524,7 +524,9 @@ public class NewOnboardingActivity extends MatchActivity {
         }
 
         // Seek question pages follow the photo pages
-        addSeekQuestionPagesV2(fragments, seekSelfPayload);
+        if (seekSelfPayload != null) {
+            addSeekQuestionPagesV2(fragments, seekSelfPayload);
+        }
 
         fragments.add(ThanksInfoFragment.newInstance(fragments.size()));
         fragments.add(WowFragmentV2.newInstance(fragments.size()));
@@ -629,7 +631,7 @@ public class NewOnboardingActivity extends MatchActivity {
         boolean hasDefaultAge = (onboardingProfile.getlAge() > 0 && onboardingProfile.getuAge() > 0);
         if (!hasDefaultAge) {
             Question seekAgeQuestion = findQuestion("seekAge", payload.getQuestionList());
-            List<Answer> lowerHigherAgeArray = seekAgeQuestion.getAnswerList();
+            List<Answer> lowerHigherAgeArray = (seekAgeQuestion != null) ? seekAgeQuestion.getAnswerList() : null;
             boolean hasEnoughAnswers = (lowerHigherAgeArray != null && lowerHigherAgeArray.size() > 1);
             if (hasEnoughAnswers) {
                 //  To display default ages when it comes up.
