@@ -63,7 +63,15 @@ public class ThanksInfoFragment extends OnboardingBaseFragment {
             // Advances 1500 ms after becoming visible. Each visible=true call queues another
             // message.
             this.mDelayedHandler.sendEmptyMessageDelayed(1, 1500);
+        } else {
+            this.mDelayedHandler.removeMessages(1);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        this.mDelayedHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     // Skips the following page when too few profiles were returned
