@@ -88,11 +88,13 @@ public class FixedImageGrid {
             // from data and from the batch, then rebuilds the grid. The rebuild shifts the
             // remaining photos left and sets every listener again with its new index.
             final int index = i;
-            InstrumentationCallbacks.setOnClickListenerCalled(removeView, v -> {
-                PhotoData pData = data.remove(index);
-                batchPhotoUploads.removePhotoFromSet(pData);
-                populateImageGrid(batchPhotoUploads);
-            });
+            if (removeView != null) {
+                InstrumentationCallbacks.setOnClickListenerCalled(removeView, v -> {
+                    PhotoData pData = data.remove(index);
+                    batchPhotoUploads.removePhotoFromSet(pData);
+                    populateImageGrid(batchPhotoUploads);
+                });
+            }
 
             // A layout may lack some of these ids, so each view is null-checked.
             if (imageView != null) {
