@@ -415,6 +415,14 @@ public class MultiPhotoUploadFragment extends PrimaryPhotoUploadFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mBatchPhotoUploads != null) {
+            outState.putParcelable(KEY_BATCH_PHOTO_UPLOADS, mBatchPhotoUploads);
+        }
+    }
+
+    @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PermissionsGrantedEvent event) {
         // Only the first grant result is checked. Codes 1 and 2 lead to the camera and 4 to the
@@ -475,12 +483,13 @@ public class MultiPhotoUploadFragment extends PrimaryPhotoUploadFragment {
                     // no file was written by the camera, so save the returned bitmap
                     Bundle extras = data.getExtras();
                     Bitmap bitmap = (Bitmap) extras.get("data");
-                    Logger.d(TAG, "image: " + bitmap + " " + bitmap.getWidth() + "x" + bitmap.getHeight());
-                    try {
-                        FileOutputStream fos = new FileOutputStream(galleryFileLocation);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    } catch (Exception e) {
-                        Logger.e(TAG, "Camera create bitmap from data exception: " + e);
+                    if (bitmap != null) {
+                        Logger.d(TAG, "image: " + bitmap + " " + bitmap.getWidth() + "x" + bitmap.getHeight());
+                        try (FileOutputStream fos = new FileOutputStream(galleryFileLocation)) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        } catch (Exception e) {
+                            Logger.e(TAG, "Camera create bitmap from data exception: " + e);
+                        }
                     }
                     galleryFile = new File(galleryFileLocation);
                     Logger.d(TAG, "retry exists: " + galleryFile.exists());
