@@ -83,9 +83,10 @@ public class PrimaryPhotoUploadFragment extends OnboardingBaseFragment implement
      * Compared against the list position passed to onUploadOptionsClick. Any other position does
      * nothing.
      */
-    private static final int CAMERA_IND = 1;
-    private static final int GALLERY_IND = 2;
+    private static final int CAMERA_IND = 0;
+    private static final int GALLERY_IND = 1;
     private static final String KEY_PRIMARY_UPLOAD_STATE = "KEY_PRIMARY_UPLOAD_STATE";
+    private static final String KEY_PHOTO_NAME = "KEY_PHOTO_NAME";
 
     private PrimaryUploadState mPrimaryUploadState = PrimaryUploadState.NONE; // For any configuration change
     private Bitmap mProfileBitmap;
@@ -118,6 +119,9 @@ public class PrimaryPhotoUploadFragment extends OnboardingBaseFragment implement
         if (savedInstanceState != null && savedInstanceState.containsKey(KEY_PRIMARY_UPLOAD_STATE)) {
             mPrimaryUploadState = (PrimaryUploadState)savedInstanceState.get(KEY_PRIMARY_UPLOAD_STATE);
         }
+        if (savedInstanceState != null) {
+            mPhotoName = savedInstanceState.getString(KEY_PHOTO_NAME);
+        }
     }
 
     @Override
@@ -127,6 +131,7 @@ public class PrimaryPhotoUploadFragment extends OnboardingBaseFragment implement
         if (this.mPrimaryUploadState != null) {
             outState.putSerializable(KEY_PRIMARY_UPLOAD_STATE, this.mPrimaryUploadState);
         }
+        outState.putString(KEY_PHOTO_NAME, this.mPhotoName);
     }
 
     @Nullable
@@ -207,7 +212,7 @@ public class PrimaryPhotoUploadFragment extends OnboardingBaseFragment implement
 
     protected void launchGallery() {
         Intent intent = new Intent(Intent.ACTION_PICK,
-                                   MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                                   MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         if (isCallable(intent)) {
             startActivityForResult(intent, 53);
         }
@@ -445,14 +450,21 @@ public class PrimaryPhotoUploadFragment extends OnboardingBaseFragment implement
                 if (data != null && data.getExtras() != null) {
                     Bundle extras = data.getExtras();
                     Bitmap image = (Bitmap)extras.get("data");
-                    Logger.d(TAG, "image: " + image + " " + image.getWidth() + "x" + image.getHeight());
+                    if (image != null) {
+                        Logger.d(TAG, "image: " + image + " " + image.getWidth() + "x" + image.getHeight());
 
-                    try {
-                        FileOutputStream out = new FileOutputStream(fileName);
-                        image.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    }
-                    catch (Exception e) {
-                        Logger.e(TAG, "Camera create bitmap from data exception: " + e);
+                        try {
+                            FileOutputStream out = new FileOutputStream(fileName);
+                            try {
+                                image.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                            }
+                            finally {
+                                out.close();
+                            }
+                        }
+                        catch (Exception e) {
+                            Logger.e(TAG, "Camera create bitmap from data exception: " + e);
+                        }
                     }
                     resultFile = new File(fileName);
                     Logger.d(TAG, "retry exists: " + resultFile.exists());
@@ -667,9 +679,13 @@ public class PrimaryPhotoUploadFragment extends OnboardingBaseFragment implement
         byte[] bitmapdata = bos.toByteArray();
 
         FileOutputStream fos = new FileOutputStream(file);
-        fos.write(bitmapdata);
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(bitmapdata);
+            fos.flush();
+        }
+        finally {
+            fos.close();
+        }
         return file;
     }
 
