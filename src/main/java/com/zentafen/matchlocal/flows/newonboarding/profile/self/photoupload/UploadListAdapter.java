@@ -20,6 +20,7 @@ public class UploadListAdapter extends ArrayAdapter<String> {
 
     public UploadListAdapter(Context context, int layoutResource) {
         super(context, layoutResource);
+        mLayoutResource = layoutResource;
     }
 
     public UploadListAdapter(Context context, int layoutResource, List<String> values) {
