@@ -76,7 +76,7 @@ class SurveySingleChoiceAdapter(
             notifyItemChanged(selectedPosition)
             selectedPosition = position
             notifyItemChanged(selectedPosition)
-            if (onItemSelectedListener != null) {
+            if (this@SurveySingleChoiceAdapter::onItemSelectedListener.isInitialized) {
                 onItemSelectedListener.onItemSelected(selectedPosition)
             }
         }
