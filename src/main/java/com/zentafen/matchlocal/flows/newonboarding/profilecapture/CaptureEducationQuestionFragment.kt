@@ -98,6 +98,8 @@ class CaptureEducationQuestionFragment : OnboardingBaseSelfFragment() {
 
     private var activeSearchView: SearchView? = null
 
+    private var searchRequestViewId: Int? = null
+
     private val schoolList = ArrayList<SearchItem>()
 
     /**
@@ -278,6 +280,7 @@ class CaptureEducationQuestionFragment : OnboardingBaseSelfFragment() {
                 }
 
                 override fun onQueryTextChange(newText: String): Boolean {
+                    searchRequestViewId = searchView.id
                     when (searchView.id) {
                         R.id.searchViewHS -> {
                             editProfileViewModel.requestHighSchoolSearch(newText)
@@ -344,12 +347,13 @@ class CaptureEducationQuestionFragment : OnboardingBaseSelfFragment() {
     }
 
     fun setSearchCursorAdapter(schoolSearchResult: SchoolSearchResult) {
+        if (activeSearchView?.id != searchRequestViewId) return
         schoolList.clear()
 
         for (hit in schoolSearchResult.schoolSearchHits.schools) {
 
-            // Search results carry no record of which field asked for them, so they are applied to
-            // whichever field currently holds activeSearchView. A hit is marked selected when its
+            // Search results are applied only when the field holding activeSearchView is the one
+            // that issued the latest query. A hit is marked selected when its
             // cfgSchoolID equals the id already chosen for that field.
             val selected = when (activeSearchView?.id) {
                 R.id.searchViewHS -> hit.data.cfgSchoolID == hsItem?.id
