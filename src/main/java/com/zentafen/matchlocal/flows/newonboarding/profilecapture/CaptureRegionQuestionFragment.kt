@@ -249,6 +249,10 @@ class CaptureRegionQuestionFragment : OnboardingBaseSelfFragment() {
                     searchSrcTextView?.dismissDropDown()
                     showErrorState(textViewEdit)
                 } else {
+                    // Text that no longer matches the picked suggestion drops the selection.
+                    if (regionItem != null && s.toString() != regionItem?.regionName) {
+                        setRegionItem(null)
+                    }
                     // Any visible text enables Continue even before a suggestion is picked.
                     // validateFields blocks saving until one is.
                     updateButtonState(true)
@@ -363,7 +367,7 @@ class CaptureRegionQuestionFragment : OnboardingBaseSelfFragment() {
 
             val countryName = it.data.countryName
             if (countryName.isNullOrBlank().not()) {
-                regionDisplay += ", $countryName"
+                regionDisplay += if (regionDisplay.isNullOrEmpty()) "$countryName" else ", $countryName"
             }
 
             val cityCode = it.data.cityCode
