@@ -155,6 +155,7 @@ open class EssayInputDialogFragment : MatchFullScreenDialogFragment(){
         essayEditText.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
+                    if (!saveTextView.isEnabled) return@setOnEditorActionListener true
                     // Done trims the text and submits after 200 ms.
                     essayItem.essayText = essayEditText.text.toString().trim()
                     val handler = Handler()
@@ -220,7 +221,7 @@ open class EssayInputDialogFragment : MatchFullScreenDialogFragment(){
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(responseEvent: EditSelfEssaysResponseEvent) {
         // Only a successful response records the flag, notifies the handler and closes the dialog.
-        // On failure the dialog stays open.
+        // On failure the dialog stays open and the progress bar is hidden.
         if (responseEvent.isSuccess) {
             dataHelper.saveBooleanPreference(HAS_SUBMITTED_ONBOARDING_ESSAY, true)
 
@@ -228,6 +229,8 @@ open class EssayInputDialogFragment : MatchFullScreenDialogFragment(){
                 dialogHandler!!.onEssaySubmitted(essayItem)
             }
             dismiss()
+        } else {
+            progressBar.visibility = View.GONE
         }
     }
 
