@@ -96,13 +96,14 @@ class JobFragment : OnboardingBaseSelfFragment() {
 
 
     /**
-     * An empty field never matches the pattern because it needs at least one character. So
-     * "Engineer" with company "<Co>" enables the button, but an empty title with "<Co>" does not.
+     * An empty field never matches the pattern because it needs at least one character, so blank
+     * fields are not checked. "Engineer" with company "<Co>" does not enable the button.
      */
     private fun validateInputs(){
-        // Enabled when a field is filled in and at least one field has no forbidden characters
+        // Enabled when a field is filled in and no filled-in field has forbidden characters
         continueButton.isEnabled = (jobTitle.text.isNotBlank() || company.text.isNotBlank())
-                && (pattern.matcher(jobTitle.text).matches() || pattern.matcher(company.text).matches())
+                && (jobTitle.text.isBlank() || pattern.matcher(jobTitle.text).matches())
+                && (company.text.isBlank() || pattern.matcher(company.text).matches())
     }
 
 
