@@ -63,7 +63,7 @@ class PromptLandingFragment : OnboardingBaseSelfFragment() {
     }
 
     companion object {
-        val TAG: String = PromptLandingFragment.javaClass.simpleName
+        val TAG: String = PromptLandingFragment::class.java.simpleName
 
         @JvmStatic fun newInstance(questionIndex: Int, pageNumber: Int): PromptLandingFragment {
             return PromptLandingFragment().apply {
