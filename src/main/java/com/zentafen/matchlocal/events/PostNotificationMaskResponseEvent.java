@@ -9,7 +9,10 @@ public class PostNotificationMaskResponseEvent extends MatchResponseEvent {
     }
 
     public PostNotificationMaskResult getPostNotificationMaskResult() {
-        // Throws NullPointerException when no response is set.
+        // Returns null when no response is set.
+        if (getResponse() == null) {
+            return null;
+        }
         return (PostNotificationMaskResult) getResponse().body();
     }
 }
