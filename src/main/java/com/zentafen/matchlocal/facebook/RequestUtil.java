@@ -652,6 +652,7 @@ public final class RequestUtil {
         }
 
         public PagedFacebookPhotosTask() {
+            mPagedRequestHolder = new PagedRequestHolder();
         }
 
         @Override
@@ -660,7 +661,7 @@ public final class RequestUtil {
             if (holders.length > 0) {
                 // Fetches a single page per execution; run a new task with the same
                 // PagedRequestHolder to get the following page. getPagedGraphPhotosRequest reads
-                // mPagedRequestHolder, so it has to be set through the one-argument constructor.
+                // mPagedRequestHolder; the no-argument constructor gives it a fresh holder.
                 RequestUtil.getPagedGraphPhotosRequest(AccessToken.getCurrentAccessToken().getToken(),
                         holders[0].getGraphCallback(), holders[0].getBundle(), mPagedRequestHolder);
                 return holders[0];
