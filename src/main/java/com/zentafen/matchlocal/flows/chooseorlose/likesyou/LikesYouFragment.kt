@@ -477,7 +477,7 @@ class LikesYouFragment : Fragment(),
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessageEvent(event: NotifyLikesSelectedEvent) {
-        likesYouViewModel.refreshFeed()
+        if (::likesYouViewModel.isInitialized) likesYouViewModel.refreshFeed()
     }
 
     /**
