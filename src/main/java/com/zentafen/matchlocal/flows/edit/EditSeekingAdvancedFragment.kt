@@ -70,7 +70,7 @@ class EditSeekingAdvancedFragment : ViewPagerFragment() {
 
         // Gender is compared as text: only "1" gives the "seeking men" headline, and any other
         // value, including a missing seek profile, falls back to "seeking women".
-        profileViewModel.profileG4.observe(this, Observer<ProfileG4> { profileG4 ->
+        profileViewModel.profileG4.observe(viewLifecycleOwner, Observer<ProfileG4> { profileG4 ->
             val gender = profileG4.fullProfile?.seekProfile?.gender?.toString()
             val title = if (gender == "1") {
                 getString(R.string.edit_profile_seeking_men)
