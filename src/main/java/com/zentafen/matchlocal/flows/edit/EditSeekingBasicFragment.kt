@@ -212,7 +212,7 @@ class EditSeekingBasicFragment : ViewPagerFragment(), MatchBackHandler {
         super.onActivityCreated(savedInstanceState)
         editProfileViewModel.refreshCurrentUser()
 
-        editProfileViewModel.shouldRefreshProfileData().observe(this, Observer { shouldRefresh ->
+        editProfileViewModel.shouldRefreshProfileData().observe(viewLifecycleOwner, Observer { shouldRefresh ->
             if (shouldRefresh) {
                 profileViewModel.updateProfile(encryptedUserID)
                 // Later emissions are treated as plain loads, not as returns from an editor.
