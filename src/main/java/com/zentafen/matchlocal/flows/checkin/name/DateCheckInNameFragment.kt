@@ -29,7 +29,7 @@ class DateCheckInNameFragment : MatchFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return FragmentNameDateCheckInBinding.inflate(layoutInflater, container, false).apply {
-            this.lifecycleOwner = this@DateCheckInNameFragment
+            this.lifecycleOwner = this@DateCheckInNameFragment.viewLifecycleOwner
             this.viewModel = this@DateCheckInNameFragment.viewModel
         }.root
     }
