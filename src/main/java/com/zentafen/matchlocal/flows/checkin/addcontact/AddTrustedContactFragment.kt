@@ -44,7 +44,7 @@ class AddTrustedContactFragment : MatchFragment() {
     ): View {
         return FragmentAddTrustedContactBinding.inflate(inflater, container, false).apply {
             // Needed for LiveData bound in the layout to update the views.
-            lifecycleOwner = this@AddTrustedContactFragment
+            lifecycleOwner = this@AddTrustedContactFragment.viewLifecycleOwner
             viewModel = this@AddTrustedContactFragment.viewModel
         }.root
     }
