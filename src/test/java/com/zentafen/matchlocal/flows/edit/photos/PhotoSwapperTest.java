@@ -79,4 +79,17 @@ public class PhotoSwapperTest {
         assertNotNull(swapper.getRemovedAddPrimaryPhotoData());
         assertEquals("add", swapper.getRemovedAddPrimaryPhotoData().getUuid());
     }
+
+    @Test
+    public void aPhotoDraggedOntoTheEmptyPrimaryCellAndBackRestoresTheGrid() {
+        PhotoSwapper swapper = new PhotoSwapper(MIN_CELLS, MAX_CELLS);
+        ArrayList<ManagePhotoData> grid = cells(emptyCell("add"), photo("b"), emptyCell("e2"), emptyCell("e3"),
+                emptyCell("e4"), emptyCell("e5"));
+
+        swapper.swap(grid, 1, 0);
+        List<ManagePhotoData> after = swapper.swap(grid, 0, 1);
+
+        assertEquals(Arrays.asList("add", "b", "e2", "e3", "e4", "e5"), ids(after));
+        assertNull("the placeholder is back in place", swapper.getRemovedAddPrimaryPhotoData());
+    }
 }
