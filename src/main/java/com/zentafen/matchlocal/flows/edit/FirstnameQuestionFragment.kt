@@ -185,7 +185,7 @@ class FirstnameQuestionFragment : MatchFragment(), MatchBackHandler {
     }
 
     override fun handleBackPressed(): Boolean {
-        // Once showDiscardDialog is cleared by save or discard, back is no longer intercepted.
+        // Once showDiscardDialog is cleared by discard, back is no longer intercepted.
         if (showDiscardDialog && requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).text.toString().trim() != initialName) {
             backPressDialog()
             return true
@@ -246,7 +246,6 @@ class FirstnameQuestionFragment : MatchFragment(), MatchBackHandler {
             UserProvider.saveCurrentUser(it)
         }
 
-        showDiscardDialog = false
         hideKeyboard(requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView))
         // The saved text becomes the new baseline, so leaving afterwards does not prompt to
         // discard.
