@@ -70,10 +70,10 @@ class EditSeekMultiChoiceFragment : EditSeekFragment() {
         // Nothing is posted when neither the answers nor the switch changed. A null formKey also
         // skips the post.
         if (answersChanged || mustHaveChanged) {
-            // getWeight(true) gives 11 when the switch is on and 10 otherwise. The no-preference
-            // weight is never sent from here.
+            // The weight is 11 when the switch is on, 10 with answers chosen and the no-preference
+            // 5 without.
             editProfileQuestion.formKey?.let { formKey ->
-                editProfileViewModel.postSeekAttributes(AttributeMapper.type(formKey), getWeight(true), chosenAttributes)
+                editProfileViewModel.postSeekAttributes(AttributeMapper.type(formKey), getWeight(chosenAttributes.isNotEmpty()), chosenAttributes)
             }
         }
 
