@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 class EditEssayLandingFragment: MatchFragment(), MatchBackHandler, ZeroStateTopicDialogFragment.ZeroStateTopicDialogIF {
     companion object {
-        private val TAG = EditEssayLandingFragment.javaClass.simpleName
+        private val TAG = EditEssayLandingFragment::class.java.simpleName
         private const val EDIT_ESSAY_FRAG_TAG = "EDIT_ESSAY_LIST_FRAGMENT"
 
         const val KEY_ENCRYPTED_USER = "ENCRYPTED_USER"
