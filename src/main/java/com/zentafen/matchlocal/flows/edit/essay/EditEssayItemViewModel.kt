@@ -24,7 +24,7 @@ constructor(private val matchStoreInterface: MatchStoreInterface) : EssayItemVie
     var localEssayList = ArrayList<EssayItem>()
 
     companion object {
-        private val TAG = EditEssayItemViewModel.javaClass.simpleName
+        private val TAG = EditEssayItemViewModel::class.java.simpleName
         private const val MAXIMUM_ESSAY = 8
     }
 
