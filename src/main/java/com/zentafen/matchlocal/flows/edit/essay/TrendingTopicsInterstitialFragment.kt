@@ -113,6 +113,6 @@ class TrendingTopicsInterstitialFragment : DialogFragment() {
 
     companion object {
         @JvmStatic
-        val TAG: String = TrendingTopicsInterstitialFragment.javaClass.simpleName
+        val TAG: String = TrendingTopicsInterstitialFragment::class.java.simpleName
     }
 }
