@@ -25,6 +25,6 @@ class TrendingTopicsInterstitialViewModel @Inject constructor(
     }
 
     companion object {
-        val TAG: String = TrendingTopicsInterstitialViewModel.javaClass.simpleName
+        val TAG: String = TrendingTopicsInterstitialViewModel::class.java.simpleName
     }
 }
