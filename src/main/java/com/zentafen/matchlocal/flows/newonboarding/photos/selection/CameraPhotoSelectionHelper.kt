@@ -124,10 +124,10 @@ internal class CameraPhotoSelectionHelper {
                         Logger.d(TAG, "image: $image ${image.width}x${image.height}")
                         try {
                             // Write the returned bitmap to the expected photo file.
-                            val fos = FileOutputStream(photofile)
-                            image.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                            fos.flush()
-                            fos.close()
+                            FileOutputStream(photofile).use { fos ->
+                                image.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                                fos.flush()
+                            }
                         } catch (e: Exception) {
                             Logger.e(
                                 TAG,
