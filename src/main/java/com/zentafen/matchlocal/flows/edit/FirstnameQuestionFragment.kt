@@ -90,7 +90,7 @@ class FirstnameQuestionFragment : MatchFragment(), MatchBackHandler {
 
         // The cached profile's handle wins over the response, so a name saved by this screen shows
         // up even if the server response is older.
-        editProfileViewModel.profileResult().observe(this, Observer {
+        editProfileViewModel.profileResult().observe(viewLifecycleOwner, Observer {
             val currentUserProfileG4 = MatchStore.getCurrentUserProfileG4()
             if (currentUserProfileG4?.userSummary?.handle != null) {
                 requireView().searchViewName.findViewById<MatchAutoCompleteTextView>(R.id.searchView).setText(currentUserProfileG4.userSummary?.handle)
@@ -107,7 +107,7 @@ class FirstnameQuestionFragment : MatchFragment(), MatchBackHandler {
 
         // pattern and nameConstraints are assigned only here, so validation starts only after the
         // constraints arrive.
-        editProfileViewModel.firstnameConstraintResult().observe(this, Observer { it ->
+        editProfileViewModel.firstnameConstraintResult().observe(viewLifecycleOwner, Observer { it ->
             nameConstraints = it
             pattern = Pattern.compile(nameConstraints.characterAllowedRegex)
 
