@@ -68,7 +68,7 @@ abstract class GenderSeekQuestionFragmentBase : MatchFragment(), MatchBackHandle
 
         // Each emission rebuilds the adapter, which resets the selection to the loaded sought
         // gender.
-        profileViewModel.profileG4.observe(this, Observer {
+        profileViewModel.profileG4.observe(viewLifecycleOwner, Observer {
             this.profile = it
             val title = context?.getString(R.string.edit_profile_gender_seek_question)
             setTitle(title)
