@@ -94,7 +94,7 @@ class EducationQuestionFragment : MatchFragment(), MatchBackHandler {
         super.onActivityCreated(savedInstanceState)
         TrackingUtils.trackPageView("_MyProfile_ProfileEdit_SelfEdu_Viewed")
 
-        editProfileViewModel.schoolSearchResults().observe(this, Observer { result ->
+        editProfileViewModel.schoolSearchResults().observe(viewLifecycleOwner, Observer { result ->
             Logger.d(TAG, "schoolSearchResult data received: $result")
             result?.let { setSearchResults(it) }
         })
