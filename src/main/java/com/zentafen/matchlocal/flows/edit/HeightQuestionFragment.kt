@@ -110,13 +110,13 @@ class HeightQuestionFragment : MatchFragment(), MatchBackHandler {
         TrackingUtils.trackPageView("_MyProfile_ProfileEdit_SelfHeight_Viewed")
 
         //get the profile info for the header title
-        profileViewModel.profileG4.observe(this, Observer { g4ProfileResult ->
+        profileViewModel.profileG4.observe(viewLifecycleOwner, Observer { g4ProfileResult ->
             profile = g4ProfileResult
             (activity as QuestionAnswerActivity).setHeaderTitle(context?.getString(R.string.edit_profile_height_question) ?: "")
         })
 
         //get the question that has been updated
-        editProfileViewModel.getNewEditProfileSurveyResult().observe(this, androidx.lifecycle.Observer { editProfileNbeResult ->
+        editProfileViewModel.getNewEditProfileSurveyResult().observe(viewLifecycleOwner, androidx.lifecycle.Observer { editProfileNbeResult ->
             editProfileQuestion = findQuestion(editProfileNbeResult)
             initView()
         })
