@@ -100,7 +100,7 @@ class MultipleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
         // This observer can fire more than once, for example after refreshEditProfileSurvey or
         // when the activity is recreated. Each emission rebuilds the adapter and resets
         // initialAnswers.
-        editProfileViewModel.getNewEditProfileSurveyResult().observe(this, androidx.lifecycle.Observer { result ->
+        editProfileViewModel.getNewEditProfileSurveyResult().observe(viewLifecycleOwner, androidx.lifecycle.Observer { result ->
             this.editProfileNbe = result
 
             // A null anywhere in the index path gives an empty header title.
