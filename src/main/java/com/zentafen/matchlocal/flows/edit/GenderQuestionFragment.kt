@@ -67,7 +67,7 @@ class GenderQuestionFragment : MatchFragment(), MatchBackHandler {
 
         // Runs on every profileG4 emission, and each run rebuilds the adapter, so the selection
         // returns to the loaded gender.
-        profileViewModel.profileG4.observe(this, Observer {
+        profileViewModel.profileG4.observe(viewLifecycleOwner, Observer {
             this.profile = it
             (activity as QuestionAnswerActivity).setHeaderTitle(
                 context?.getString(R.string.edit_profile_gender_question) ?: ""
