@@ -167,7 +167,7 @@ class WorkQuestionFragment : MatchFragment(), MatchBackHandler {
         requireView().findViewById<MatchSearchView>(R.id.searchViewCompany)
                 .addTextChangedListener(textWatcher as TextWatcher)
         TrackingUtils.trackPageView("_MyProfile_ProfileEdit_SelfWork_Viewed")
-        editProfileViewModel.getNewEditProfileSurveyResult().observe(this, Observer {
+        editProfileViewModel.getNewEditProfileSurveyResult().observe(viewLifecycleOwner, Observer {
             val essays = ApprovalBannerHandler.populateSummary(it)
             if (essays != null) {
                 // 204 is the id paired with the job field here and in updateView and the save
