@@ -25,6 +25,8 @@ class CoachingViewHolder constructor(itemView: View,
         // Items whose text contains "Dashboard" get no overflow menu icon.
         if (conversationItem.matchText.contains("Dashboard")) {
             itemView.findViewById<ImageView>(R.id.overflow_icon).visibility = View.GONE
+        } else {
+            itemView.findViewById<ImageView>(R.id.overflow_icon).visibility = View.VISIBLE
         }
 
         PhotoLoader.loadCircularThumbnail(conversationItem.primaryPhotoUri, itemView.findViewById<ImageView>(R.id.mainAvatarImageView))
