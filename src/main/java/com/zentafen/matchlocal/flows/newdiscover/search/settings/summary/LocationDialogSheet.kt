@@ -200,7 +200,7 @@ class LocationDialogSheet : MatchFullScreenDialogFragment() {
                 View.GONE
             requireView().findViewById<Group>(R.id.distanceModuleGroup).visibility = View.VISIBLE
             requireView().findViewById<AppCompatSeekBar>(R.id.distanceBar).apply {
-                progress = searchSettingsViewModel.store.distance()
+                progress = searchSettingsViewModel.store.distance() - 1
             }
 
             requireView().findViewById<TextView>(R.id.distanceLabel).text =
