@@ -29,6 +29,7 @@ import com.zentafen.matchlocal.pushnotifications.DismissVibeCheckNotificationRec
 
 import javax.inject.Inject
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -75,6 +76,7 @@ open class VideoDateActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
         toggleKeyguardOff()
 
         // This is captured before any destination hides the system UI, so showSystemUi can restore
@@ -191,6 +193,7 @@ open class VideoDateActivity : AppCompatActivity() {
      * created in onCreate is released.
      */
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         dismissNotification()
         super.onDestroy()
         toggleKeyguardOn()
