@@ -88,6 +88,8 @@ public class SearchSortDistanceLaunchTest {
         DialogFragment location = (DialogFragment) landing.getSupportFragmentManager().findFragmentByTag("LocationDialogSheet");
         SeekBar bar = location.requireView().findViewById(R.id.distanceBar);
         TextView distance = location.requireView().findViewById(R.id.distanceTextView);
+        // The bar saves its progress plus one, so it opens one step below the saved distance.
+        assertEquals(distance.getText().toString(), String.valueOf(bar.getProgress() + 1));
         // The thumb, from where it stands to about 5 km on the bar's scale, as a finger drags it.
         float width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
         float from = bar.getPaddingLeft() + width * bar.getProgress() / bar.getMax();
