@@ -167,7 +167,7 @@ class OnboardingPrimaryPhotoFragmentV2 : OnboardingBaseFragment(),
         startActivityForResult(EditPhotoActivity.createIntent(requireContext(), photoData, PhotoEditMode.CropCaption), requestCodeForCropActivity)
     }
 
-    override fun getHostActivity() = activity as MatchActivity
+    override fun getHostActivity() = activity as MatchActivity?
 
     /**
      * Injection runs before super.onAttach so ccpaLibraryManager is set before onActivityCreated
