@@ -184,9 +184,9 @@ class OnboardingPhotoGridFragmentV2 : OnboardingBaseFragment(), PhotoUploadGridI
         return this
     }
 
-    override fun getHostActivity(): MatchActivity {
-        // Throws ClassCastException if the host activity is not a MatchActivity.
-        return activity as MatchActivity
+    override fun getHostActivity(): MatchActivity? {
+        // Null once detached. Throws ClassCastException if the host activity is not a MatchActivity.
+        return activity as MatchActivity?
     }
 
     private fun uploadPhotos() {
