@@ -115,7 +115,7 @@ public class ImagePicker implements DialogInterface.OnClickListener {
     }
 
     protected void launchGallery() {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
         if (isCallable(intent)) {
 
