@@ -945,10 +945,10 @@ public class MyProfileG4Activity extends MatchActivity implements UploadPhotoWit
                 byte[] bitmapCompressData = bos.toByteArray();
 
                 // Write result file
-                FileOutputStream fos = new FileOutputStream(f);
-                fos.write(bitmapCompressData);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(f)) {
+                    fos.write(bitmapCompressData);
+                    fos.flush();
+                }
 
                 String fileName = f.getPath();
                 // The progress bar stays on until a PhotoUploadResponseEvent arrives or writing
