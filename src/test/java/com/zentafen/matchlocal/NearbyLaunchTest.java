@@ -9,6 +9,8 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backendstub.BackendStub;
 import backendstub.Store;
 import playserviceslocation.PlayServicesLocationStandIn;
@@ -105,6 +107,27 @@ public class NearbyLaunchTest {
         }
         assertEquals(new HashSet<>(Arrays.asList(carlos, pedro)), crossed);
         assertEquals(2, MatchStore.getMissedConnectionResults());
+
+        // Later she crosses paths with nineteen more men: 21 in all, more than the list's first page of 20.
+        // Back on the screen and scrolled to the list's end, the last man of that page shows as a row.
+        for (int i = 1; i <= 19; i++) {
+            Store.Account man = server.addAccount("vecino" + i + "@example.com", "secret000", "Vecino" + i, Store.MALE,
+                    Store.FEMALE, "1991-01-01");
+            man.settings.put("optInForFlyBy", true);
+            server.addPhoto(man, BackendStub.solidJpeg(300, 400, 0x3366cc), "", true);
+            server.store().moveTo(man, 19.4120, -99.1700);
+        }
+        List<Store.FlyBy> latestFirst = server.store().flyBys(lucia);
+        String latest = latestFirst.get(0).other.handle + ", " + latestFirst.get(0).other.age();
+        String lastOfPage = latestFirst.get(19).other.handle + ", " + latestFirst.get(19).other.age();
+        nearbyScreen.pause().stop().destroy();
+        me.findViewById(R.id.meNearby).performClick();
+        NearbyActivity again = AppStart.open(NearbyActivity.class, landing).get();
+        ShownViews.waitFor(again, "the nearby list's first page", () -> shown(again).contains(latest));
+        RecyclerView list = (RecyclerView) ShownViews.first(again, R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ShownViews.waitFor(again, "the last man of the first page (" + lastOfPage + ") at the list's end",
+                () -> shown(again).contains(lastOfPage));
     }
 
     /** The names and ages the nearby list shows, in its order. */
