@@ -136,12 +136,7 @@ class SearchFeedAdapter(val context: Context
             if (feedItem == null) {
                 itemView.picture.setImageDrawable(null)
                 itemView.searchFeedSuperLikeBadgeImageView.visibility = View.GONE
-                itemView.view3.visibility = View.GONE
-                itemView.moreOptions.visibility = View.GONE
-                itemView.photo_like.setImageResource(R.drawable.ic_like)
-                itemView.userName.text = ""
-                itemView.locationSummary.text = ""
-                itemView.search_online_status_image_view.update(OnlineStatus.OFFLINE)
+                clearProfile()
                 return
             }
             feedItem?.let {
@@ -163,14 +158,18 @@ class SearchFeedAdapter(val context: Context
                     itemView.view3.visibility = View.VISIBLE
                     itemView.moreOptions.visibility = View.VISIBLE
                 } else {
-                    itemView.view3.visibility = View.GONE
-                    itemView.moreOptions.visibility = View.GONE
-                    itemView.photo_like.setImageResource(R.drawable.ic_like)
-                    itemView.userName.text = ""
-                    itemView.locationSummary.text = ""
-                    itemView.search_online_status_image_view.update(OnlineStatus.OFFLINE)
+                    clearProfile()
                 }
             }
+        }
+
+        private fun clearProfile() {
+            itemView.view3.visibility = View.GONE
+            itemView.moreOptions.visibility = View.GONE
+            itemView.photo_like.setImageResource(R.drawable.ic_like)
+            itemView.userName.text = ""
+            itemView.locationSummary.text = ""
+            itemView.search_online_status_image_view.update(OnlineStatus.OFFLINE)
         }
 
         internal fun onLikeClicked(view: View) {
