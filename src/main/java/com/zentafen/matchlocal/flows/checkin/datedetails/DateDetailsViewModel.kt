@@ -363,16 +363,6 @@ class DateDetailsViewModel @Inject constructor(
         }
 
         /**
-         * Meant for values that already hold local wall time, so no offset shift is applied.
-         */
-        fun longToDateWithoutOffset(selection: Long): String {
-            val inUtc = Date(selection)
-            val dateFormat = SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH)
-
-            return dateFormat.format(inUtc)
-        }
-
-        /**
          * Converts a [Long] containing [Date] information into a [String] of [DATE_FORMAT] format.
          */
         fun longToDateString(selection: Long): String {
