@@ -60,7 +60,8 @@ class PromptSelectionAdapter(context: Context, items: MutableList<EssayItem>) : 
 
         @OnClick(R.id.list_item)
         fun onItemClick() {
-            onItemSelected(adapterPosition)
+            val position = adapterPosition
+            if (position != RecyclerView.NO_POSITION) onItemSelected(position)
         }
 
         private fun onItemSelected(position: Int) {
