@@ -66,7 +66,7 @@ class PromptSelectionFragment : OnboardingBaseFragment() {
         moveNext()
     }
 
-    @OnClick(R.id.see_more_less)
+    @OnClick(R.id.viewAll)
     fun onViewAllClicked(view: View) {
         essayAdapter.showAll = true
         // INVISIBLE rather than GONE keeps the button's space, so the list above does not shift
