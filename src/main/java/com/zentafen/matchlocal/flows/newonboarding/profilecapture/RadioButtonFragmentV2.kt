@@ -63,9 +63,11 @@ open class RadioButtonFragmentV2 : OnboardingBaseSelfFragment() {
 
         val activity = requireActivity()
         editProfileViewModel = ViewModelProviders.of(activity, viewModelFactory).get(EditProfileViewModel::class.java)
-        // Overwrites any education level kept in the shared activity view model before this
-        // question is answered.
-        editProfileViewModel.storeEducationLevel("")
+        // Clears any education level kept in the shared activity view model before the education
+        // question is first answered.
+        if (savedInstanceState == null && mQuestion?.formKey == "edu") {
+            editProfileViewModel.storeEducationLevel("")
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater,
