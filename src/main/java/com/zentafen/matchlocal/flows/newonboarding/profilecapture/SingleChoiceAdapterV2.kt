@@ -34,9 +34,9 @@ open class SingleChoiceAdapterV2(
 
     init {
         mInflater = LayoutInflater.from(mContext)
-        // Answers whose value is "223" are left out. Positions and selectedAnswer index this
-        // filtered list, not answerList.
-        mList.addAll(answerList.filter { !it.answerValue.equals("223") })
+        // Answers are shown as given; which ones to leave out is decided by the caller.
+        // Positions and selectedAnswer index this list.
+        mList.addAll(answerList)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ButtonViewHolder {
