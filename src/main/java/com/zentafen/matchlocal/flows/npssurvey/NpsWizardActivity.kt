@@ -16,6 +16,8 @@ class NpsWizardActivity : FeatureRatingActivity() {
      */
     private var userSurveyResponseList: MutableList<UserSurveyResponse> = mutableListOf()
 
+    private var submitted = false
+
     override fun onViewedTracking(page: Int) {
         // Only the first page reports a view to the API; later pages do nothing here.
         if (page == 0) {
@@ -36,6 +38,7 @@ class NpsWizardActivity : FeatureRatingActivity() {
 
     override fun onSubmit(feedback: String) {
         TrackingUtils.trackUserAction("_NPS_SUBMIT_BTN_TAPPED")
+        submitted = true
         // Blank feedback is not recorded.
         if (!feedback.isBlank()) {
             saveResponse("3", feedback)
@@ -71,11 +74,12 @@ class NpsWizardActivity : FeatureRatingActivity() {
     }
 
     /**
-     * This runs on every pause, including the one after finish() on submit, so each pause posts
-     * the answers again with a page-based action type.
+     * This runs on every pause, including the one after finish() on submit; only the pause that
+     * finishes the screen posts the answers with a page-based action type.
      */
     override fun onPause() {
         super.onPause()
+        if (!isFinishing) return
 
         when (currentPage) {
             0 -> {
@@ -86,9 +90,12 @@ class NpsWizardActivity : FeatureRatingActivity() {
                 TrackingUtils.trackUserAction("_NPS_PARTIALLYCOMPLETED")
                 sendToApi("3")
             }
-            2 -> {
+            2 -> if (submitted) {
                 TrackingUtils.trackUserAction("_NPS_SUBMITTED")
                 sendToApi("4")
+            } else {
+                TrackingUtils.trackUserAction("_NPS_PARTIALLYCOMPLETED")
+                sendToApi("3")
             }
         }
     }
