@@ -84,6 +84,10 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
 
     private CommentOnPhotoRequestEvent mPendingCommentOnPhotoRequestEvent = null;
 
+    private String mPreviousPrimaryPhotoId;
+    private String mPreviousPrimaryPhotoUri;
+    private ProfilePhoto mDeletedPrimaryPhoto;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -266,6 +270,8 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
         // The cached profile is changed before the server answers, and the response handler reads
         // the primary id back from this cache.
         ProfileG4 profile = MatchStore.getCurrentUserProfileG4();
+        mPreviousPrimaryPhotoId = profile.getUserSummary().getPrimaryPhotoId();
+        mPreviousPrimaryPhotoUri = profile.getUserSummary().getPrimaryPhotoUri();
         profile.getUserSummary().setPrimaryPhotoId(photo.getId());
         profile.getUserSummary().setPrimaryPhotoUri(photo.getUri());
         MatchStore.setCurrentUserProfileG4(profile);
@@ -313,6 +319,10 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
             }
         } else {
             Logger.w(TAG, "Failed to set primary photo");
+            ProfileG4 profile = MatchStore.getCurrentUserProfileG4();
+            profile.getUserSummary().setPrimaryPhotoId(mPreviousPrimaryPhotoId);
+            profile.getUserSummary().setPrimaryPhotoUri(mPreviousPrimaryPhotoUri);
+            MatchStore.setCurrentUserProfileG4(profile);
         }
     }
 
@@ -326,6 +336,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
             // Deleting the current primary photo clears the primary fields in the cache before the
             // request is sent.
             if (photo.getId().equals(profile.getUserSummary().getPrimaryPhotoId())) {
+                mDeletedPrimaryPhoto = photo;
                 profile.getUserSummary().setPrimaryPhotoId(null);
                 profile.getUserSummary().setPrimaryPhotoUri(null);
                 MatchStore.setCurrentUserProfileG4(profile);
@@ -347,6 +358,13 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
             finishGalleryActivity();
         } else {
             Logger.w(TAG, "Failed to delete photo");
+            ProfileG4 profile = MatchStore.getCurrentUserProfileG4();
+            if (mDeletedPrimaryPhoto != null && profile != null) {
+                profile.getUserSummary().setPrimaryPhotoId(mDeletedPrimaryPhoto.getId());
+                profile.getUserSummary().setPrimaryPhotoUri(mDeletedPrimaryPhoto.getUri());
+                MatchStore.setCurrentUserProfileG4(profile);
+            }
+            mDeletedPrimaryPhoto = null;
         }
     }
 
