@@ -639,9 +639,15 @@ public class PhotoFragment extends MatchFragment implements PhotoCaptionDialogFr
     @Override
     public void onAddOrEditCaption(String caption) {
         Logger.d(TAG, "addOrEditPhotoCaption: " + caption);
-        // Updates only the local photo and redraws it.
+        // Updates the local photo, redraws it and then sends the change to the host.
         mPhoto.setCaption(caption);
         updatePhoto();
+
+        if (mPhotoFragmentCallback != null) {
+            mPhotoFragmentCallback.onAddOrEditPhotoCaption(
+                    new AddOrEditPhotoCaptionRequestEvent(UserProvider.getCurrentUserID(),
+                            Integer.parseInt(mPhoto.getId()), caption));
+        }
     }
 
     private void deletePhotoCaption() {
