@@ -69,6 +69,11 @@ public class BatchPhotoUploadEditorActivity extends SingleFragmentActivity imple
 	 */
 	private int mCurrentCropPosition = -1;
 
+	/**
+	 * Held here so the image loader's target stays reachable until the load completes.
+	 */
+	private Target mCropTarget;
+
 	Dialog mProgressDialog;
 
 	@Override
@@ -159,7 +164,7 @@ public class BatchPhotoUploadEditorActivity extends SingleFragmentActivity imple
 		// if URI is not from the device gallery then fetch the bitmap
 
 		if (photoData.getCaptureUri().toString().startsWith("http") || photoData.getCaptureUri().toString().startsWith("content")) {
-			Target target = new Target() {
+			mCropTarget = new Target() {
 				@Override
 				public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -181,7 +186,7 @@ public class BatchPhotoUploadEditorActivity extends SingleFragmentActivity imple
 					// implementation not needed
 				}
 			};
-			Picasso.get().load(photoData.getCaptureUri()).into(target);
+			Picasso.get().load(photoData.getCaptureUri()).into(mCropTarget);
 
 			// Return here so the file-path branch never runs for a remote or content URI.
 			return;
@@ -305,7 +310,7 @@ public class BatchPhotoUploadEditorActivity extends SingleFragmentActivity imple
 	 */
 	public void setPhotoUploads(final BatchPhotoUploads batchPhotoUploads) {
 		// removed photos free up room for new ones
-		if (batchPhotoUploads.getPhotoDataList().size() < mPhotoDataList.size())
+		if (mPhotoDataList != null && batchPhotoUploads.getPhotoDataList().size() < mPhotoDataList.size())
 			mMaxPhotoCount += mPhotoDataList.size() - batchPhotoUploads.getPhotoDataList().size();
 		mPhotoDataList = batchPhotoUploads.getPhotoDataList();
 	}
