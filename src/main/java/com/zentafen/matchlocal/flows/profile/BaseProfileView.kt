@@ -99,6 +99,7 @@ class BaseProfileView @JvmOverloads constructor(
      * assigned. The end of update() checks it, retries once and clears it.
      */
     private var triedToUpdateCommunicationBarBeforeProfileWasAvailable = false
+    private var photoPageChangeListener: ViewPager.OnPageChangeListener? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_base_profile_view, this, true)
@@ -673,7 +674,8 @@ class BaseProfileView @JvmOverloads constructor(
                     photoClickCallback
                 )
 
-            photosViewPager.addOnPageChangeListener(object :
+            photoPageChangeListener?.let { photosViewPager.removeOnPageChangeListener(it) }
+            photoPageChangeListener = object :
                 ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {}
 
@@ -696,7 +698,8 @@ class BaseProfileView @JvmOverloads constructor(
                             photoList.size
                         )
                 }
-            })
+            }
+            photosViewPager.addOnPageChangeListener(photoPageChangeListener!!)
 
             findViewById<LinearLayout>(R.id.photoIndicatorContainer).visibility =
                 if (!suggested) View.VISIBLE else View.GONE
@@ -886,6 +889,7 @@ class BaseProfileView @JvmOverloads constructor(
                 profile, profileType, fullEssayText
             )
             findViewById<FullEssayView>(R.id.full_essay_view).visibility = View.VISIBLE
+            findViewById<MiniEssayView>(R.id.mini_essay_view_two).visibility = View.GONE
         } else {
             findViewById<FullEssayView>(R.id.full_essay_view).visibility = View.GONE
             showNextMiniEssayIfAvailable(essayProvider, findViewById(R.id.mini_essay_view_two))
