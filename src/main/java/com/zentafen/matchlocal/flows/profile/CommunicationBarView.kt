@@ -33,8 +33,14 @@ class CommunicationBarView @JvmOverloads constructor(context: Context, attrs: At
     // 8dp.
     private var previousSuperLikeAnimationShown: Boolean = false
 
+    // Margins from the inflated layout, restored when a later status is not a super-like.
+    private val defaultYourTurnTextMarginStart: Int
+    private val defaultShimmerBottomMargin: Int
+
     init {
         LayoutInflater.from(context).inflate(R.layout.view_communication_bar, this, true)
+        defaultYourTurnTextMarginStart = (yourTurnTextView.layoutParams as RelativeLayout.LayoutParams).marginStart
+        defaultShimmerBottomMargin = (commBarShimmer.layoutParams as RelativeLayout.LayoutParams).bottomMargin
     }
 
     // A null profile or missing status returns before any view is touched, so the bar keeps
@@ -85,6 +91,7 @@ class CommunicationBarView @JvmOverloads constructor(context: Context, attrs: At
             marginStart = if (previousSuperLikeAnimationShown) DimensionUtils.dpToPx(POST_SUPERLIKE_ANIMATION_ADJUSTMENT_MARGIN)
             else DimensionUtils.dpToPx(COMM_BAR_SHIMMER_LIKE_MARGIN)
             topMargin = DimensionUtils.dpToPx(COMM_BAR_LIKE_TOP_MARGIN)
+            bottomMargin = defaultShimmerBottomMargin
         }
     }
 
@@ -129,12 +136,18 @@ class CommunicationBarView @JvmOverloads constructor(context: Context, attrs: At
             if (connectionSummary.messageText != null) {
                 waitingForResponseTextView.text = text
                 waitingForResponseTextView.visibility = View.VISIBLE
+                yourTurnTextView.visibility = View.GONE
             } else {
                 if (showSuperLikeAnimation) {
                     yourTurnTextView.layoutParams = (yourTurnTextView.layoutParams as RelativeLayout.LayoutParams).apply {
                         marginStart = DimensionUtils.dpToPx(YOUR_TURN_TEXT_SUPERLIKE_MARGIN)
                     }
+                } else {
+                    yourTurnTextView.layoutParams = (yourTurnTextView.layoutParams as RelativeLayout.LayoutParams).apply {
+                        marginStart = defaultYourTurnTextMarginStart
+                    }
                 }
+                waitingForResponseTextView.visibility = View.GONE
                 yourTurnTextView.text = text
                 yourTurnTextView.visibility = View.VISIBLE
             }
@@ -162,6 +175,7 @@ class CommunicationBarView @JvmOverloads constructor(context: Context, attrs: At
             topMargin = DimensionUtils.dpToPx(COMM_BAR_SUPERLIKE_TOP_MARGIN)
         }
 
+        superLikeBadgeImageView.removeAllAnimatorListeners()
         superLikeBadgeImageView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) {}
             override fun onAnimationEnd(animation: Animator?) {}
