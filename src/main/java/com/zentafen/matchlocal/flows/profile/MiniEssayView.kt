@@ -32,6 +32,8 @@ class MiniEssayView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (shouldShowBlobToStart(blobId)) {
             updateBlobPosition()
             updateTextPosition(findViewById(R.id.layout_content))
+        } else {
+            resetBlobAndTextPosition(findViewById(R.id.layout_content))
         }
 
         val blobResourceId = getBlobResourceId(blobId)
@@ -59,6 +61,17 @@ class MiniEssayView @JvmOverloads constructor(context: Context, attrs: Attribute
         // START_OF is dropped so the content is not anchored to both sides of the blob at once.
         firstLayoutParams.removeRule(RelativeLayout.START_OF)
         firstLayoutParams.addRule(RelativeLayout.END_OF, findViewById<AppCompatImageView>(R.id.iv_mini_essay_blob).id)
+    }
+
+    // Puts the blob back at the end and the content before it, as for even ids.
+    private fun resetBlobAndTextPosition(targetView: View) {
+        val blob = findViewById<AppCompatImageView>(R.id.iv_mini_essay_blob)
+        val blobLayoutParams = blob.layoutParams as RelativeLayout.LayoutParams
+        blobLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START)
+        blobLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_END)
+        val textLayoutParams = targetView.layoutParams as RelativeLayout.LayoutParams
+        textLayoutParams.removeRule(RelativeLayout.END_OF)
+        textLayoutParams.addRule(RelativeLayout.START_OF, blob.id)
     }
 
     private fun getBlobResourceId(blobId: Int): Int {
