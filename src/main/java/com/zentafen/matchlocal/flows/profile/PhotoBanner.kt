@@ -52,7 +52,7 @@ class PhotoBanner @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Reads the first PhotoBanner attribute. It runs after inflation because the text setter
         // looks up instructionsTextView.
         context.obtainStyledAttributes(attrs, R.styleable.PhotoBanner).run {
-            val text = getText(0)
+            val text = getText(0) ?: ""
             recycle()
             this@PhotoBanner.text = text
         }
