@@ -108,6 +108,8 @@ class ProfileImageView : ConstraintLayout {
         if (!photo.isApproved) {
             // Making a ViewStub visible inflates its layout the first time.
             pendingLayout.visibility = View.VISIBLE
+        } else {
+            pendingLayout.visibility = View.GONE
         }
     }
 }
