@@ -64,8 +64,10 @@ public class ProfileG4AddOnView extends LinearLayout {
     }
 
     private void initView(Context context) {
-        View view = inflate(context, R.layout.profile_addon, this);
-        ButterKnife.bind(view);
+        if (mLinearLayout == null) {
+            View view = inflate(context, R.layout.profile_addon, this);
+            ButterKnife.bind(view);
+        }
         createAddOnMenu();
         createScrollableItems();
         String country = getResources().getConfiguration().locale.getCountry();
