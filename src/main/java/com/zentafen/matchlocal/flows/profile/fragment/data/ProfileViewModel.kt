@@ -201,6 +201,12 @@ class ProfileViewModel(
             }.start()
     }
 
+    override fun onCleared() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onCleared()
+    }
+
     /**
      * Builds a new ProfileRepository for each ViewModel it creates.
      */
