@@ -31,13 +31,15 @@ import java.io.Serializable
 
 class ProfileQualityDialogFragment : DialogFragment() {
 
+    private var dialogParams: ProfileQualityDialogParams? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reads the params back from the arguments bundle, which Android restores when the
-        // fragment is recreated. This overwrites the shared companion value, so the last fragment
-        // created decides what onDismiss tracks. The result is null when there are no arguments or
+        // fragment is recreated. They are kept on this instance, so each fragment tracks its own
+        // dismiss event. The result is null when there are no arguments or
         // the key is absent.
-        profileQualityDialogParams = arguments?.getSerializable(KEY_PROFILE_QUALITY_PARAMS) as ProfileQualityDialogParams?
+        dialogParams = arguments?.getSerializable(KEY_PROFILE_QUALITY_PARAMS) as ProfileQualityDialogParams?
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -53,7 +55,7 @@ class ProfileQualityDialogFragment : DialogFragment() {
 
         // With null params (a state the Factory has no builder for), no text, image or CTA is set
         // up. Only the close button below is wired.
-        profileQualityDialogParams?.let { params ->
+        dialogParams?.let { params ->
             params.trackingShow?.let {
                 TrackingUtils.trackInformation(it)
             }
@@ -97,7 +99,7 @@ class ProfileQualityDialogFragment : DialogFragment() {
      * This runs for every dismissal path: the close button, the CTA, back or an outside tap.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        profileQualityDialogParams?.let {
+        dialogParams?.let {
             it.trackingDismiss?.let {
                 TrackingUtils.trackUserAction(it)
             }
