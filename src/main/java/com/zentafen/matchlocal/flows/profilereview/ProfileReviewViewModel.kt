@@ -127,11 +127,11 @@ class ProfileReviewViewModel @Inject constructor(
             Triple(R.string.profile_review_redemption_minimum_photos, R.style.H6_Dark, 0)
         }
 
-        // Only a topic count of exactly 3 shows the checkmark. Exactly 2 asks for one more, and
+        // Three or more topics shows the checkmark. Exactly 2 asks for one more, and
         // every other count shows the minimum text.
         val (topicTextId, topicStyleId, topicIcon) = if (redemption.topicCount == 2) {
             Triple(R.string.profile_review_redemption_one_more_topic, R.style.H6_Dark, 0)
-        } else if (redemption.topicCount == 3) {
+        } else if (redemption.topicCount >= 3) {
             Triple(
                 R.string.profile_review_redemption_three_topics,
                 R.style.H6_Gray,
