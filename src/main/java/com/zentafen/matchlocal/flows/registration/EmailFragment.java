@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class EmailFragment extends ValidateFormFragment {
 
     /**
-     * FacebookLogin calls this only when email, birthday and first name are all present in the
-     * profile response.
+     * FacebookLogin calls this only when first name is present in the profile response; email and
+     * birthday are empty when the member declined to share them.
      */
     public interface OnUserProfileListener {
         void onUserProfileSuccess(String email, String birthday, String firstname);

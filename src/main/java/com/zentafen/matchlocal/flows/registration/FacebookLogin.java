@@ -103,10 +103,10 @@ public class FacebookLogin {
             public void onSuccess(JSONObject userInfo) {
                 try {
                     Logger.d(TAG, "Facebook user profile : " + userInfo);
-                    // getString throws JSONException when a field is absent, and the listener is
-                    // then not called.
-                    String email = userInfo.getString("email");
-                    String birthday = userInfo.getString("birthday");
+                    // Email and birthday are absent when their permissions are declined; they are
+                    // then passed on as empty strings.
+                    String email = userInfo.optString("email");
+                    String birthday = userInfo.optString("birthday");
                     String firstName = userInfo.getString("first_name");
 
                     mOnUserProfileListener.onUserProfileSuccess(email, birthday, firstName);
@@ -117,6 +117,7 @@ public class FacebookLogin {
 
             @Override
             public void onFailure(FacebookException error) {
+                Logger.e(TAG, "Facebook user profile request failed", error);
             }
 
         }, params);

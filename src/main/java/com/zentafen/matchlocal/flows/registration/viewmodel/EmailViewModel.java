@@ -35,11 +35,16 @@ public class EmailViewModel extends RegistrationViewModel {
     private EmailFrom mEmailFrom = EmailFrom.EMAIL_HAND_WRITTEN;
     /**
      * A Facebook login fills the email with the Facebook source and marks the profile as a
-     * Facebook user with the returned birthday.
+     * Facebook user with the returned birthday. A field the member did not share is left for the
+     * member to enter.
      */
     private final FacebookLogin mFacebookLogin = new FacebookLogin((email, birthday, facebookId) -> {
-        setEmail(email, EmailFrom.EMAIL_FACEBOOK);
-        saveFacebookUserBirthday(birthday);
+        if (!TextUtils.isEmpty(email)) {
+            setEmail(email, EmailFrom.EMAIL_FACEBOOK);
+        }
+        if (!TextUtils.isEmpty(birthday)) {
+            saveFacebookUserBirthday(birthday);
+        }
     });
 
     public EmailViewModel(final Context context) {
