@@ -108,6 +108,7 @@ public class RegionViewModel extends RegistrationViewModel {
         // StatesResponseEvent fills the list again.
         resetState();
         resetCity();
+        setButtonEnabled(isValid());
     }
 
     public void setCountryLatam(int idx) {
@@ -162,6 +163,7 @@ public class RegionViewModel extends RegistrationViewModel {
         // Any state change hides the safety notice.
         safetyInfoLatamILOrNJ.set(View.GONE);
         resetCity();
+        setButtonEnabled(isValid());
     }
 
     public void setCity(int idx) {
