@@ -259,6 +259,7 @@ public class UsernameViewModel extends RegistrationViewModel {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(@NonNull final SubscriptionDiscountResponseEvent responseEvent) {
         SubscriptionDiscountHelper.onSubscriptionResponseReceived(responseEvent);
+        EspressoIdlingResource.keepAppIdle();
         EventBus.getDefault().post(new ProgressBarEvent(false));
         ((MatchActivity) getContext()).finish();
         startOnboardingActivity();
