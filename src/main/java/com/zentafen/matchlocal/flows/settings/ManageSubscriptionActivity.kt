@@ -105,8 +105,11 @@ class ManageSubscriptionActivity : MatchActivity() {
         // Activity back button in the action bar was selected
         if (item.itemId == android.R.id.home) {
             // Unlike the back key, Up with web history closes the screen instead of stepping back,
-            // and no result is set on that path.
+            // still returning the result once the user has resigned.
             if (mWebView.canGoBack() == true) {
+                if (logoutUser) {
+                    setResult(MANAGE_SUBSCRIPTION_RESULT, intent)
+                }
                 finish()
             } else{
                 if (logoutUser) {
