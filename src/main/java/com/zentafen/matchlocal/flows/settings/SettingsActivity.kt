@@ -119,13 +119,13 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialogFragment.Listen
           }
           is VideoDateOptInState.ExplicitlyOptedOut -> {
             // A null document version returns with no change, leaving the switch on until the next
-            // refresh. Version 1 opts in directly, a version below 1 shows the legal dialog, and a
-            // version above 1 does nothing here.
+            // refresh. Version 1 or above opts in directly, as the thread's enable does, and a
+            // version below 1 shows the legal dialog.
             val docVersion = getVideoDateOptInUseCase.getOptInDocumentVersion() ?: return
-            if (docVersion == 1) {
+            if (docVersion >= 1) {
               postVideoDateOptInUseCase.postVideoDateOptIn()
               getVideoDateOptInUseCase.setOptInState(VideoDateOptInState.OptedIn)
-            } else if (docVersion < 1) {
+            } else {
               launchVibeCheckLegal()
             }
           }
