@@ -222,6 +222,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 if (smsState.getVerificationMode() == VerificationMode.TwoFA) {
                     authItems = smsState.getAuthItems();
                     selectedAuthMethodId = smsState.getSelectedAuthMethodId();
+                    requestedVerificationType = smsState.getRequestedVerificationType();
                     tokenSecondsToExpire = smsState.getTokenSecondsToExpire();
                 }
                 else {
@@ -939,9 +940,14 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
 
         setResult(Activity.RESULT_OK);
 
-        successCheckmark.setOnClickListener(v -> finishSMSVerification());
-
         android.os.Handler handler = new Handler();
+
+        successCheckmark.setOnClickListener(v -> {
+            handler.removeCallbacksAndMessages(null);
+            v.setOnClickListener(null);
+            finishSMSVerification();
+        });
+
         handler.postDelayed(this::finishSMSVerification, 1000);
     }
 
