@@ -13,6 +13,8 @@ import com.zentafen.android.networklib.model.response.LoginRequest2FACode
 import com.zentafen.android.networklib.model.response.LoginRequest2FACodeResult
 import com.zentafen.android.networklib.model.response.LoginVerify2FACode
 import com.zentafen.android.networklib.model.response.LoginVerify2FACodeResult
+import com.zentafen.matchlocal.R
+import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.network.NetworkCallback
 
 import javax.inject.Inject
@@ -62,12 +64,19 @@ class Sms2FaRepository @Inject constructor(private val loginApi: LoginApi){
             MatchClient.getInstance().authToken
         ).enqueue(object : Callback<LoginAvailable2FAMethodsResult> {
             override fun onFailure(call: Call<LoginAvailable2FAMethodsResult>, t: Throwable) {
-                this@Sms2FaRepository.authDataResource.postValue(Resource.Error(call.execute().code()))
+                this@Sms2FaRepository.authDataResource.postValue(Resource.Error(0, MatchApplication.getContext().getString(R.string.no_internet)))
             }
 
             override fun onResponse(call: Call<LoginAvailable2FAMethodsResult>, response: Response<LoginAvailable2FAMethodsResult>) {
-                // A response without a body or items posts nothing, so the stream stays in
-                // Loading.
+                if (!response.isSuccessful) {
+                    val matchApiError = NetworkCallback.getMatchApiError(response)
+                    val errorMessage = if (matchApiError?.isVisibleToUser == true) matchApiError.message
+                        else MatchApplication.getContext().getString(R.string.sorry_please_try_in_again)
+                    this@Sms2FaRepository.authDataResource.postValue(Resource.Error(response.code(), errorMessage))
+                    return
+                }
+                // A successful response without a body or items posts nothing, so the stream
+                // stays in Loading.
                 response.body()?.items?.let { authItems ->
                     this@Sms2FaRepository.authDataResource.postValue(Resource.Success(authItems))
                 }
@@ -87,9 +96,10 @@ class Sms2FaRepository @Inject constructor(private val loginApi: LoginApi){
             ),
             MatchClient.getInstance().authToken
         ).enqueue(object : Callback<LoginVerify2FACodeResult> {
-            // Network failures are only logged, and verify2FaCode keeps whatever value it held.
+            // Network failures are logged and posted as an error.
             override fun onFailure(call: Call<LoginVerify2FACodeResult>, t: Throwable) {
                 Logger.i(TAG, "loginAuthVerify2FACode: error failure: $call, message: $t")
+                this@Sms2FaRepository.verify2FaCode.postValue(Resource.Error(0, MatchApplication.getContext().getString(R.string.no_internet), false))
             }
 
             override fun onResponse(call: Call<LoginVerify2FACodeResult>, response: Response<LoginVerify2FACodeResult>) {
@@ -129,8 +139,9 @@ class Sms2FaRepository @Inject constructor(private val loginApi: LoginApi){
             ),
             MatchClient.getInstance().authToken
         ).enqueue(object : Callback<LoginRequest2FACodeResult>{
-            // Failures post nothing, so tokenSecondsToExpire keeps its previous value.
+            // Network failures are posted as an error.
             override fun onFailure(call: Call<LoginRequest2FACodeResult>, t: Throwable) {
+                this@Sms2FaRepository.tokenSecondsToExpire.postValue(Resource.Error(0, MatchApplication.getContext().getString(R.string.no_internet)))
             }
 
             override fun onResponse(call: Call<LoginRequest2FACodeResult>, response: Response<LoginRequest2FACodeResult>) {
