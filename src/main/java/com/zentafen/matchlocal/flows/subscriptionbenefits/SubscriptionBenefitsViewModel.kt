@@ -120,9 +120,9 @@ class SubscriptionBenefitsViewModel @Inject constructor(
             val itemType = if (showGold) SubscriptionBenefitListItemViewType.LARGE_ROW_VIEW_TYPE
             else SubscriptionBenefitListItemViewType.SMALL_ROW_VIEW_TYPE
 
-            val imageRes = benefitData.smallImageResId
-            val titleRes = benefitData.smallTitleResId
-            val subtitleRes = benefitData.smallSubtitleResId
+            val imageRes = if (showGold) benefitData.largeImageResId else benefitData.smallImageResId
+            val titleRes = if (showGold) benefitData.largeTitleResId else benefitData.smallTitleResId
+            val subtitleRes = if (showGold) benefitData.largeSubtitleResId else benefitData.smallSubtitleResId
             val buttonLabelRes = benefitData.smallRedeemTextResId
             // The button needs both an actionable benefit (pending activation, or an
             // always-redeemable type) and a redeemable purchase type. For example, HappyHour that
