@@ -111,6 +111,7 @@ public class TopSpotCard {
         }
         mBoostViewHolder.elapsedTime.setVisibility(View.GONE);
         mBoostViewHolder.boostChangesElapsedTime.setVisibility(View.GONE);
+        mBoostViewHolder.boostSecondLine.setVisibility(View.VISIBLE);
 
         if (mProgressBarEnabled) {
             mBoostViewHolder.boostProgressBar.setProgress(100);
@@ -122,6 +123,7 @@ public class TopSpotCard {
         mBoostViewHolder.boostChangesElapsedTime.setVisibility(View.GONE);
         mBoostViewHolder.boostTitle.setText(R.string.boost_get_boost);
         mBoostViewHolder.boostSecondLine.setText(R.string.boost_get_boost_be_the_top);
+        mBoostViewHolder.boostSecondLine.setVisibility(View.VISIBLE);
         if (mProgressBarEnabled) {
             mBoostViewHolder.boostProgressBar.setProgress(100);
         }
