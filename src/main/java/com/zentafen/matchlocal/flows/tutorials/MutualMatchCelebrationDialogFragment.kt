@@ -204,11 +204,11 @@ class MutualMatchCelebrationDialogFragment : MatchFullScreenDialogFragment() {
 
         inFreeTestC = (featureToggle.get(FeatureConfig.FREE_TEST_C).isEnabled)
 
-        // True whenever any of tests C, AB or A2 is off; false only when all three are on. When
+        // True only when tests C, AB and A2 are all off; false when any of them is on. When
         // true, setupUI finishes by forcing the subtitle to mutual_match_celebration_text_3,
         // overriding every branch before it.
-        outFreeTest = !featureToggle.get(FeatureConfig.FREE_TEST_C).isEnabled ||
-                !featureToggle.get(FeatureConfig.FREE_TEST_AB).isEnabled ||
+        outFreeTest = !featureToggle.get(FeatureConfig.FREE_TEST_C).isEnabled &&
+                !featureToggle.get(FeatureConfig.FREE_TEST_AB).isEnabled &&
                 !featureToggle.get(FeatureConfig.FREE_TEST_A2).isEnabled
 
         when {
