@@ -79,7 +79,7 @@ class SuperLikeCountInterstitialFragment : DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        TrackingUtils.trackUserAction("superlike_free_launchinterstitial_dismissed")
+        TrackingUtils.trackUserAction("superlike_launchinterstitial_dismissed")
     }
 
     override fun onDestroyView() {
@@ -94,7 +94,7 @@ class SuperLikeCountInterstitialFragment : DialogFragment() {
 
     companion object {
         @JvmStatic
-        val TAG: String = SuperLikeInterstitialFragment::class.java.simpleName
+        val TAG: String = SuperLikeCountInterstitialFragment::class.java.simpleName
     }
 
 }
