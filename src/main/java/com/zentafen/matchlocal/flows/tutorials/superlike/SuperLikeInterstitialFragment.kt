@@ -58,7 +58,7 @@ class SuperLikeInterstitialFragment : DialogFragment() {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        TrackingUtils.trackUserAction("superlike_free_launchinterstitial_dismissed")
+        TrackingUtils.trackUserAction("superlike_launchinterstitial_dismissed")
     }
 
     override fun onDestroyView() {
