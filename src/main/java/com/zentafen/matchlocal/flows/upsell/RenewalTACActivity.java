@@ -195,7 +195,7 @@ public class RenewalTACActivity extends MatchActivity {
                         // After confirmation, an upsell request is posted on the event bus 300000
                         // ms (5 minutes) later. The Handler is bound to the looper of the current
                         // thread.
-                        if (flagTAC == 1) {
+                        if (flagTAC == 1 && cm.message().toLowerCase().contains("tac confirmed")) {
                             promptDialog();
                             TacUtils.INSTANCE.setCookieExpired(false);
                             Handler handler = new Handler();
