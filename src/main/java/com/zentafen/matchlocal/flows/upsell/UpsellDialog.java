@@ -55,20 +55,37 @@ public class UpsellDialog extends Dialog implements SearchHelper.ApplyRenewalUps
 
 
         // The discount is rounded to a whole percent, e.g. 33.4 becomes "33%".
+        String discountText = (Math.round(pData.getUpsellPercentageDiscount()) + "%").toUpperCase();
+        String monthsText = String.valueOf(pData.getUpsellMonths()).toUpperCase();
         String upsellText = pContext.getString(R.string.upsell_text_renewal,
                 Math.round(pData.getUpsellPercentageDiscount()) + "%",
                 pData.getUpsellMonths());
-        Spannable spannable = new SpannableString(upsellText.toUpperCase());
+        String upperText = upsellText.toUpperCase();
+        Spannable spannable = new SpannableString(upperText);
 
 
-        // Offsets are fixed positions in the upper-cased text, and end offsets are exclusive.
-        // setSpan throws if the text is shorter than 128 characters.
-        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(pContext,
-                R.color.upsell_modal_highlight_color)), 104, 107, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new StyleSpan(Typeface.BOLD), 104, 107, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(pContext,
-                R.color.upsell_modal_highlight_color)), 120, 128, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new StyleSpan(Typeface.BOLD), 120, 128, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Offsets are found in the upper-cased text, and end offsets are exclusive.
+        // A value that cannot be found is left unhighlighted.
+        int discountStart = upperText.indexOf(discountText);
+        int discountEnd = discountStart + discountText.length();
+        int monthsStart = upperText.indexOf(monthsText);
+        if (discountStart >= 0 && monthsStart >= discountStart && monthsStart < discountEnd) {
+            monthsStart = upperText.indexOf(monthsText, discountEnd);
+        }
+        int monthsEnd = monthsStart + monthsText.length();
+        // The months highlight runs on through the word after the count, e.g. "6 MESES".
+        int wordEnd = monthsStart >= 0 ? upperText.indexOf(' ', monthsEnd + 1) : -1;
+        monthsEnd = wordEnd > monthsEnd + 1 ? wordEnd : monthsEnd;
+        if (discountStart >= 0) {
+            spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(pContext,
+                    R.color.upsell_modal_highlight_color)), discountStart, discountEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), discountStart, discountEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        if (monthsStart >= 0) {
+            spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(pContext,
+                    R.color.upsell_modal_highlight_color)), monthsStart, monthsEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), monthsStart, monthsEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         ((TextView) upsellHeader).setText(spannable, TextView.BufferType.SPANNABLE);
 
         // Starts transparent so the success view can fade in later.
