@@ -66,6 +66,7 @@ class RoomManagerImpl @Inject constructor(
     private val roomListener = RoomListener()
 
     private var preCallAudioState: AudioState? = null
+    private var preCallSpeakerphoneOn: Boolean? = null
 
 
     override fun createLocalAudio() {
@@ -92,6 +93,7 @@ class RoomManagerImpl @Inject constructor(
         // Captured before prepareAudio changes the mode and mute, so that revertAudioState in
         // tearDown can restore the values from before the call.
         preCallAudioState = AudioState(audioManager.mode, audioManager.isMicrophoneMute)
+        preCallSpeakerphoneOn = audioManager.isSpeakerphoneOn
         prepareAudio()
         val connectOptions = createConnectOptions(accessToken, roomName)
         room = Video.connect(context, connectOptions, roomListener)
@@ -123,6 +125,7 @@ class RoomManagerImpl @Inject constructor(
 
         localVideoTrack?.let {
             room?.localParticipant?.unpublishTrack(it)
+            it.release()
         }
 
         // If create returns null, localVideoTrack becomes null and nothing is published; the old
@@ -199,6 +202,7 @@ class RoomManagerImpl @Inject constructor(
             audioManager.mode = it.audioMode
             audioManager.isMicrophoneMute = it.isMicrophoneMute
         }
+        preCallSpeakerphoneOn?.let { audioManager.isSpeakerphoneOn = it }
     }
 
     /**
