@@ -77,8 +77,8 @@ class VideoDateFeedbackFragment : Fragment() {
       viewModel.onRatingChange(rating)
     }
 
-    // Registered without a lifecycle owner, so it stays active until it is removed in onDestroy.
-    activity?.onBackPressedDispatcher?.addCallback(callBack)
+    // Registered with the view's lifecycle owner, so it is only active while this view is started.
+    activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, callBack)
 
     viewModel.viewEffect.safeObserve(viewLifecycleOwner, Observer { viewEffect ->
       when (viewEffect) {
