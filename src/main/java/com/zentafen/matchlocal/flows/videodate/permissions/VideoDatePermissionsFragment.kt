@@ -79,7 +79,6 @@ class VideoDatePermissionsFragment : Fragment() {
             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
             Uri.fromParts("package", requireActivity().packageName, null)
         ).apply {
-            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivityForResult(this, REQUEST_CODE_SETTINGS)
         }
     }
