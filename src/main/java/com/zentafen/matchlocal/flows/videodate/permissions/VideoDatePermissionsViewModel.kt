@@ -122,9 +122,9 @@ class VideoDatePermissionsViewModel @Inject constructor(
                     drawable = R.drawable.ic_checkmark_w
                 )
                 _micPermissionState.value = PermissionViewState(
-                    textResource = R.string.vibe_check_mic_permission_disabled,
-                    textStyle = R.style.H6_Light,
-                    drawable = 0
+                    textResource = if (hasMicPermission) R.string.vibe_check_mic_permission_enabled else R.string.vibe_check_mic_permission_disabled,
+                    textStyle = if (hasMicPermission) R.style.LargeBody_Light else R.style.H6_Light,
+                    drawable = if (hasMicPermission) R.drawable.ic_checkmark_w else 0
                 )
             }
         }
