@@ -102,7 +102,7 @@ class VideoDateReportConfirmationFragment : Fragment() {
         })
 
         // Always enabled, so back never pops this screen; it goes to the inbox instead.
-        requireActivity().onBackPressedDispatcher.addCallback(goToInboxCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, goToInboxCallback)
     }
 
     override fun onDestroy() {
