@@ -54,14 +54,15 @@ object VideoDateSoundUtils {
 
     @JvmStatic
     private fun stopAndReleaseMediaPlayer() {
-        // If stop() throws, the error is logged and release and the null reset are skipped for
+        // If stop() throws, the error is logged; release and the null reset still run for
         // that call.
         try {
             mediaPlayer?.stop()
-            mediaPlayer?.release()
-            mediaPlayer = null
         } catch (e: Exception) {
             Logger.w("VideoDateSoundUtils", "stopAndReleaseMediaPlayer failed with exception: $e")
+        } finally {
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 }
