@@ -175,6 +175,10 @@ object VideoDateUiUtils {
 
     fun disableAnimations() {
         thumbnailVideoView?.setOnTouchListener(null)
+        handler.removeCallbacks(scrimTimeoutRunnable)
+        if (this::connectingLayout.isInitialized) {
+            connectingLayout.setOnClickListener(null)
+        }
 
         // Marks the scrim hidden without animating. Later padding is computed as if the scrim were
         // gone.
@@ -397,7 +401,11 @@ object VideoDateUiUtils {
             }
         }
 
-        moveSelfViewToPoint(coordinate, true)
+        if (isShadow) {
+            snap(shadowCardView, coordinate, true)
+        } else {
+            moveSelfViewToPoint(coordinate, true)
+        }
 
         // Every snap is persisted, including those during a drag, so the next setupAnimations
         // restores the last one.
