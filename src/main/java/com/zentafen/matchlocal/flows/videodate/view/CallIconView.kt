@@ -82,6 +82,20 @@ class CallIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
         setState(CallIconState.RUNNING)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (currentState == CallIconState.RUNNING) {
+            if (progressAnimator?.isStarted == false) progressAnimator?.start()
+            if (rotationAnimator?.isStarted == false) rotationAnimator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        progressAnimator?.cancel()
+        rotationAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun setState(state: CallIconState, onFinish: () -> Unit = {}) {
 
         // A repeated state is ignored, so its onFinish is never called. The isInitialized check
