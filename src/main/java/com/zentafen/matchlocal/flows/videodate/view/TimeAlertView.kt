@@ -114,4 +114,10 @@ class TimeAlertView @JvmOverloads constructor(
 
     countDownTimer?.start()
   }
+
+  override fun onDetachedFromWindow() {
+    countDownTimer?.cancel()
+    countDownTimer = null
+    super.onDetachedFromWindow()
+  }
 }
