@@ -148,6 +148,7 @@ public class ViewedMeProfilesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 profileTagHolder.mProfileImage.setImageResource(R.drawable.ic_avatar_round_shadow);
                 profileTagHolder.mHandle.setTextAppearance(mContext, R.style.LargeBody);
                 profileTagHolder.mOnlineStatusIndicator.setVisibility(View.GONE);
+                profileTagHolder.superLikeBadge.setVisibility(View.GONE);
                 profileTagHolder.mAgeLocation.setText(mContext.getString(R.string.profile_unavailable));
             }
 
