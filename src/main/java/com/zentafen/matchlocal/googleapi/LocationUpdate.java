@@ -93,7 +93,7 @@ public class LocationUpdate extends GoogleApiBase implements LocationListener {
             SharedPreferenceHelper shared = SharedPreferenceHelper.getInstance(getContext());
             // lastLocationTime stays 0 if reading the preference throws, which takes the
             // publish-anyway branch below.
-            lastLocationTime = shared.retrieveLongFromSharedPref(LocationUpdate.LAST_LOCATION_TIME_KEY, location.getTime());
+            lastLocationTime = shared.retrieveLongFromSharedPref(LocationUpdate.LAST_LOCATION_TIME_KEY, 0L);
         } catch (Exception e) {
             Logger.e(getTag(), "error saving location timestamp to shared preferences", e);
         }
