@@ -105,7 +105,7 @@ public abstract class NetworkCallback<T> implements Callback<T> {
     }
 
     /**
-     * An IOException from the synchronous refresh calls is only printed. In that case no hook runs
+     * An IOException from the synchronous refresh calls is printed. In that case onNetworkError runs
      * for this call.
      */
     @Override
@@ -114,6 +114,7 @@ public abstract class NetworkCallback<T> implements Callback<T> {
             handleResponse(call, response);
         } catch (IOException e) {
             e.printStackTrace();
+            handler.post(() -> onNetworkError(e));
         }
     }
 
