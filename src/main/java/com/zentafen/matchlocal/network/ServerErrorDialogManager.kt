@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.util.DialogUtilsKt
@@ -17,7 +18,7 @@ object ServerErrorDialogManager {
 
     @JvmStatic
     fun handleApiServerError(activity: AppCompatActivity, event: ApiServerErrorEvent) {
-        // Keeps to one dialog at a time until OK is clicked.
+        // Keeps to one dialog at a time until OK is clicked or its activity is destroyed.
         if (isDialogShowing) {
             return
         }
@@ -36,14 +37,21 @@ object ServerErrorDialogManager {
     private fun showApiOfflineDialog(activity: AppCompatActivity, event: ApiServerErrorEvent) {
         // A null or blank server message falls back to the default text.
         val message = if(event.response.message.isNullOrBlank()) null else event.response.message
+        val destroyObserver = LifecycleEventObserver { _, lifecycleEvent ->
+            if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
+                isDialogShowing = false
+            }
+        }
         createApiServerErrorDialog(activity, message,
             DialogInterface.OnClickListener { _: DialogInterface?, _: Int ->
                 isDialogShowing = false
+                activity.lifecycle.removeObserver(destroyObserver)
                 // Finishes this activity and those below it in the task with the same affinity.
                 activity.finishAffinity()
             })
             .show()
         isDialogShowing = true
+        activity.lifecycle.addObserver(destroyObserver)
     }
 
     /**
@@ -54,8 +62,8 @@ object ServerErrorDialogManager {
         val defaultMessage = context.getString(R.string.custom_server_error_default_message)
         val message = apiMessage ?: defaultMessage
         val dialog = DialogUtilsKt.createOkayDialog(context, message, title, listener)
-        // Back and outside touches cannot dismiss it, so OK is the only way out and the only place
-        // isDialogShowing is reset.
+        // Back and outside touches cannot dismiss it, so OK is the only way out; isDialogShowing is
+        // reset there or when the activity is destroyed.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         return dialog
