@@ -15,7 +15,7 @@ object AbTestProviderInstance : AbTestProviderInterface{
 
     override fun hasAbTest(featureName: String): Boolean {
         val realm = Realm.getDefaultInstance()
-        return getAbTest(realm, featureName) != null
+        return realm.use { getAbTest(it, featureName) != null }
     }
 
     override fun getVariant(featureName: String): AbTestVariant {
@@ -27,6 +27,7 @@ object AbTestProviderInstance : AbTestProviderInterface{
             val result: AbTestVariant = AbTestVariant.from(abTest.variantName)
                     ?: run {
                         Logger.w(TAG, "unknown variant: ${abTest.name}, ${abTest.variantName}")
+                        realm.close()
                         return AbTestVariant.CONTROL
                     }
 
@@ -38,6 +39,7 @@ object AbTestProviderInstance : AbTestProviderInterface{
         }
 
         // no such AB test, or the user is not in it
+        realm.close()
         return AbTestVariant.CONTROL
     }
 
@@ -64,7 +66,7 @@ object AbTestProviderInstance : AbTestProviderInterface{
     override fun getAbTestList(): List<AbTest> {
         val realm: Realm = Realm.getDefaultInstance()
         // The list is built with null entries dropped before the Realm is closed on the next line.
-        val list = AbTestProvider.getAbTestResult(realm).getmABTestList().toList().filterNotNull()
+        val list = realm.copyFromRealm(AbTestProvider.getAbTestResult(realm).getmABTestList().filterNotNull())
         realm.close()
         return list
     }
