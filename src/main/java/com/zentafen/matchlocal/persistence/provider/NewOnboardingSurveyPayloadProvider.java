@@ -26,6 +26,10 @@ public final class NewOnboardingSurveyPayloadProvider {
             exists = realmObject != null;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
 
         Logger.d(TAG, "exists " + exists);
