@@ -40,7 +40,9 @@ import com.squareup.picasso.Target;
 
 import dagger.android.AndroidInjection;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -82,6 +84,8 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
     private Context mContext;
     private NotificationCompat.Builder mGenericSummaryBuilder;
     private NotificationManagerCompat mNotificationManager;
+    // Strong references to per-message image targets until their load completes (main thread only).
+    private final Set<Target> mPendingTargets = new HashSet<>();
 
     @Inject
     VideoDateOngoingCallHelper videoDateOngoingCallHelper;
@@ -129,8 +133,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
                 if (encryptedUserId != null) {
                     if ("com.zentafen.intent.action.ACTION_LAUNCH_EMAIL".equals(remoteMessage.getData().get(DEEP_LINK_ACTION))) {
                         EventBus.getDefault().post(new EmailPushReceivedEvent(encryptedUserId));
-                    }
-                    if ("email".equals(remoteMessage.getData().get(NOTIFICATION_TYPE))) {
+                    } else if ("email".equals(remoteMessage.getData().get(NOTIFICATION_TYPE))) {
                         EventBus.getDefault().post(new EmailPushReceivedEvent(encryptedUserId));
                     }
                 }
@@ -152,8 +155,8 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
     }
 
     /**
-     * Reads the payload into fields that the image callback reads later, so those fields must hold
-     * this message's values until the notification is sent.
+     * Reads the payload into fields; the image callback works on copies of this message's values
+     * taken before the image load starts.
      */
     private void createPassThroughNotification(RemoteMessage message) {
         Map<String, String> data = message.getData();
@@ -261,7 +264,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
             intent.putExtra(VIBE_CHECK_CALL_ID, videoCallId);
             intent.putExtra(VIBE_CHECK_TTL, ttlInSeconds);
             intent.putExtra(ENCRYPTED_USER_ID, encryptedUserId);
-            intent.putExtra(NOTIFICATION_TYPE, encryptedUserId);
+            intent.putExtra(NOTIFICATION_TYPE, notificationType);
             intent.putExtra(DEEP_LINK_ACTION, deepLinkAction);
             intent.putExtra(MESSAGE, mPushMessage);
             intent.putExtra(CRM_ID, crmId);
@@ -354,7 +357,12 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
         // Picasso's into(Target) must run on the main thread, and this method is not called on it.
         if (!TextUtils.isEmpty(mImageUrl)) {
             // load the notification image asynchronously with Picasso
-            new Handler(Looper.getMainLooper()).post(() -> Picasso.get().load(mImageUrl).into(mTarget));
+            final String imageUrl = mImageUrl;
+            final Target target = createTarget(mGenericSummaryBuilder, mPushMessage, mGroupKey);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                mPendingTargets.add(target);
+                Picasso.get().load(imageUrl).into(target);
+            });
         } else {
             sendNotification();
         }
@@ -362,7 +370,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
 
     /**
      * The action and request code 0 never change, so every notification shares one delete
-     * PendingIntent.
+     * PendingIntent, which stays usable after each dismissal.
      */
     private PendingIntent createDeleteIntent() {
         Intent intent = new Intent();
@@ -371,17 +379,43 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
             MatchApplication.getContext(),
             0,
             intent,
-            PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     // Display notifications with groups.
     private void sendNotification() {
+        sendNotification(mGenericSummaryBuilder, mPushMessage, mGroupKey);
+    }
+
+    private void sendNotification(NotificationCompat.Builder builder, String pushMessage, String groupKey) {
         // A payload without a message shows nothing, even though tracking already happened.
-        if (mPushMessage != null) {
+        if (pushMessage != null) {
             // Tag plus group key form the identity. For example, two pushes with group_key "7"
             // leave only the second one shown.
-            mNotificationManager.notify("genericMessage", Integer.parseInt(mGroupKey), mGenericSummaryBuilder.build());
+            mNotificationManager.notify("genericMessage", Integer.parseInt(groupKey), builder.build());
         }
+    }
+
+    private Target createTarget(final NotificationCompat.Builder builder, final String pushMessage,
+                                final String groupKey) {
+        return new Target() {
+            @Override
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                mPendingTargets.remove(this);
+                builder.setLargeIcon(bitmap);
+                sendNotification(builder, pushMessage, groupKey);
+            }
+
+            @Override
+            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                mPendingTargets.remove(this);
+                sendNotification(builder, pushMessage, groupKey);
+            }
+
+            @Override
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
+            }
+        };
     }
 
     /**
