@@ -103,6 +103,8 @@ public class PhotoUploadService extends Service {
 
         // Reset first so the first notification reads "(0/N)".
         mProgress = 0;
+        mProgressSuccess = 0;
+        mProgressFailure = 0;
 
         BatchPhotoUploads uploads = intent.getParcelableExtra(BATCH_PHOTO_UPLOADS);
         mStartId = startId;
@@ -144,6 +146,7 @@ public class PhotoUploadService extends Service {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        mServiceLooper.quit();
         super.onDestroy();
     }
 
@@ -186,6 +189,8 @@ public class PhotoUploadService extends Service {
             EventBus.getDefault().postSticky(new ProfilePhotosRefreshEvent(true));
             EventBus.getDefault().postSticky(new SyncBatchPhotosEvent(null, true));
 
+            // Pending timeout and batch messages of this session are dropped first.
+            mServiceHandler.removeCallbacksAndMessages(null);
             // mStartId is cleared before stopping so a new start request is accepted again.
             // stopSelf(int) stops only if no newer start has arrived.
             if (mStartId != null) {
@@ -230,6 +235,7 @@ public class PhotoUploadService extends Service {
                 EventBus.getDefault().post(event);
             } catch (IOException e) {
                 e.printStackTrace();
+                markPhotoFailed(photo.getUploadUri().getPath());
             }
         } else if (photo.getUploadUri().toString().startsWith("content://")) {
             try {
@@ -245,6 +251,7 @@ public class PhotoUploadService extends Service {
                 EventBus.getDefault().post(event);
             } catch (IOException e) {
                 e.printStackTrace();
+                markPhotoFailed(photo.getCaptureUri().toString());
             }
         } else {
             // No original path is given here, so markProgress falls back to the request path.
@@ -252,6 +259,20 @@ public class PhotoUploadService extends Service {
                     mProfileId,
                     uploadSource, "", photo.getPhotoNum());
             EventBus.getDefault().post(event);
+        }
+    }
+
+    private void markPhotoFailed(String originalPath) {
+        mUploadManager.markPhotoDone(originalPath);
+        mProgress++;
+        mProgressFailure++;
+        updateNotificationProgress();
+        if (mUploadManager.isCurrentBatchFinished()) {
+            Message msg = mServiceHandler.obtainMessage();
+            Bundle bundle = new Bundle();
+            bundle.putBoolean(NEXT_BATCH, true);
+            msg.setData(bundle);
+            mServiceHandler.sendMessage(msg);
         }
     }
 
