@@ -117,6 +117,8 @@ public class PhotoUploadServiceV2 extends Service
         if (mStartId == null)
         {
             mProgress = 0;
+            mProgressFailure = 0;
+            mProgressSuccess = 0;
             mStartId = startId;
             // The intent must carry the list, because its size is read immediately for the
             // notification text.
@@ -153,6 +155,7 @@ public class PhotoUploadServiceV2 extends Service
     @Override public void onDestroy()
     {
         EventBus.getDefault().unregister(this);
+        mServiceLooper.quit();
         super.onDestroy();
     }
 
@@ -183,6 +186,7 @@ public class PhotoUploadServiceV2 extends Service
         else
         {
             Logger.d(TAG, "dispatchBatch(): batchedList is null");
+            mServiceHandler.removeCallbacksAndMessages(null);
             finishNotificationProgress();
             Logger.d(TAG, "finishing sending progressbar event off and refreshing ");
             // Sticky posts keep the final state for subscribers that register after the run ends.
