@@ -703,7 +703,7 @@ public class MatchStore {
         if (profileG4 == null) {
             return;
         }
-        if (profileG4.getFullProfile() != null && profileG4.getUserSummary() != null && profileG4.getUserSummary().getSeek() != null) {
+        if (profileG4.getFullProfile() != null && profileG4.getFullProfile().getSeekProfile() != null && profileG4.getUserSummary() != null && profileG4.getUserSummary().getSeek() != null) {
             // The full profile keeps this gender as a string and the summary keeps it as an int,
             // so both are set to keep them in step.
             profileG4.getFullProfile().getSeekProfile().setGender("" + gender);
