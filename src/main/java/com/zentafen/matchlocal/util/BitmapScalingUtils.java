@@ -29,7 +29,7 @@ public class BitmapScalingUtils {
             int sampleSize = 2;
             mainBitmap = null;
             final int minSampleSize = res.getInteger(R.integer.min_sample_size);
-            while ((mainBitmap == null) || (sampleSize <= minSampleSize)) {
+            while ((mainBitmap == null) && (sampleSize <= minSampleSize)) {
                 try {
                     mainBitmap = decodeResource(res, resId, sampleSize);
                     Logger.d("BitmapScalingUtils",
