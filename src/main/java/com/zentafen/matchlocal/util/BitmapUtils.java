@@ -171,10 +171,14 @@ public final class BitmapUtils {
             // This stream is for the full decode. calculateBitmapSampleSize opens and closes its
             // own stream for the bounds.
             InputStream input = context.getContentResolver().openInputStream(imageUri);
-            BitmapFactory.Options opts = new BitmapFactory.Options();
-            opts.inSampleSize = BitmapUtils.calculateBitmapSampleSize(context, imageUri);
-            Bitmap bmp = BitmapFactory.decodeStream(input, null, opts);
-            input.close();
+            Bitmap bmp;
+            try {
+                BitmapFactory.Options opts = new BitmapFactory.Options();
+                opts.inSampleSize = BitmapUtils.calculateBitmapSampleSize(context, imageUri);
+                bmp = BitmapFactory.decodeStream(input, null, opts);
+            } finally {
+                closeSilently(input);
+            }
             return BitmapUtils.deviceSpecificRotateBitmap(bmp, filePathColumnOrientation, isFromGallery);
         } catch (IOException e) {
             e.printStackTrace();
