@@ -49,7 +49,11 @@ public final class ImageFilePathHelper {
             }
 
             // If the retry throws or returns no cursor, idx stays -1 and the URI path is returned.
-            return idx != -1 ? cursor.getString(idx) : contentUri.getPath();
+            String result = idx != -1 && cursor.moveToFirst() ? cursor.getString(idx) : contentUri.getPath();
+            if (cursor != null) {
+                cursor.close();
+            }
+            return result;
         }
     }
 
