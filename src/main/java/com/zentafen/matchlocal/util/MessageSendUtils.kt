@@ -12,10 +12,12 @@ object MessageSendUtils {
     }
 
     /**
-     * The list is left intact, so a second call posts the same events again.
+     * The list is emptied, so each queued event is posted only once.
      */
     fun sendMessagesFromOutgoingList() {
-        for (messagePostRequestEvent in messagePostRequestEventList) {
+        val pendingEvents = ArrayList(messagePostRequestEventList)
+        messagePostRequestEventList.clear()
+        for (messagePostRequestEvent in pendingEvents) {
             EventBus.getDefault().post(messagePostRequestEvent)
         }
     }
