@@ -11,6 +11,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
@@ -59,6 +60,7 @@ public class MissedConnectionUtil {
         boolean isNewMsc = false;
         if (creationDate != null) {
             final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 final Date parsedDate = simpleDateFormat.parse(creationDate);
                 final Calendar cal = Calendar.getInstance(); // creates calendar
