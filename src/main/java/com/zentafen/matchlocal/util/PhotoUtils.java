@@ -205,7 +205,7 @@ public final class PhotoUtils {
 
   /**
    * Downloads on the calling thread, so it must not run on the main thread, where Android rejects
-   * network calls. Returns null for an empty URL or any IOException.
+   * network calls. Returns null for an empty URL, an undecodable image or any IOException.
    */
   public static Bitmap loadCircularBitmapFromURL(String imageURL, boolean grabFullImage) {
     Logger.i(TAG, "shortcut: loadBitmapFromUrl: " + imageURL + ", isNew=" + grabFullImage);
@@ -219,10 +219,11 @@ public final class PhotoUtils {
     }
 
     InputStream imageStream = null;
+    HttpURLConnection conn = null;
     try {
       URL url = new URL(imageURL);
 
-      HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+      conn = (HttpURLConnection) url.openConnection();
 
       // Reports the request, the send and any error to the AppDynamics agent. The rethrow lets the
       // outer catch log the failure and return null.
@@ -237,6 +238,10 @@ public final class PhotoUtils {
 
       imageStream = InstrumentationCallbacks.getInputStream(conn);
       Bitmap bmp = BitmapFactory.decodeStream(imageStream);
+      if (bmp == null) {
+        Logger.e(TAG, "Error decoding bitmap: " + imageURL);
+        return null;
+      }
       // Width and height are scaled separately, so non-square photos are stretched to 640x640
       // before the 300-pixel circular crop.
       bmp = getResizedBitmap(bmp, LENGTH_IN_PIXELS, LENGTH_IN_PIXELS);
@@ -276,6 +281,9 @@ public final class PhotoUtils {
         } catch (IOException ex) {
           ex.printStackTrace(); // not much to do
         }
+      }
+      if (conn != null) {
+        conn.disconnect();
       }
     }
   }
