@@ -55,11 +55,13 @@ object ProTipUtils {
 
         // Only items still pending are checked. Once a batch has been sent the list is cleared, so
         // the same item can be queued again later.
-        if (markProTipAsViewedPostRequestItemList.contains(markProTipAsViewedPostRequestItem)) {
-            return
-        }
+        synchronized(markProTipAsViewedPostRequestItemList) {
+            if (markProTipAsViewedPostRequestItemList.contains(markProTipAsViewedPostRequestItem)) {
+                return
+            }
 
-        markProTipAsViewedPostRequestItemList.add(markProTipAsViewedPostRequestItem)
+            markProTipAsViewedPostRequestItemList.add(markProTipAsViewedPostRequestItem)
+        }
 
         // Debounce: each new mark restarts the 500 ms timer, so a burst yields one request. It
         // uses the user id from the last call.
@@ -87,11 +89,13 @@ object ProTipUtils {
                 PRO_TIP_TYPE_CONTACT_INFORMATION,
                 PRO_TIP_TEXT_VERSION)
 
-        if (markProTipAsViewedPostRequestItemList.contains(markProTipAsViewedPostRequestItem)) {
-            return
-        }
+        synchronized(markProTipAsViewedPostRequestItemList) {
+            if (markProTipAsViewedPostRequestItemList.contains(markProTipAsViewedPostRequestItem)) {
+                return
+            }
 
-        markProTipAsViewedPostRequestItemList.add(markProTipAsViewedPostRequestItem)
+            markProTipAsViewedPostRequestItemList.add(markProTipAsViewedPostRequestItem)
+        }
 
         handler.removeCallbacksAndMessages(null)
 
@@ -105,17 +109,19 @@ object ProTipUtils {
      * that has an id.
      */
     private fun sendPostMarkProTipAsViewed(userId: String?) {
-        // Only if the user id is not null and the list is not empty then do the API call
-        if (userId != null && markProTipAsViewedPostRequestItemList.isNotEmpty()) {
-            // Now that the user ID is non-null, provide it here
-            val messageThreadRequest = MarkProTipAsViewedPostBody(userId, markProTipAsViewedPostRequestItemList)
-            val matchClient = MatchClient.getInstance()
-            matchClient.messagingApiKotlin.postMarkProTipAsViewed(messageThreadRequest)
-                    .enqueue(object : LoggingNetworkCallback<Void>() {})
+        synchronized(markProTipAsViewedPostRequestItemList) {
+            // Only if the user id is not null and the list is not empty then do the API call
+            if (userId != null && markProTipAsViewedPostRequestItemList.isNotEmpty()) {
+                // Now that the user ID is non-null, provide it here
+                val messageThreadRequest = MarkProTipAsViewedPostBody(userId, ArrayList(markProTipAsViewedPostRequestItemList))
+                val matchClient = MatchClient.getInstance()
+                matchClient.messagingApiKotlin.postMarkProTipAsViewed(messageThreadRequest)
+                        .enqueue(object : LoggingNetworkCallback<Void>() {})
 
-            // The list is cleared right after enqueueing, without waiting for the response;
-            // nothing here queues the items again if the request fails.
-            markProTipAsViewedPostRequestItemList.clear()
+                // The list is cleared right after enqueueing, without waiting for the response;
+                // nothing here queues the items again if the request fails.
+                markProTipAsViewedPostRequestItemList.clear()
+            }
         }
     }
 }
