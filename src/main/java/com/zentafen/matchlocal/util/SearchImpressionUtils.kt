@@ -22,7 +22,9 @@ object SearchImpressionUtils {
      * @param isTopSpot TRUE if this profile is a top spot
      */
     fun addImpression(userId: String, isTopSpot: Boolean) {
-        impressionsList += Impression(userId, isTopSpot)
+        synchronized(impressionsList) {
+            impressionsList += Impression(userId, isTopSpot)
+        }
         // Each add restarts the 2000 ms timer. Impressions arriving less than 2 s apart keep
         // postponing the send.
         handler.removeCallbacksAndMessages(null)
@@ -43,16 +45,20 @@ object SearchImpressionUtils {
      * The EventBus event uses the list of impressions
      */
     private fun sendImpressions() {
+        val impressions = synchronized(impressionsList) {
+            val copy = impressionsList.toMutableList()
+            impressionsList.clear()
+            copy
+        }
         // With nothing queued, no event is posted.
-        if(impressionsList.isEmpty()) {
+        if(impressions.isEmpty()) {
             return
         }
         val event = TrackSearchImpressionsRequestEvent(
                 1,
                 MatchStore.getSearchCallId(),
-                impressionsList.toMutableList())
+                impressions)
         EventBus.getDefault().post(event)
-        impressionsList.clear()
 
     }
 }
