@@ -69,6 +69,7 @@ public final class StringUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 pIS.close();
