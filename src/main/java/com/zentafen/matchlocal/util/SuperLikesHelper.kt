@@ -40,7 +40,7 @@ constructor(
     // missing count reads as 0.
     fun canShowSuperLikeFAB(isFreeTestELikeFabEnabled: Boolean = false): Boolean {
         if (isFreeTestELikeFabEnabled) {
-            AbTestProvider.isInFreePeopleTest()
+            if (AbTestProvider.isInFreePeopleTest()) return true
         }
         val sendSuperLikesFeature: Feature = featureToggle[FeatureConfig.SEND_SUPER_LIKES]
 
