@@ -16,6 +16,7 @@ import com.zentafen.matchlocal.storage.MatchStore;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -970,7 +971,7 @@ public final class TrackingUtils {
     public static final String EVENT_SUPERLIKE_COUNT_SHOWN = "superlike_count_viewed";
 
     public static final String EVENT_SUPER_LIKE_LAUNCH_INTERSTITIAL_VIEWED = "superlike_launchinterstitial_viewed";
-    public static final String EVENT_SUPER_LIKE_LAUNCH_INTERSTITIAL_DISMISSED = "superlike_free_launchinterstitial_dismissed";
+    public static final String EVENT_SUPER_LIKE_LAUNCH_INTERSTITIAL_DISMISSED = "superlike_launchinterstitial_dismissed";
     public static final String EVENT_SUPER_LIKE_LAUNCH_INTERSTITIAL_GET_SUPER_LIKES_TAPPED = "superlike_launchinterstitial_getsuperlikesbutton_tapped";
 
     public static final String EVENT_SUPER_LIKE_LAUNCH_INTERSTITIAL_NO_THANKS_TAPPED = "superlike_launchinterstitial_nothanksbutton_tapped";
@@ -1641,7 +1642,7 @@ public final class TrackingUtils {
      */
     private static String generateEventName(String eventName) {
         if (eventName != null) {
-            eventName = eventName.toLowerCase();
+            eventName = eventName.toLowerCase(Locale.ROOT);
 
             if (eventName.startsWith("_")) {
                 eventName = eventName.substring(1);
@@ -1859,10 +1860,12 @@ public final class TrackingUtils {
     }
 
     /**
-     * Stores the last number handed out, or -1 if no event has been numbered in this process.
+     * Stores the last number handed out. Does nothing if no event has been numbered in this process.
      */
     public static void persistTrackingCounter() {
-        MatchStore.setAppTrackingCounter(sTrackingCounter);
+        if (sTrackingCounter >= 0) {
+            MatchStore.setAppTrackingCounter(sTrackingCounter);
+        }
     }
 
     /**
