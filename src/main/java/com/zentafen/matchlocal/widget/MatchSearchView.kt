@@ -108,7 +108,7 @@ class MatchSearchView : RelativeLayout {
                 // Only "textCapWords" is recognised. Any other value leaves the inflated input
                 // type unchanged.
                 when (inputType) {
-                    "textCapWords" -> searchView.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                    "textCapWords" -> searchView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
                 }
             }
             // Once hidden here, the clear icon stays hidden, because every later visibility change
