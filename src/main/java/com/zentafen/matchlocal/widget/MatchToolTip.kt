@@ -51,6 +51,7 @@ class MatchToolTip  : LinearLayout {
     private var animationTimeOut = DEFAULT_ANIMATION_TIMEOUT
     private lateinit var toolTipBackgroundDrawable : Drawable
     private var toolTipArrowColor :Int = 0
+    private var toolTipHandler : Handler? = null
 
     constructor(context: Context) : this(context, null, 0)
 
@@ -152,7 +153,10 @@ class MatchToolTip  : LinearLayout {
         // Handler() binds to the calling thread's looper, so load() must run on a looper thread.
         // The delay counts from the start of the scale-in. With 5000 ms, the tip is fully shown
         // for about 4700 ms and then shrinks over 300 ms.
-        Handler().postDelayed({
+        toolTipHandler?.removeCallbacksAndMessages(null)
+        val hideHandler = Handler()
+        toolTipHandler = hideHandler
+        hideHandler.postDelayed({
             // Uses the same pivot as the scale-in, so the tip shrinks back toward its arrow.
             val fadeOut = ScaleAnimation(
                 1f, 0f, // Start and end values for the X axis scaling
