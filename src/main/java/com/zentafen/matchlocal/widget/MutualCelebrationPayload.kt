@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.widget
 
-import androidx.annotation.StringRes
+import androidx.annotation.DrawableRes
 
 /**
- * celebrationIconSrc is a string resource id, not a drawable id.
+ * celebrationIconSrc is a drawable resource id.
  */
 data class MutualCelebrationPayload(
         val selfImageUrl: String,
         val otherImageUrl: String,
-        @StringRes val celebrationIconSrc: Int
+        @DrawableRes val celebrationIconSrc: Int
 )
