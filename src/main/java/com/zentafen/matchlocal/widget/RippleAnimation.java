@@ -76,7 +76,7 @@ public class RippleAnimation extends RelativeLayout {
         // ripples start at 0, 750 and 1500 ms.
         mRippleDelay = mRippleDurationTime / (mRippleCount + 1);
         // Ripples start slightly inside the icon's edge and grow to half the ripple size.
-        mRadiusStart = (int) getResources().getDimension(R.dimen.mc_animation_icon_size) / 2 - DimensionUtils.pxToDp(10);
+        mRadiusStart = (int) getResources().getDimension(R.dimen.mc_animation_icon_size) / 2 - DimensionUtils.dpToPx(10);
         mRadiusEnd = (int) getResources().getDimension(R.dimen.mc_animation_ripple_size) / 2;
         // Used as a divisor in animateRipple, so the radius span must be at least 10 px to keep
         // this above zero.
@@ -173,7 +173,7 @@ public class RippleAnimation extends RelativeLayout {
      * Returns true if the animation is running, false if not running
      */
     public boolean isRippleAnimationRunning() {
-        return mAnimationRunning;
+        return mAnimationRunning && mAnimatorSet.isStarted();
     }
 
     /**
