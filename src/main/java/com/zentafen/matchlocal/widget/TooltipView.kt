@@ -19,7 +19,7 @@ class TooltipView : LinearLayout {
     // whatever the inflated layout declares.
     var cornerRadius = 0f
         set(value) {
-            val drawable = ContextCompat.getDrawable(context, R.drawable.blue_rounded_rectangle) as GradientDrawable
+            val drawable = ContextCompat.getDrawable(context, R.drawable.blue_rounded_rectangle)?.mutate() as GradientDrawable
             drawable.cornerRadius = value
             toolTipTextView.background = drawable
             field = value
