@@ -31,6 +31,7 @@ class UnderlinedTextView @JvmOverloads constructor(context: Context, attrs: Attr
         get() = strokeWidth
         set(mStrokeWidth) {
             strokeWidth = mStrokeWidth
+            paint.strokeWidth = mStrokeWidth
             invalidate()
         }
 
@@ -75,8 +76,8 @@ class UnderlinedTextView @JvmOverloads constructor(context: Context, attrs: Attr
             val lineEnd = layout.getLineEnd(i)
             // A range that wraps onto the next line gets no underline at all.
             if (startIndex >= lineStart && startIndex + wordLength <= lineEnd) {
-                val ranges = layout.getPrimaryHorizontal(startIndex)
-                val rangee = layout.getSecondaryHorizontal(startIndex + wordLength)
+                val ranges = layout.getPrimaryHorizontal(startIndex) + compoundPaddingLeft
+                val rangee = layout.getSecondaryHorizontal(startIndex + wordLength) + compoundPaddingLeft
                 canvas.drawLine(ranges,
                         baseline + strokeWidth,
                         rangee,
