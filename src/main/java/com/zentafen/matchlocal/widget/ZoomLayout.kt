@@ -92,6 +92,7 @@ class ZoomLayout @JvmOverloads constructor(
             Toast.makeText(context, context.getString(R.string.photo_selected_is_too_small), Toast.LENGTH_LONG).show();
             TrackingUtils.trackInformation("_Android_onboarding_photoupload_Crop_small_photo_error_shown")
             activity?.finish()
+            return
         }
         this.originalBitmapWidth = originalBitmapWidth
         this.originalBitmapHeight = originalBitmapHeight
