@@ -43,7 +43,7 @@ public class RangeBarView extends View {
      */
     private float STEP_GAP;
 
-    private int touchState;
+    private int touchState = STATE_RELEASED;
     /**
      * Starting at -1 makes the first touch report the range, unless a value really is -1.
      */
@@ -140,6 +140,7 @@ public class RangeBarView extends View {
 
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // The state is released before update, so update only resets the radii. The thumb
                 // stays at the last MOVE position, not at the lift point.
                 touchState = STATE_RELEASED;
