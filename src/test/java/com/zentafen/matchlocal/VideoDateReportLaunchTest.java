@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -106,6 +108,9 @@ public class VideoDateReportLaunchTest {
                 .requireView().findViewById(R.id.okButton).performClick();
         AppStart.waitFor("the notice to close", () ->
                 shown(videoDate.getSupportFragmentManager(), SafetyNoticeDialogFragment.class) == null);
+        // The call plays on the speaker.
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        AppStart.waitFor("the call on the speaker", audio::isSpeakerphoneOn);
         videoDate.findViewById(R.id.reportButton).performClick();
         AppStart.waitFor("the report's confirmation", () ->
                 shown(videoDate.getSupportFragmentManager(), VideoDateCallReportConfirmationDialogFragment.class) != null);
@@ -131,5 +136,7 @@ public class VideoDateReportLaunchTest {
                 .requireView().findViewById(R.id.vibeCheckReportConfirmationSubTitle1);
         assertEquals(videoDate.getString(R.string.vibe_check_report_confirmation_title, "Carlos"),
                 String.valueOf(thanks.getText()));
+        // The call is over: the phone's speaker is off again, as it was before the call.
+        assertFalse(audio.isSpeakerphoneOn());
     }
 }
