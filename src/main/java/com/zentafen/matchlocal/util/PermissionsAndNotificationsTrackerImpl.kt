@@ -12,6 +12,7 @@ import com.zentafen.matchlocal.appbase.AppLifecycleState
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver
 import com.zentafen.matchlocal.di.CoroutineDispatcherProvider
 import com.zentafen.matchlocal.logging.Logger
+import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -91,9 +92,9 @@ class PermissionsAndNotificationsTrackerImpl @Inject constructor(
                     val eventName: String = if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                         // The full permission name is lowercased into the event, e.g.
                         // "permission_android.permission.camera_authorized".
-                        PERMISSION_AUTHORIZED_FORMAT.format(permission.toLowerCase())
+                        PERMISSION_AUTHORIZED_FORMAT.format(permission.toLowerCase(Locale.ROOT))
                     } else {
-                        PERMISSION_DENIED_FORMAT.format(permission.toLowerCase())
+                        PERMISSION_DENIED_FORMAT.format(permission.toLowerCase(Locale.ROOT))
                     }
 
                     track(eventName)
