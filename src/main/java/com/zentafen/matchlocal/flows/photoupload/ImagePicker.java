@@ -181,7 +181,7 @@ public class ImagePicker implements DialogInterface.OnClickListener {
 
         switch (requestCode) {
             case 53:
-                if (data != null) {
+                if (data != null && data.getData() != null) {
                     handleUriFromGallery(data.getData());
                 }
                 break;
@@ -203,6 +203,10 @@ public class ImagePicker implements DialogInterface.OnClickListener {
         if (!imageFile.exists()) {
             if (data != null && data.getExtras() != null) {
                 Bitmap capturedImage = (Bitmap) data.getExtras().get("data");
+                if (capturedImage == null) {
+                    getActivity().finish();
+                    return;
+                }
 
                 Logger.d(TAG, "image: " + capturedImage
                         + " " + capturedImage.getWidth()
@@ -219,6 +223,7 @@ public class ImagePicker implements DialogInterface.OnClickListener {
             } else {
                 // With neither a file nor extras, the host activity is finished.
                 getActivity().finish();
+                return;
             }
         }
         handleUriFromCamera(Uri.fromFile(imageFile));
