@@ -469,12 +469,14 @@ public class PrimaryPhotoUploadFragment extends OnboardingBaseFragment implement
                     resultFile = new File(fileName);
                     Logger.d(TAG, "retry exists: " + resultFile.exists());
                 }
-                else
+                else {
                     getActivity().finish();
+                    return;
+                }
             }
             handleUriFromCameraOrGallery(Uri.fromFile(resultFile), true);
         }
-        else if (requestCode == 53 && resultCode == RESULT_OK) {
+        else if (requestCode == 53 && resultCode == RESULT_OK && data != null && data.getData() != null) {
             mPhotoData.setPhotoSource("default");
 
             // image came from gallery
