@@ -42,6 +42,15 @@ class ManageAccountActivity : MatchActivity() {
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A resign on the subscription page is handed on to the settings, which sign out.
+        if (resultCode == ManageSubscriptionActivity.MANAGE_SUBSCRIPTION_RESULT) {
+            setResult(resultCode)
+            finish()
+        }
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {

@@ -496,7 +496,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialogFragment.Listen
   fun onManageClicked() {
     TrackingUtils.trackUserAction("_myprofile_settings_managesub_tapped")
     val manageAccountIntent = Intent(this, ManageAccountActivity::class.java)
-    startActivity(manageAccountIntent)
+    startActivityForResult(manageAccountIntent, MANAGE_SUBSCRIPTION_REQUEST)
   }
 
   /**
