@@ -267,6 +267,14 @@ public class PhotoUploadService extends Service {
         mProgress++;
         mProgressFailure++;
         updateNotificationProgress();
+        requestNextBatchIfFinished();
+    }
+
+    /**
+     * When all photos in the current batch have answered, the next batch is requested through
+     * the handler so it loads on the handler thread.
+     */
+    private void requestNextBatchIfFinished() {
         if (mUploadManager.isCurrentBatchFinished()) {
             Message msg = mServiceHandler.obtainMessage();
             Bundle bundle = new Bundle();
@@ -342,15 +350,7 @@ public class PhotoUploadService extends Service {
             }
             updateNotificationProgress();
         }
-        // When all photos in the current batch have answered, the next batch is requested through
-        // the handler so it loads on the handler thread.
-        if (mUploadManager.isCurrentBatchFinished()) {
-            Message msg = mServiceHandler.obtainMessage();
-            Bundle bundle = new Bundle();
-            bundle.putBoolean(NEXT_BATCH, true);
-            msg.setData(bundle);
-            mServiceHandler.sendMessage(msg);
-        }
+        requestNextBatchIfFinished();
     }
 
     private void markProgress(BatchPhotoUploadResponseEvent event){
