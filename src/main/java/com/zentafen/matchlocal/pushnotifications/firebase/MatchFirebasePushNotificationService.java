@@ -84,7 +84,8 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
     private Context mContext;
     private NotificationCompat.Builder mGenericSummaryBuilder;
     private NotificationManagerCompat mNotificationManager;
-    // Strong references to per-message image targets until their load completes (main thread only).
+    // Picasso holds targets only weakly, so each message's image target is kept here until its
+    // load completes (main thread only).
     private final Set<Target> mPendingTargets = new HashSet<>();
 
     @Inject
@@ -417,29 +418,4 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
             }
         };
     }
-
-    /**
-     * Kept in a field because Picasso holds targets only weakly. A local target could be collected
-     * before the image arrives.
-     */
-    private final Target mTarget = new Target() {
-        @Override
-        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-            // Runs on the main thread after the load. Integer.parseInt in sendNotification cannot
-            // fail here, since the same key already parsed when the pending intent was built.
-            mGenericSummaryBuilder.setLargeIcon(bitmap);
-
-            sendNotification();
-        }
-
-        @Override
-        public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-            // A failed image load still shows the notification, just without a large icon.
-            sendNotification();
-        }
-
-        @Override
-        public void onPrepareLoad(Drawable placeHolderDrawable) {
-        }
-    };
 }
