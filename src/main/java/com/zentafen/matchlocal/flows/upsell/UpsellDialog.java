@@ -55,10 +55,10 @@ public class UpsellDialog extends Dialog implements SearchHelper.ApplyRenewalUps
 
 
         // The discount is rounded to a whole percent, e.g. 33.4 becomes "33%".
-        String discountText = (Math.round(pData.getUpsellPercentageDiscount()) + "%").toUpperCase();
-        String monthsText = String.valueOf(pData.getUpsellMonths()).toUpperCase();
+        String discountText = Math.round(pData.getUpsellPercentageDiscount()) + "%";
+        String monthsText = String.valueOf(pData.getUpsellMonths());
         String upsellText = pContext.getString(R.string.upsell_text_renewal,
-                Math.round(pData.getUpsellPercentageDiscount()) + "%",
+                discountText,
                 pData.getUpsellMonths());
         String upperText = upsellText.toUpperCase();
         Spannable spannable = new SpannableString(upperText);
