@@ -280,7 +280,7 @@ final class MiscRoutes {
         });
     }
 
-    // ---- notification settings (Me tab, settings; issue 7) -------------------------------------
+    // ---- notification settings (Me tab, settings) ----------------------------------------------
 
     /** The app's names of the setting types (UserNotificationSettingsNotificationSettingType), code = index + 1. */
     private static final List<String> SETTING_TYPES = List.of("MatchByMail", "DailyMatches", "Likes",

@@ -104,7 +104,7 @@ final class ProfileRoutes {
             return BackendStub.Res.ok(obj("Payload", true));
         });
 
-        // -- the profile editor's survey (Me tab, editing; issue 7) --
+        // -- the profile editor's survey (Me tab, editing) --
         s.route("GET", "/api/editprofilesurvey/latam/v2/userid={userid}/sitecode={sitecode}", USER, req ->
                 BackendStub.Res.ok(EditSurvey.of(store, other(store, req.params.get("userid")))));
 
