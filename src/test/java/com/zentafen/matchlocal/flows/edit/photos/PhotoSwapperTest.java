@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.photos;
 
+import static com.zentafen.matchlocal.data.ManagePhotosRepository.MAX_CELLS;
+import static com.zentafen.matchlocal.data.ManagePhotosRepository.MIN_CELLS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,9 +24,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoSwapperTest {
-
-    private static final int MIN_CELLS = 6;
-    private static final int MAX_CELLS = 26;
 
     private static ManagePhotoData photo(String id) {
         Uri uri = Uri.parse("https://example.test/" + id + ".jpg");
