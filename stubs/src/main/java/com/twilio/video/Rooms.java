@@ -5,8 +5,6 @@
 // carry no picture or sound.
 package com.twilio.video;
 
-import android.os.Handler;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -71,19 +69,18 @@ final class Rooms {
             final LocalParticipant local = new LocalParticipant(room, newSid("PA"), identityFrom(token));
             room.localParticipant = local;
 
-            for (Room other : session.connections) {
+            for (final Room other : session.connections) {
                 RemoteParticipant seen = new RemoteParticipant(room, other.localParticipant);
                 for (LocalVideoTrackPublication publication : other.localParticipant.videoPublications) {
                     seen.videoPublications.add(remoteCopy(room, publication));
                 }
                 room.remoteParticipants.add(seen);
-                final Room otherRoom = other;
                 final RemoteParticipant joiner = new RemoteParticipant(other, local);
                 other.remoteParticipants.add(joiner);
                 postIfConnected(other, new Runnable() {
                     @Override
                     public void run() {
-                        otherRoom.listener.onParticipantConnected(otherRoom, joiner);
+                        other.listener.onParticipantConnected(other, joiner);
                     }
                 });
             }
@@ -421,7 +418,6 @@ final class Rooms {
     }
 
     private static void postAlways(Room room, Runnable event) {
-        Handler handler = room.handler;
-        handler.post(event);
+        room.handler.post(event);
     }
 }
