@@ -79,13 +79,13 @@ public class AccountPagesLaunchTest {
 
     /** The page the screen's web view loaded, checked for its path (and the member's token), fetched. */
     private String pageOf(Activity screen, String path, boolean withToken) throws Exception {
-        String url = RateCardPage.loadedUrl(screen, R.id.webView);
+        String url = WebViewPage.loadedUrl(screen, R.id.webView);
         Uri page = Uri.parse(url);
         assertEquals(url, "www.app.example", page.getHost());
         assertEquals(url, path, page.getPath());
         if (withToken) {
             assertEquals(url, MatchClient.getInstance().getAuthToken(), page.getQueryParameter("MobileToken"));
         }
-        return RateCardPage.fetch(server, url);
+        return WebViewPage.fetch(server, url);
     }
 }

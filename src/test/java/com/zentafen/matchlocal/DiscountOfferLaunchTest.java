@@ -83,7 +83,7 @@ public class DiscountOfferLaunchTest {
         WebView rateCard = subscription.findViewById(R.id.rateWebView);
         String url = shadowOf(rateCard).getLastLoadedUrl();
         assertEquals(url, "OFERTA30", Uri.parse(url).getQueryParameter("promoid"));
-        String html = RateCardPage.fetch(server, url);
+        String html = WebViewPage.fetch(server, url);
         assertTrue(html, html.contains("Descuento del 30 %"));
         assertTrue(html, html.contains("1 mes: 29.99 MXN, con descuento: 20.99 MXN"));
         assertTrue(html, html.contains("UNPAID"));

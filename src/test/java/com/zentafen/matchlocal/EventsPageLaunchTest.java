@@ -58,13 +58,13 @@ public class EventsPageLaunchTest {
         ShownViews.clickable(ShownViews.withText(benefits, events)).performClick();
 
         MatchEventsActivity eventsScreen = AppStart.open(MatchEventsActivity.class, benefits).get();
-        String url = RateCardPage.loadedUrl(eventsScreen, R.id.webView);
+        String url = WebViewPage.loadedUrl(eventsScreen, R.id.webView);
         Uri page = Uri.parse(url);
         assertEquals(url, "www.app.example", page.getHost());
         assertEquals(url, "/events", page.getPath());
         assertEquals(url, MatchClient.getInstance().getAuthToken(), page.getQueryParameter("MobileToken"));
 
-        String html = RateCardPage.fetch(server, url);
+        String html = WebViewPage.fetch(server, url);
         assertTrue(html, html.contains("Eventos"));
         assertTrue(html, html.contains("Sesión iniciada como Lucía"));
     }

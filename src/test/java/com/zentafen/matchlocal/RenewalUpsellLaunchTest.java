@@ -75,7 +75,7 @@ public class RenewalUpsellLaunchTest {
         assertTrue(url, page.getPath().startsWith("/subscribe/renewals/upsell2/"));
         assertEquals(url, MatchClient.getInstance().getAuthToken(), page.getQueryParameter("mobiletoken"));
 
-        String html = RateCardPage.fetch(server, url);
+        String html = WebViewPage.fetch(server, url);
         assertTrue(html, html.contains("Sesión iniciada como Lucía"));
         assertTrue(html, html.contains("Renueva por 6 meses con 25 % de descuento"));
         assertTrue(html, html.contains("UNPAID"));

@@ -65,7 +65,7 @@ public class ReplyForFreeLaunchTest {
         assertEquals(url, "/subscribe/offers/replyforfreeratecardmobile/", page.getPath());
         assertEquals(url, MatchClient.getInstance().getAuthToken(), page.getQueryParameter("MobileToken"));
 
-        String html = RateCardPage.fetch(server, url);
+        String html = WebViewPage.fetch(server, url);
         assertTrue(html, html.contains("Sesión iniciada como Lucía"));
         assertTrue(html, html.contains("99.0 MXN"));
         assertTrue(html, html.contains("UNPAID"));

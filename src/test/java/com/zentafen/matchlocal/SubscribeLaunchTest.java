@@ -65,7 +65,7 @@ public class SubscribeLaunchTest {
         assertTrue(url, MatchClient.getInstance().getAuthToken().equals(page.getQueryParameter("MobileToken")));
 
         // The page behind that address, as the web view would show it.
-        String html = RateCardPage.fetch(server, url);
+        String html = WebViewPage.fetch(server, url);
         assertTrue(html, html.contains("Sesión iniciada como " + account.handle));
         assertTrue(html, html.contains("1 mes: 29.99 MXN") && html.contains("6 meses: 89.94 MXN"));
         assertTrue(html, html.contains("UNPAID"));

@@ -64,13 +64,13 @@ public class SuperLikeRefusedLaunchTest {
 
         AppStart.waitFor("the super likes rate card", () -> AppStart.peekNextScreen(profile) != null);
         SuperLikesPurchaseActivity rateCardScreen = AppStart.open(SuperLikesPurchaseActivity.class, profile).get();
-        String url = RateCardPage.loadedUrl(rateCardScreen, R.id.rateWebView);
+        String url = WebViewPage.loadedUrl(rateCardScreen, R.id.rateWebView);
         Uri page = Uri.parse(url);
         assertEquals(url, "/subscribe/superlikes", page.getPath());
         assertEquals(url, carlos.encryptedId, page.getQueryParameter("uid"));
         assertEquals(url, MatchClient.getInstance().getAuthToken(), page.getQueryParameter("mobileToken"));
 
-        String html = RateCardPage.fetch(server, url);
+        String html = WebViewPage.fetch(server, url);
         assertTrue(html, html.contains("Sesión iniciada como Lucía"));
         assertTrue(html, html.contains("UNPAID"));
 

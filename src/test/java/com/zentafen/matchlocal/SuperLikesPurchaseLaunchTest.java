@@ -50,13 +50,13 @@ public class SuperLikesPurchaseLaunchTest {
         MeTab.tapRow(landing, R.id.getSuperLike);
 
         SuperLikesPurchaseActivity purchase = AppStart.open(SuperLikesPurchaseActivity.class, landing).get();
-        String url = RateCardPage.loadedUrl(purchase, R.id.rateWebView);
+        String url = WebViewPage.loadedUrl(purchase, R.id.rateWebView);
         Uri page = Uri.parse(url);
         assertEquals(url, "www.sc8.app.example", page.getHost());
         assertEquals(url, "/subscribe/superlikes", page.getPath());
         assertEquals(url, MatchClient.getInstance().getAuthToken(), page.getQueryParameter("mobileToken"));
 
-        String html = RateCardPage.fetch(server, url);
+        String html = WebViewPage.fetch(server, url);
         assertTrue(html, html.contains("Sesión iniciada como Lucía"));
         assertTrue(html, html.contains("5 Super Likes: 149.0 MXN"));
         assertTrue(html, html.contains("UNPAID"));

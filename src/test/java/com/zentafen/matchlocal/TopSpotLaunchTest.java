@@ -48,12 +48,12 @@ public class TopSpotLaunchTest {
         MeTab.tapRow(landing, R.id.getBoost);
 
         TopSpotPurchaseActivity topSpot = AppStart.open(TopSpotPurchaseActivity.class, landing).get();
-        String url = RateCardPage.loadedUrl(topSpot, R.id.match_web_view);
+        String url = WebViewPage.loadedUrl(topSpot, R.id.match_web_view);
         Uri page = Uri.parse(url);
         assertEquals(url, "/subscribe/offers/topspotratecardmobile/", page.getPath());
         assertEquals(url, MatchClient.getInstance().getAuthToken(), page.getQueryParameter("MobileToken"));
 
-        String html = RateCardPage.fetch(server, url);
+        String html = WebViewPage.fetch(server, url);
         assertTrue(html, html.contains("Sesión iniciada como " + account.handle));
         assertTrue(html, html.contains("5 Top Spot: 199.0 MXN"));
         assertTrue(html, html.contains("UNPAID"));

@@ -18,9 +18,9 @@ import java.nio.charset.StandardCharsets;
  * fetched as the web view would, from the host the address names, which the tests' hosts file points
  * at this machine, but on the stand-in's own port, as a test cannot bind port 443.
  */
-final class RateCardPage {
+final class WebViewPage {
 
-    private RateCardPage() {
+    private WebViewPage() {
     }
 
     static String fetch(BackendStub server, String address) throws Exception {
