@@ -86,7 +86,7 @@ public class PhotoCaptionDialogFragment extends DialogFragment {
         // Get the layout inflater
         inflater = getActivity().getLayoutInflater();
 
-        dialogView = (View) inflater.inflate(R.layout.fragment_photo_caption_dialog, null);
+        dialogView = inflater.inflate(R.layout.fragment_photo_caption_dialog, null);
 
         ButterKnife.bind(this, dialogView);
 
