@@ -23,9 +23,7 @@ public class RetrieveEmailFragment extends MatchViewBindingFragment {
     private EmailViewModel     mViewModel;
 
     public static RetrieveEmailFragment newInstance() {
-        RetrieveEmailFragment fragment = new RetrieveEmailFragment();
-
-        return fragment;
+        return new RetrieveEmailFragment();
     }
 
     public RetrieveEmailFragment() {

@@ -21,8 +21,7 @@ public class RetrievePasswordFragment extends MatchViewBindingFragment {
     private PasswordViewModel mViewModel;
 
     public static RetrievePasswordFragment newInstance() {
-        RetrievePasswordFragment fragment = new RetrievePasswordFragment();
-        return fragment;
+        return new RetrievePasswordFragment();
     }
 
     public RetrievePasswordFragment() {

@@ -106,8 +106,7 @@ public class PrimaryPhotoUploadFragment extends OnboardingBaseFragment implement
     }
 
     public static PrimaryPhotoUploadFragment newInstance() {
-        PrimaryPhotoUploadFragment primaryPhotoUploadFragment = new PrimaryPhotoUploadFragment();
-        return primaryPhotoUploadFragment;
+        return new PrimaryPhotoUploadFragment();
     }
 
     @Override
