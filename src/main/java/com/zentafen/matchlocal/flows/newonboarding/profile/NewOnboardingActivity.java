@@ -217,23 +217,23 @@ public class NewOnboardingActivity extends MatchActivity {
             // unit. For example, metric min 160 and max 190 posts lHeight "160", uHeight "190" and
             // heightUnit "1"; imperial posts inches with heightUnit "0".
             if (LocalizationHelper.getUnitOfMeasure(this) == LocalizationHelper.UnitOfMeasure.Metric) {
-                OnboardingProfileRequestEvent.ProfileRequest profile1 = new OnboardingProfileRequestEvent.ProfileRequest("lHeight", newOnboardingSeekHeightResult.getMinHeightCm() + "");
-                profileHeightRequestEvent.addRequest(profile1);
+                OnboardingProfileRequestEvent.ProfileRequest minHeightRequest = new OnboardingProfileRequestEvent.ProfileRequest("lHeight", newOnboardingSeekHeightResult.getMinHeightCm() + "");
+                profileHeightRequestEvent.addRequest(minHeightRequest);
 
-                OnboardingProfileRequestEvent.ProfileRequest profile2 = new OnboardingProfileRequestEvent.ProfileRequest("uHeight", newOnboardingSeekHeightResult.getMaxHeightCm() + "");
-                profileHeightRequestEvent.addRequest(profile2);
+                OnboardingProfileRequestEvent.ProfileRequest maxHeightRequest = new OnboardingProfileRequestEvent.ProfileRequest("uHeight", newOnboardingSeekHeightResult.getMaxHeightCm() + "");
+                profileHeightRequestEvent.addRequest(maxHeightRequest);
 
-                OnboardingProfileRequestEvent.ProfileRequest profile3 = new OnboardingProfileRequestEvent.ProfileRequest("heightUnit", "1");
-                profileHeightRequestEvent.addRequest(profile3);
+                OnboardingProfileRequestEvent.ProfileRequest heightUnitRequest = new OnboardingProfileRequestEvent.ProfileRequest("heightUnit", "1");
+                profileHeightRequestEvent.addRequest(heightUnitRequest);
             } else {
-                OnboardingProfileRequestEvent.ProfileRequest profile1 = new OnboardingProfileRequestEvent.ProfileRequest("lHeight", newOnboardingSeekHeightResult.getMinHeightInches() + "");
-                profileHeightRequestEvent.addRequest(profile1);
+                OnboardingProfileRequestEvent.ProfileRequest minHeightRequest = new OnboardingProfileRequestEvent.ProfileRequest("lHeight", newOnboardingSeekHeightResult.getMinHeightInches() + "");
+                profileHeightRequestEvent.addRequest(minHeightRequest);
 
-                OnboardingProfileRequestEvent.ProfileRequest profile2 = new OnboardingProfileRequestEvent.ProfileRequest("uHeight", newOnboardingSeekHeightResult.getMaxHeightInches() + "");
-                profileHeightRequestEvent.addRequest(profile2);
+                OnboardingProfileRequestEvent.ProfileRequest maxHeightRequest = new OnboardingProfileRequestEvent.ProfileRequest("uHeight", newOnboardingSeekHeightResult.getMaxHeightInches() + "");
+                profileHeightRequestEvent.addRequest(maxHeightRequest);
 
-                OnboardingProfileRequestEvent.ProfileRequest profile3 = new OnboardingProfileRequestEvent.ProfileRequest("heightUnit", "0");
-                profileHeightRequestEvent.addRequest(profile3);
+                OnboardingProfileRequestEvent.ProfileRequest heightUnitRequest = new OnboardingProfileRequestEvent.ProfileRequest("heightUnit", "0");
+                profileHeightRequestEvent.addRequest(heightUnitRequest);
             }
             EventBus.getDefault().post(profileHeightRequestEvent);
         }
