@@ -182,7 +182,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
 
         if (!mOverrideMultiPhoto) {
 
-            InstrumentationCallbacks.setOnItemClickListenerCalled(mAlbumGrid, (parent, view1, position, id) -> {
+            InstrumentationCallbacks.setOnItemClickListenerCalled(mAlbumGrid, (parent, view, position, id) -> {
 
                 // List mode adds a position only while the count is under mMaxPhotos. Tapping a
                 // selected position removes it.
@@ -190,7 +190,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
 
                     if (mSelectedIndexes.size() < mMaxPhotos) {
 
-                        toggleSelected(view1);
+                        toggleSelected(view);
                         mSelectedIndexes.put(position, position);
                     } else {
 
@@ -198,13 +198,13 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
                     }
                 } else if (mSelectedIndexes.size() > 0 && mSelectedIndexes.containsKey(position)) {
 
-                    toggleSelected(view1);
+                    toggleSelected(view);
                     mSelectedIndexes.remove(position);
                 } else if (mSelectedIndexes.size() == 0) {
 
                     if (mSelectedIndexes.size() < mMaxPhotos) {
 
-                        toggleSelected(view1);
+                        toggleSelected(view);
                         mSelectedIndexes.put(position, position);
                     } else {
 
