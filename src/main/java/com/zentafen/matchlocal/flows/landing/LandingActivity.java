@@ -1157,12 +1157,12 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
         }
         alertDialogBuilder.setMessage(getString(R.string.blf_dialog_text));
         alertDialogBuilder.setPositiveButton(R.string.blf_dialog_got_it, (dialog, which) -> {
-            String analyticsMessage1 = "_BLFSelectionSavedDialogBox_ClickedGotIt";
-            TrackingUtils.trackUserAction(analyticsMessage1);
+            String gotItMessage = "_BLFSelectionSavedDialogBox_ClickedGotIt";
+            TrackingUtils.trackUserAction(gotItMessage);
         });
         alertDialogBuilder.setNegativeButton(R.string.blf_dialog_see_events, (dialog, which) -> {
-            String analyticsMessage12 = "_BLFSelectionSavedDialogBox_ClickedSeeEvents";
-            TrackingUtils.trackUserAction(analyticsMessage12);
+            String seeEventsMessage = "_BLFSelectionSavedDialogBox_ClickedSeeEvents";
+            TrackingUtils.trackUserAction(seeEventsMessage);
             startActivity(new Intent(MatchApplication.getContext(), MatchEventsActivity.class));
         });
 
