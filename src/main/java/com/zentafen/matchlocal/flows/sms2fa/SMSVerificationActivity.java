@@ -716,8 +716,8 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 showCheckmark();
                 Handler hideGrey = new Handler();
                 hideGrey.postDelayed(() -> v.setBackgroundColor(Color.TRANSPARENT), 150);
-                Handler h2 = new Handler();
-                h2.postDelayed(this::resendCode, 1100);
+                Handler resendLater = new Handler();
+                resendLater.postDelayed(this::resendCode, 1100);
                 Handler sixSeconds = new Handler();
                 sixSeconds.postDelayed(() -> setCanResendCode(true), 6000);
             });
