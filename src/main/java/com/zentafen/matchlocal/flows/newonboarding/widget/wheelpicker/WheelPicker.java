@@ -142,7 +142,7 @@ public class WheelPicker extends RelativeLayout {
         mWheelPickerLayout.startAnimation(anim);
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
                 if (mWheelPickerListView != null && mWheelPickerListView.getPickerUIAdapter()
                     != null) {
                     // The adapter is told position + 2 while the list view gets the position
@@ -153,12 +153,12 @@ public class WheelPicker extends RelativeLayout {
             }
 
             @Override
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
 
             }
         });
