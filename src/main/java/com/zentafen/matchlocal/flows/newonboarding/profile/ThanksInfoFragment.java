@@ -51,7 +51,7 @@ public class ThanksInfoFragment extends OnboardingBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        EventBus.getDefault().post(new WowProfilesRequestEvent(9, 9));
+        EventBus.getDefault().post(new WowProfilesRequestEvent(MAX_FROM_NEW, MAX_FROM_POPULAR));
         return initializeView(layoutInflater, viewGroup, R.layout.fragment_newonboarding_thanks_info);
     }
 
