@@ -232,7 +232,7 @@ public class RegistrationActivity extends SmartLockActivity {
     private void onPostalCodeError(String error, Fragment fragment) {
         // Each error handler first switches to the owning page. It forwards the text only if the
         // fragment there has the expected type, so a type mismatch just changes the page.
-        mViewPager.setCurrentItem(0);
+        mViewPager.setCurrentItem(POSITION_GENDER_FRAGMENT);
         if (fragment instanceof GenderFragment) {
             ((GenderFragment) fragment).onPostalCodeError(error);
         }
@@ -240,7 +240,7 @@ public class RegistrationActivity extends SmartLockActivity {
     }
 
     private void onEmailError(String error, Fragment fragment) {
-        mViewPager.setCurrentItem(1);
+        mViewPager.setCurrentItem(POSITION_EMAIL_FRAGMENT);
         if (fragment instanceof EmailFragment) {
             ((EmailFragment) fragment).onEmailError(error);
         }
@@ -248,14 +248,14 @@ public class RegistrationActivity extends SmartLockActivity {
     }
 
     private void onUserNameError(String error, Fragment fragment) {
-        mViewPager.setCurrentItem(3);
+        mViewPager.setCurrentItem(POSITION_USERNAME_FRAGMENT);
         if (fragment instanceof UsernameFragment) {
             ((UsernameFragment) fragment).displayErrorForUsername(error);
         }
     }
 
     private void onPasswordError(String error, Fragment fragment) {
-        mViewPager.setCurrentItem(2);
+        mViewPager.setCurrentItem(POSITION_BIRTHDAY_FRAGMENT);
         if (fragment instanceof BirthdayFragment) {
             ((BirthdayFragment) fragment).displayErrorForPassword(error);
         }
@@ -263,7 +263,7 @@ public class RegistrationActivity extends SmartLockActivity {
 
     private void onBirthdayError(String error, Fragment fragment) {
 
-        mViewPager.setCurrentItem(2);
+        mViewPager.setCurrentItem(POSITION_BIRTHDAY_FRAGMENT);
         if (fragment instanceof BirthdayFragment) {
             ((BirthdayFragment) fragment).displayErrorForBirthday(error);
         }
