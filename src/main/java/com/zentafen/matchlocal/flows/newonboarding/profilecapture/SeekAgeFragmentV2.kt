@@ -139,17 +139,17 @@ class SeekAgeFragmentV2 : OnboardingSeekQuestionFragment() {
     override fun onAnswered() {
         val event = OnboardingProfileRequestEvent(false)
 
-        // Shadow the field, so the stored selection keeps the bar value and only the sent value is
+        // A local copy, so the stored selection keeps the bar value and only the sent value is
         // mapped.
-        var mSelectedUAge = this.mSelectedUAge
+        var upperAgeToSend = this.mSelectedUAge
         // The bar's top stop is sent as max_age_actual, not as the bar value.
-        if (mSelectedUAge == resources.getInteger(R.integer.max_age_range_bar)) {
-            mSelectedUAge = resources.getInteger(R.integer.max_age_actual)
+        if (upperAgeToSend == resources.getInteger(R.integer.max_age_range_bar)) {
+            upperAgeToSend = resources.getInteger(R.integer.max_age_actual)
         }
 
-        Logger.d(TAG, "moveNext: mSelectedLAge= $mSelectedLAge mSelectedUAge $mSelectedUAge")
+        Logger.d(TAG, "moveNext: mSelectedLAge= $mSelectedLAge mSelectedUAge $upperAgeToSend")
         event.addRequest(OnboardingProfileRequestEvent.ProfileRequest("lAge", Integer.toString(mSelectedLAge)))
-        event.addRequest(OnboardingProfileRequestEvent.ProfileRequest("uAge", Integer.toString(mSelectedUAge)))
+        event.addRequest(OnboardingProfileRequestEvent.ProfileRequest("uAge", Integer.toString(upperAgeToSend)))
         EventBus.getDefault().post(event)
     }
 
