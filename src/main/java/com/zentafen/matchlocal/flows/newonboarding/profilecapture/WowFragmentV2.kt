@@ -56,8 +56,8 @@ class WowFragmentV2 : OnboardingBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         mRecyclerView.setHasFixedSize(true)
         // Two columns: nine profiles make five rows, the last holding one.
-        val mLayoutManager: RecyclerView.LayoutManager = GridLayoutManager(activity, 2)
-        mRecyclerView.layoutManager = mLayoutManager
+        val layoutManager: RecyclerView.LayoutManager = GridLayoutManager(activity, 2)
+        mRecyclerView.layoutManager = layoutManager
     }
 
     companion object {
