@@ -43,7 +43,7 @@ class Sms2FaRepository @Inject constructor(private val loginApi: LoginApi){
     /**
      * Read-only view of the same LiveData as tokenSecondsToExpire.
      */
-    val tokenSecondsToExpire_2: LiveData<Resource<Int?>> get() {
+    val readOnlyTokenSecondsToExpire: LiveData<Resource<Int?>> get() {
         return this.tokenSecondsToExpire
     }
 
