@@ -38,7 +38,6 @@ class SmsViewModel @Inject constructor(private val repository: Sms2FaRepository)
         val response = repository.get2FaVerificationMethods()
 
         if (response.value is Resource.Success) {
-            val data = response.value?.data
             available2FaMethods.postValue(response.value)
         } else if (response.value is Resource.Error) {
             val error = response.value?.code?.toInt()
