@@ -30,18 +30,18 @@ public class LocalizedString extends ResourceString {
         this("", -1);
     }
 
-    public LocalizedString(String str, int xlatIndex) {
-        this(Locale.US, str, xlatIndex);
+    public LocalizedString(String baseString, int xlatIndex) {
+        this(Locale.US, baseString, xlatIndex);
     }
 
     /**
-     * capsMode starts at 0, which is CAPS_MODE_UNCHANGED. str is not checked, and a null base
+     * capsMode starts at 0, which is CAPS_MODE_UNCHANGED. baseString is not checked, and a null base
      * string makes the equalsIgnoreCase methods throw NullPointerException.
      */
-    public LocalizedString(Locale baseLocale, String str, int stringResourceId) {
+    public LocalizedString(Locale baseLocale, String baseString, int stringResourceId) {
         super(stringResourceId);
         this.baseLocale = baseLocale;
-        this.baseString = str;
+        this.baseString = baseString;
     }
 
     /**
