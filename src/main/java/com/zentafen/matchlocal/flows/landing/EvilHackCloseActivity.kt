@@ -31,10 +31,10 @@ class EvilHackCloseActivity : AppCompatActivity() {
         EventBus.getDefault()
             .post(
                 FetchConnectionsCountEvent())
-        val defaultInstance = EventBus.getDefault()
         // Sticky posts stay on the bus, so screens that register after this activity finishes
         // still receive the refresh.
-        defaultInstance.postSticky(RecommendedRefreshEvent(true))
+        EventBus.getDefault()
+            .postSticky(RecommendedRefreshEvent(true))
         EventBus.getDefault()
             .postSticky(ViewedMeRefreshEvent(true))
         EventBus.getDefault()
