@@ -241,8 +241,8 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
             });
         }
 
-        PhotoGridAdapter mAdapter = new PhotoGridAdapter(this, com.zentafen.matchlocal.R.layout.album_list_item, mPhotos);
-        mAlbumGrid.setAdapter(mAdapter);
+        PhotoGridAdapter adapter = new PhotoGridAdapter(this, com.zentafen.matchlocal.R.layout.album_list_item, mPhotos);
+        mAlbumGrid.setAdapter(adapter);
     }
 
     /**

@@ -43,8 +43,8 @@ public class WowAdapter extends RecyclerView.Adapter<WowAdapter.WowAdapterViewHo
 
     @Override
     public WowAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
-        View itemView = mInflater.inflate(R.layout.ftue_wow_item, parent, false);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View itemView = inflater.inflate(R.layout.ftue_wow_item, parent, false);
         return new WowAdapterViewHolder(itemView);
     }
 
