@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
-class SearchFeedFragmentViewModelStore5(private val fragment: Fragment) :
+class SearchFeedFragmentProfileQualityViewModelStore(private val fragment: Fragment) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * Uses the activity's store, not the fragment's. requireActivity throws if the fragment is

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
-class SearchFeedFragmentViewModelFactory4(private val fragment: Fragment) :
+class SearchFeedFragmentLandingViewModelFactory(private val fragment: Fragment) :
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * Goes with the activity-scoped store: the activity's default factory builds the view models
