@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the host activity's default factory. Throws if the fragment is detached.
  */
-class RecommendedActivityViewModelFactory4(
+class RecommendedFragmentLandingViewModelFactory(
     private val thisActivityViewModels: Fragment
 ) : Function0<ViewModelProvider.Factory> {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Scopes view models to the host activity. Throws if the fragment is detached.
  */
-class RecommendedActivityViewModelStore3(private val thisActivityViewModels: Fragment) :
+class RecommendedFragmentLandingViewModelStore(private val thisActivityViewModels: Fragment) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = this.thisActivityViewModels.requireActivity().viewModelStore
 }
