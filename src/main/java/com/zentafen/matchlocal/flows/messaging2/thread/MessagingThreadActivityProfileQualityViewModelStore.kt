@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Returns the activity's own store, so view models share the activity's lifetime.
  */
-internal class MessagingThreadActivityStore4(
+internal class MessagingThreadActivityProfileQualityViewModelStore(
     private val activity: ComponentActivity
 ) : kotlin.Function0<ViewModelStore> {
     override fun invoke() = activity.viewModelStore

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Returns the activity's own store, so view models share the activity's lifetime.
  */
-internal class MessagingThreadActivityStore2(
+internal class MessagingThreadActivityThreadViewModelStore(
     private val activity: ComponentActivity
 ) : kotlin.Function0<ViewModelStore> {
     override fun invoke() = activity.viewModelStore
