@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.newdiscover.profile
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class ActivityViewModelFactoryProvider2(
+class ProfileQualityActivityViewModelFactoryProvider(
     private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
 

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.newdiscover.profile
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStoreProvider2(
+class ProfileQualityActivityViewModelStoreProvider(
     private val fragment: Fragment
 ) : () -> ViewModelStore {
 
