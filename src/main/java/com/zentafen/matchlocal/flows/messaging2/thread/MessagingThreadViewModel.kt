@@ -139,11 +139,11 @@ class MessagingThreadViewModel @Inject constructor(
         }
 
         viewModelScope.launch(coroutineDispatcher.main) {
-            MessagingThreadViewModel2(this@MessagingThreadViewModel).run()
+            MessagingThreadViewModelTooltipsCollector(this@MessagingThreadViewModel).run()
         }
 
         viewModelScope.launch(coroutineDispatcher.main) {
-            MessagingThreadViewModel3(this@MessagingThreadViewModel).run()
+            MessagingThreadViewModelDatesNudgeCollector(this@MessagingThreadViewModel).run()
         }
         // datesSheetState is declared below this block, so its initializer runs after init and
         // resets it to STATE_HIDDEN. This call stays consistent only while the value passed here

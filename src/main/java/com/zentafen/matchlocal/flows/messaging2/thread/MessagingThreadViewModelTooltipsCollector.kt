@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class MessagingThreadViewModel2 constructor(private val viewModel: MessagingThreadViewModel) {
+class MessagingThreadViewModelTooltipsCollector constructor(private val viewModel: MessagingThreadViewModel) {
 
     suspend fun run() {
         // Emits only after both LiveData have a value; afterwards any change resends both latest
