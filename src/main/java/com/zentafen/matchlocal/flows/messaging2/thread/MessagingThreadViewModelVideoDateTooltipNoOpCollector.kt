@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Discards every value, so collecting with it only drives the upstream flow.
  */
-class MessagingThreadViewModel1InlinedCollector : FlowCollector<Boolean> {
+class MessagingThreadViewModelVideoDateTooltipNoOpCollector : FlowCollector<Boolean> {
     override suspend fun emit(shouldShowVideoDate: Boolean) {
         // Emitted values are consumed without further action.
     }
