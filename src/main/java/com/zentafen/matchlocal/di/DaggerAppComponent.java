@@ -738,7 +738,7 @@ import com.zentafen.matchlocal.util.BottomBarTrackingUtilsImpl;
 import com.zentafen.matchlocal.util.BottomBarTrackingUtilsImpl_Factory;
 import com.zentafen.matchlocal.util.CCPALibraryManager;
 import com.zentafen.matchlocal.util.CCPALibraryManager_Factory;
-import com.zentafen.matchlocal.util.COLProfileUtils2;
+import com.zentafen.matchlocal.util.COLProfileUtils;
 import com.zentafen.matchlocal.util.DataHelper;
 import com.zentafen.matchlocal.util.FirebaseEventUtils;
 import com.zentafen.matchlocal.util.ICCPALibraryManager;
@@ -1382,7 +1382,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CoachingConversationHelper> provideCoachingMessageHelperProvider;
 
-  private Provider<COLProfileUtils2> provideCOLProfileUtilsInterfaceProvider;
+  private Provider<COLProfileUtils> provideCOLProfileUtilsInterfaceProvider;
 
   private Provider<MatchStoreInterface> provideMatchStoreProvider;
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.di
 
-import com.zentafen.matchlocal.util.COLProfileUtils2
+import com.zentafen.matchlocal.util.COLProfileUtils
 
 import dagger.Module
 import dagger.Provides
@@ -9,8 +9,8 @@ import dagger.Provides
 class HelpersModule {
 
     @Provides
-    fun provideCOLProfileUtilsInterface(): COLProfileUtils2 {
-        // COLProfileUtils2 is an object, so every injection receives the same instance.
-        return COLProfileUtils2
+    fun provideCOLProfileUtilsInterface(): COLProfileUtils {
+        // COLProfileUtils is an object, so every injection receives the same instance.
+        return COLProfileUtils
     }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.di;
 
-import com.zentafen.matchlocal.util.COLProfileUtils2;
+import com.zentafen.matchlocal.util.COLProfileUtils;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Its only dependency is the module. Each get() calls provideCOLProfileUtilsInterface again, and
  * nothing is cached.
  */
-public final class HelpersModule_ProvideCOLProfileUtilsInterfaceFactory implements Factory<COLProfileUtils2> {
+public final class HelpersModule_ProvideCOLProfileUtilsInterfaceFactory implements Factory<COLProfileUtils> {
   private final HelpersModule module;
 
   public HelpersModule_ProvideCOLProfileUtilsInterfaceFactory(HelpersModule module) {
@@ -17,7 +17,7 @@ public final class HelpersModule_ProvideCOLProfileUtilsInterfaceFactory implemen
   }
 
   @Override
-  public COLProfileUtils2 get() {
+  public COLProfileUtils get() {
     return provideCOLProfileUtilsInterface(module);
   }
 
@@ -25,7 +25,7 @@ public final class HelpersModule_ProvideCOLProfileUtilsInterfaceFactory implemen
     return new HelpersModule_ProvideCOLProfileUtilsInterfaceFactory(module);
   }
 
-  public static COLProfileUtils2 provideCOLProfileUtilsInterface(HelpersModule instance) {
+  public static COLProfileUtils provideCOLProfileUtilsInterface(HelpersModule instance) {
     // A null result is rejected with NullPointerException and the message below.
     return Preconditions.checkNotNull(
         instance.provideCOLProfileUtilsInterface(), "Cannot return null from a non-@Nullable @Provides method");

@@ -30,7 +30,7 @@ import com.zentafen.matchlocal.flows.newonboarding.OnboardingUtilsInterface
 import com.zentafen.matchlocal.persistence.provider.AbTestProviderInterface
 import com.zentafen.matchlocal.persistence.provider.UserProviderInterface
 import com.zentafen.matchlocal.storage.MatchStoreInterface
-import com.zentafen.matchlocal.util.COLProfileUtils2
+import com.zentafen.matchlocal.util.COLProfileUtils
 import com.zentafen.matchlocal.util.InterestsUtilsInterface
 import com.zentafen.matchlocal.util.SuperLikesHelper
 
@@ -61,7 +61,7 @@ class MutualLikesModule {
         onboardingUtils: OnboardingUtilsInterface,
         matchStore: MatchStoreInterface,
         abTestProvider: AbTestProviderInterface,
-        colProfileUtils: COLProfileUtils2,
+        colProfileUtils: COLProfileUtils,
         interestsUtils: InterestsUtilsInterface,
         featureToggle: FeatureToggle
 
@@ -107,7 +107,7 @@ class MutualLikesModule {
     fun providesMutualLikesYouStackRepository(
         networkDataSource: MutualLikesYouStackNetworkDataSource,
         databaseDataSource: MutualLikesYouStackDatabaseDataSource,
-        colProfileUtils: COLProfileUtils2,
+        colProfileUtils: COLProfileUtils,
         superLikesHelper: SuperLikesHelper,
         sharedPreferenceHelper: SharedPreferenceHelper
     ): MutualLikesYouStackRepository {

@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.newonboarding.OnboardingUtilsInterface;
 import com.zentafen.matchlocal.persistence.provider.AbTestProviderInterface;
 import com.zentafen.matchlocal.persistence.provider.UserProviderInterface;
 import com.zentafen.matchlocal.storage.MatchStoreInterface;
-import com.zentafen.matchlocal.util.COLProfileUtils2;
+import com.zentafen.matchlocal.util.COLProfileUtils;
 import com.zentafen.matchlocal.util.InterestsUtilsInterface;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 /**
  * Builds the grid MutualLikesYouRepository. It needs the grid network and database data sources
- * plus seven helpers: user, onboarding, match store, A/B test, COLProfileUtils2, interests and
+ * plus seven helpers: user, onboarding, match store, A/B test, COLProfileUtils, interests and
  * feature toggle. Every get() resolves all nine providers and calls the module once.
  */
 public final class MutualLikesModule_ProvidesMutualLikesYouRepositoryFactory implements Factory<MutualLikesYouRepository> {
@@ -40,7 +40,7 @@ public final class MutualLikesModule_ProvidesMutualLikesYouRepositoryFactory imp
    */
   private final Provider<AbTestProviderInterface> abTestProvider;
 
-  private final Provider<COLProfileUtils2> colProfileUtilsProvider;
+  private final Provider<COLProfileUtils> colProfileUtilsProvider;
 
   private final Provider<InterestsUtilsInterface> interestsUtilsProvider;
 
@@ -53,7 +53,7 @@ public final class MutualLikesModule_ProvidesMutualLikesYouRepositoryFactory imp
       Provider<OnboardingUtilsInterface> onboardingUtilsProvider,
       Provider<MatchStoreInterface> matchStoreProvider,
       Provider<AbTestProviderInterface> abTestProvider,
-      Provider<COLProfileUtils2> colProfileUtilsProvider,
+      Provider<COLProfileUtils> colProfileUtilsProvider,
       Provider<InterestsUtilsInterface> interestsUtilsProvider,
       Provider<FeatureToggle> featureToggleProvider) {
     this.module = module;
@@ -84,7 +84,7 @@ public final class MutualLikesModule_ProvidesMutualLikesYouRepositoryFactory imp
       Provider<OnboardingUtilsInterface> onboardingUtilsProvider,
       Provider<MatchStoreInterface> matchStoreProvider,
       Provider<AbTestProviderInterface> abTestProvider,
-      Provider<COLProfileUtils2> colProfileUtilsProvider,
+      Provider<COLProfileUtils> colProfileUtilsProvider,
       Provider<InterestsUtilsInterface> interestsUtilsProvider,
       Provider<FeatureToggle> featureToggleProvider) {
     return new MutualLikesModule_ProvidesMutualLikesYouRepositoryFactory(module, networkDataSourceProvider, databaseDataSourceProvider, userProvider, onboardingUtilsProvider, matchStoreProvider, abTestProvider, colProfileUtilsProvider, interestsUtilsProvider, featureToggleProvider);
@@ -98,7 +98,7 @@ public final class MutualLikesModule_ProvidesMutualLikesYouRepositoryFactory imp
       MutualLikesYouNetworkDataSource networkDataSource,
       MutualLikesYouDatabaseDataSource databaseDataSource, UserProviderInterface user,
       OnboardingUtilsInterface onboardingUtils, MatchStoreInterface matchStore,
-      AbTestProviderInterface abTestProvider, COLProfileUtils2 colProfileUtils,
+      AbTestProviderInterface abTestProvider, COLProfileUtils colProfileUtils,
       InterestsUtilsInterface interestsUtils, FeatureToggle featureToggle) {
     // A null repository from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.providesMutualLikesYouRepository(networkDataSource, databaseDataSource, user, onboardingUtils, matchStore, abTestProvider, colProfileUtils, interestsUtils, featureToggle), "Cannot return null from a non-@Nullable @Provides method");

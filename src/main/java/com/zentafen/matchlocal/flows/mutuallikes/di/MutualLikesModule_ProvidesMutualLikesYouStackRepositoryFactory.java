@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.util.SharedPreferenceHelper;
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackDatabaseDataSource;
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackNetworkDataSource;
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackRepository;
-import com.zentafen.matchlocal.util.COLProfileUtils2;
+import com.zentafen.matchlocal.util.COLProfileUtils;
 import com.zentafen.matchlocal.util.SuperLikesHelper;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Builds MutualLikesYouStackRepository from the stack network and database data sources,
- * COLProfileUtils2, SuperLikesHelper and SharedPreferenceHelper. These are the stack types, not
+ * COLProfileUtils, SuperLikesHelper and SharedPreferenceHelper. These are the stack types, not
  * the grid data sources that MutualLikesYouRepository uses.
  */
 public final class MutualLikesModule_ProvidesMutualLikesYouStackRepositoryFactory implements Factory<MutualLikesYouStackRepository> {
@@ -24,7 +24,7 @@ public final class MutualLikesModule_ProvidesMutualLikesYouStackRepositoryFactor
 
   private final Provider<MutualLikesYouStackDatabaseDataSource> databaseDataSourceProvider;
 
-  private final Provider<COLProfileUtils2> colProfileUtilsProvider;
+  private final Provider<COLProfileUtils> colProfileUtilsProvider;
 
   private final Provider<SuperLikesHelper> superLikesHelperProvider;
 
@@ -33,7 +33,7 @@ public final class MutualLikesModule_ProvidesMutualLikesYouStackRepositoryFactor
   public MutualLikesModule_ProvidesMutualLikesYouStackRepositoryFactory(MutualLikesModule module,
       Provider<MutualLikesYouStackNetworkDataSource> networkDataSourceProvider,
       Provider<MutualLikesYouStackDatabaseDataSource> databaseDataSourceProvider,
-      Provider<COLProfileUtils2> colProfileUtilsProvider,
+      Provider<COLProfileUtils> colProfileUtilsProvider,
       Provider<SuperLikesHelper> superLikesHelperProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     this.module = module;
@@ -55,7 +55,7 @@ public final class MutualLikesModule_ProvidesMutualLikesYouStackRepositoryFactor
       MutualLikesModule module,
       Provider<MutualLikesYouStackNetworkDataSource> networkDataSourceProvider,
       Provider<MutualLikesYouStackDatabaseDataSource> databaseDataSourceProvider,
-      Provider<COLProfileUtils2> colProfileUtilsProvider,
+      Provider<COLProfileUtils> colProfileUtilsProvider,
       Provider<SuperLikesHelper> superLikesHelperProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     return new MutualLikesModule_ProvidesMutualLikesYouStackRepositoryFactory(module, networkDataSourceProvider, databaseDataSourceProvider, colProfileUtilsProvider, superLikesHelperProvider, sharedPreferenceHelperProvider);
@@ -67,7 +67,7 @@ public final class MutualLikesModule_ProvidesMutualLikesYouStackRepositoryFactor
    */
   public static MutualLikesYouStackRepository providesMutualLikesYouStackRepository(
       MutualLikesModule instance, MutualLikesYouStackNetworkDataSource networkDataSource,
-      MutualLikesYouStackDatabaseDataSource databaseDataSource, COLProfileUtils2 colProfileUtils,
+      MutualLikesYouStackDatabaseDataSource databaseDataSource, COLProfileUtils colProfileUtils,
       SuperLikesHelper superLikesHelper, SharedPreferenceHelper sharedPreferenceHelper) {
     // A null repository from the module throws NullPointerException.
     return Preconditions.checkNotNull(instance.providesMutualLikesYouStackRepository(networkDataSource, databaseDataSource, colProfileUtils, superLikesHelper, sharedPreferenceHelper), "Cannot return null from a non-@Nullable @Provides method");

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.newonboarding.OnboardingUtilsInterface
 import com.zentafen.matchlocal.persistence.provider.UserProviderInterface
 import com.zentafen.matchlocal.storage.MatchStoreInterface
 import com.zentafen.matchlocal.storage.UserVisibility
-import com.zentafen.matchlocal.util.COLProfileUtils2
+import com.zentafen.matchlocal.util.COLProfileUtils
 import com.zentafen.matchlocal.util.InterestsUtilsInterface
 import javax.inject.Inject
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
@@ -34,7 +34,7 @@ class MutualLikesYouRepositoryImpl @Inject constructor(
     private val userProvider: UserProviderInterface,
     private val onboardingUtils: OnboardingUtilsInterface,
     private val matchStore: MatchStoreInterface,
-    private val colProfileUtils: COLProfileUtils2,
+    private val colProfileUtils: COLProfileUtils,
     internal val interestsUtils: InterestsUtilsInterface,
     private val featureToggle: FeatureToggle
 ) : MutualLikesYouRepository {

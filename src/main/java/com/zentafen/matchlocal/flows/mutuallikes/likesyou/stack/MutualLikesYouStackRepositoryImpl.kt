@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack
 import com.zentafen.android.networklib.util.SharedPreferenceHelper
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouDatabaseItem
 import com.zentafen.matchlocal.persistence.provider.AbTestProvider
-import com.zentafen.matchlocal.util.COLProfileUtils2
+import com.zentafen.matchlocal.util.COLProfileUtils
 import com.zentafen.matchlocal.util.SuperLikesHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class MutualLikesYouStackRepositoryImpl @Inject constructor(
     private val networkDataSource: MutualLikesYouStackNetworkDataSource,
     private val databaseDataSource: MutualLikesYouStackDatabaseDataSource,
-    private val colProfileUtils: COLProfileUtils2,
+    private val colProfileUtils: COLProfileUtils,
     private val superLikesHelper: SuperLikesHelper,
     private val sharedPreferenceHelper: SharedPreferenceHelper
 ) : MutualLikesYouStackRepository {

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack;
 
 import com.zentafen.android.networklib.util.SharedPreferenceHelper;
-import com.zentafen.matchlocal.util.COLProfileUtils2;
+import com.zentafen.matchlocal.util.COLProfileUtils;
 import com.zentafen.matchlocal.util.SuperLikesHelper;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public final class MutualLikesYouStackRepositoryImpl_Factory implements Factory<
 
   private final Provider<MutualLikesYouStackDatabaseDataSource> databaseDataSourceProvider;
 
-  private final Provider<COLProfileUtils2> colProfileUtilsProvider;
+  private final Provider<COLProfileUtils> colProfileUtilsProvider;
 
   private final Provider<SuperLikesHelper> superLikesHelperProvider;
 
@@ -26,7 +26,7 @@ public final class MutualLikesYouStackRepositoryImpl_Factory implements Factory<
   public MutualLikesYouStackRepositoryImpl_Factory(
       Provider<MutualLikesYouStackNetworkDataSource> networkDataSourceProvider,
       Provider<MutualLikesYouStackDatabaseDataSource> databaseDataSourceProvider,
-      Provider<COLProfileUtils2> colProfileUtilsProvider,
+      Provider<COLProfileUtils> colProfileUtilsProvider,
       Provider<SuperLikesHelper> superLikesHelperProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
@@ -44,7 +44,7 @@ public final class MutualLikesYouStackRepositoryImpl_Factory implements Factory<
   public static MutualLikesYouStackRepositoryImpl_Factory create(
       Provider<MutualLikesYouStackNetworkDataSource> networkDataSourceProvider,
       Provider<MutualLikesYouStackDatabaseDataSource> databaseDataSourceProvider,
-      Provider<COLProfileUtils2> colProfileUtilsProvider,
+      Provider<COLProfileUtils> colProfileUtilsProvider,
       Provider<SuperLikesHelper> superLikesHelperProvider,
       Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     return new MutualLikesYouStackRepositoryImpl_Factory(networkDataSourceProvider, databaseDataSourceProvider, colProfileUtilsProvider, superLikesHelperProvider, sharedPreferenceHelperProvider);
@@ -56,7 +56,7 @@ public final class MutualLikesYouStackRepositoryImpl_Factory implements Factory<
    */
   public static MutualLikesYouStackRepositoryImpl newInstance(
       MutualLikesYouStackNetworkDataSource networkDataSource,
-      MutualLikesYouStackDatabaseDataSource databaseDataSource, COLProfileUtils2 colProfileUtils,
+      MutualLikesYouStackDatabaseDataSource databaseDataSource, COLProfileUtils colProfileUtils,
       SuperLikesHelper superLikesHelper, SharedPreferenceHelper sharedPreferenceHelper) {
     return new MutualLikesYouStackRepositoryImpl(networkDataSource, databaseDataSource, colProfileUtils, superLikesHelper, sharedPreferenceHelper);
   }
