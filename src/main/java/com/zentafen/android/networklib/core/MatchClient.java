@@ -255,7 +255,7 @@ public final class MatchClient {
 
         // Same rule as the Latam variant without the Latam branch. Site code 1 gets "en-US", and
         // any other site gets language-country, such as "de-AT".
-        if (SiteCode.getSiteCode() != 1) {
+        if (SiteCode.getSiteCode() != SiteCode.DEFAULT) {
             acceptLanguageHeader = String.format(Locale.US, "%s-%s",
                     lang, Locale.getDefault().getCountry());
         } else {
@@ -288,7 +288,7 @@ public final class MatchClient {
                 return acceptLanguageEsUs;
             }
             return acceptLanguageEnUs;
-        } else if (SiteCode.getSiteCode() != 1) {
+        } else if (SiteCode.getSiteCode() != SiteCode.DEFAULT) {
             return String.format(Locale.US, "%s-%s", lang, Locale.getDefault().getCountry());
         }
 

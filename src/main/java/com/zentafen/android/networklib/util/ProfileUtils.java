@@ -932,7 +932,7 @@ public class ProfileUtils {
      * getAllAbout all consult this, so changing it changes every one of them.
      */
     public static boolean showMarijuanaQuestion() {
-        return SiteCode.getSiteCode() == 1
+        return SiteCode.getSiteCode() == SiteCode.DEFAULT
                 || SiteCode.getSiteCode() == 10;
     }
 
@@ -940,7 +940,7 @@ public class ProfileUtils {
      * True only for site code 8.
      */
     public static boolean showPoliticalQuestion() {
-        return SiteCode.getSiteCode() == 8;
+        return SiteCode.getSiteCode() == SiteCode.LATAM;
     }
 
     public static boolean showGenderQuestion() {
