@@ -54,7 +54,7 @@ class AttributeHelper(
         init {
             if (!displayableAnswers.isEmpty()) {
                 // Salary ranges are sorted by answer code
-                if (attributeType == 18) {
+                if (attributeType == ResponseConstants.INCOME) {
                     if (displayableAnswers.size > 1) {
                         displayableAnswers.sortBy { it.answerId }
                     }

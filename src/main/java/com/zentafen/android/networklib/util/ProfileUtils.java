@@ -91,31 +91,31 @@ public class ProfileUtils {
             attrs.add(new ProfileFieldInfo(1001, heightAnswer, isSame4Height));
         }
         List<AttributeIcon> smallIconAttributes = new ArrayList<>();
-        smallIconAttributes.add(new AttributeIcon(4, 1002));
-        smallIconAttributes.add(new AttributeIcon(9, 1003));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.BUILD, 1002));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.EDUCATION, 1003));
         // Attribute 204 must stay ahead of 19 in this list. The 204 branch sets
         // hasDefaultFreeForm, and the 19 branch reads it on a later pass. Both use field id 1010,
         // so at most one of them produces a non-empty entry.
-        smallIconAttributes.add(new AttributeIcon(204, 1010));
-        smallIconAttributes.add(new AttributeIcon(19, 1010));
-        smallIconAttributes.add(new AttributeIcon(30, 1004));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.OCCUPATION_JOB, 1010));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.JOB, 1010));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.RELIGION, 1004));
 
         if (showMarijuanaQuestion()) {
-            smallIconAttributes.add(new AttributeIcon(230, 1023));
+            smallIconAttributes.add(new AttributeIcon(ResponseConstants.MARIJUANA, 1023));
         }
-        smallIconAttributes.add(new AttributeIcon(31, 1005));
-        smallIconAttributes.add(new AttributeIcon(8, 1006));
-        smallIconAttributes.add(new AttributeIcon(10, 1007));
-        smallIconAttributes.add(new AttributeIcon(22, 1000));
-        smallIconAttributes.add(new AttributeIcon(5, 1008));
-        smallIconAttributes.add(new AttributeIcon(28, 1009));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.SMOKE, 1005));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.DRINK, 1006));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.ETHNIC, 1007));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.MARITAL, 1000));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.KIDS_HAVE_ANY, 1008));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.KIDS_WANT_ANY, 1009));
         // -1 is not a real attribute type. Its branch reads the hometown from the profile instead
         // of the answer list.
         smallIconAttributes.add(new AttributeIcon(-1, 1022));
-        smallIconAttributes.add(new AttributeIcon(20, 1012));
-        smallIconAttributes.add(new AttributeIcon(11, 1014));
-        smallIconAttributes.add(new AttributeIcon(29, 1015));
-        smallIconAttributes.add(new AttributeIcon(67, 1018));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.LANGUAGE, 1012));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.EXERCISE, 1014));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.POLITIC, 1015));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.HAVE_PET, 1018));
 
         boolean hasDefaultFreeForm = false;
 
@@ -135,17 +135,17 @@ public class ProfileUtils {
             // branches never read it.
             if (attributeType == -1) {
                 attributeAnswer = profile.getHometownLocation();
-            } else if (attributeType == 19) {
+            } else if (attributeType == ResponseConstants.JOB) {
                 // only shown when no free-form occupation or school was entered
                 if (hasDefaultFreeForm) {
                     attributeAnswer = answerList.getFormattedAnswerList(false);
                 }
                 // Occupation answers never carry a similarity highlight here.
                 answerHasSimilarity = false;
-            } else if (attributeType == 9) {
+            } else if (attributeType == ResponseConstants.EDUCATION) {
                 attributeAnswer = answerList.getFormattedAnswerList();
                 answerHasSimilarity = answerList.getHasOneOrMoreSimilarities();
-            } else if (attributeType == 5) {
+            } else if (attributeType == ResponseConstants.KIDS_HAVE_ANY) {
                 // The type-24 answer is appended in parentheses only when the type-5 answer is
                 // non-empty, giving "kids (situation)". Without a type-5 answer the field stays
                 // empty and is skipped.
@@ -154,7 +154,7 @@ public class ProfileUtils {
                 if (!TextUtils.isEmpty(attributeAnswer)) {
                     kidsAnswer.append(attributeAnswer);
                     AttributeHelper.DisplayableAnswerList answerList1 = attributeHelper
-                            .getDisplayableAnswerListFor(24);
+                            .getDisplayableAnswerListFor(ResponseConstants.KIDS_NUM_HAVE);
 
                     CharSequence view = answerList1.getFormattedAnswerList();
 
@@ -164,17 +164,17 @@ public class ProfileUtils {
                 }
                 attributeAnswer = kidsAnswer;
                 answerHasSimilarity = answerList.getHasOneOrMoreSimilarities();
-            } else if (attributeType == 31) {
+            } else if (attributeType == ResponseConstants.SMOKE) {
                 attributeAnswer = answerList.getFormattedAnswerList();
                 answerHasSimilarity = answerList.getHasOneOrMoreSimilarities();
-            } else if (attributeType == 30) {
+            } else if (attributeType == ResponseConstants.RELIGION) {
                 attributeAnswer = answerList.getFormattedAnswerList();
                 answerHasSimilarity = answerList.getHasOneOrMoreSimilarities();
-            } else if (attributeType == 67) {
+            } else if (attributeType == ResponseConstants.HAVE_PET) {
                 // Pets are the only list formatted with the localized "and" string.
                 attributeAnswer = answerList.getFormattedAnswerList(true, context.getString(R.string.and));
                 answerHasSimilarity = answerList.getHasOneOrMoreSimilarities();
-            } else if (attributeType == 204) {
+            } else if (attributeType == ResponseConstants.OCCUPATION_JOB) {
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
                 String occupation = "";
                 String school = "";
@@ -182,7 +182,7 @@ public class ProfileUtils {
                 List<ProfileG4.SelfEssay> selfEssays = profile.getFullProfile().getSelfEssays();
                 // If several essays share a type, the last one wins.
                 for (ProfileG4.SelfEssay selfEssay : selfEssays) {
-                    if (selfEssay.getAttributeType() == 204) {
+                    if (selfEssay.getAttributeType() == ResponseConstants.OCCUPATION_JOB) {
                         occupation = selfEssay.getText();
                     }
 
@@ -276,63 +276,63 @@ public class ProfileUtils {
                 isSame4Height));
 
         CharSequence bodyType = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 4),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.BUILD),
                 similarityIds, hasSimilarity, false);
         attrs.add(new ProfileFieldInfo(1002, bodyType,
                 hasSimilarity.booleanValue()));
 
         CharSequence edu = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 9),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.EDUCATION),
                 similarityIds, hasSimilarity, false);
         attrs.add(new ProfileFieldInfo(1003, edu,
                 hasSimilarity.booleanValue()));
 
         CharSequence occupation = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 19),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.JOB),
                 similarityIds, hasSimilarity, false);
         // Occupation is always added with similarity false, whatever getValue reports.
         attrs.add(new ProfileFieldInfo(1010, occupation,
                 false));
 
         CharSequence religion = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 30),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.RELIGION),
                 similarityIds, hasSimilarity, false);
         attrs.add(new ProfileFieldInfo(1004, religion,
                 hasSimilarity.booleanValue()));
 
         CharSequence marijuana = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 230),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.MARIJUANA),
                 similarityIds, hasSimilarity, false);
         attrs.add(new ProfileFieldInfo(1023, marijuana,
                 hasSimilarity.booleanValue()));
 
         CharSequence smoking = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 31),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.SMOKE),
                 similarityIds, hasSimilarity, false);
         attrs.add(new ProfileFieldInfo(1005, smoking,
                 hasSimilarity.booleanValue()));
         CharSequence drink = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 8),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.DRINK),
                 similarityIds, hasSimilarity, false);
         attrs.add(new ProfileFieldInfo(1006, drink,
                 hasSimilarity.booleanValue()));
         CharSequence ethnicity = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 10),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.ETHNIC),
                 similarityIds, hasSimilarity, false);
         attrs.add(new ProfileFieldInfo(1007, ethnicity,
                 hasSimilarity.booleanValue()));
 
         CharSequence marital = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 22),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.MARITAL),
                 similarityIds, hasSimilarity, false);
         attrs.add(new ProfileFieldInfo(1000, marital,
                 hasSimilarity.booleanValue()));
 
         CharSequence kids = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 5),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.KIDS_HAVE_ANY),
                 similarityIds, hasSimilarity, false);
         CharSequence kid_situation = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 24),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.KIDS_NUM_HAVE),
                 similarityIds, hasSimilarity, false);
         // The situation is wrapped as " (x)" only when non-empty. The kids field itself never
         // carries a similarity highlight.
@@ -347,7 +347,7 @@ public class ProfileUtils {
                 nestedAttributeBuilder, false));
 
         CharSequence want_kids = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 28),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.KIDS_WANT_ANY),
                 similarityIds, hasSimilarity, false);
         attrs.add(new ProfileFieldInfo(1009, want_kids,
                 hasSimilarity.booleanValue()));
@@ -356,25 +356,25 @@ public class ProfileUtils {
         attrs.add(new ProfileFieldInfo(1022, hometown,
                 hasSimilarity.booleanValue()));
         CharSequence language = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 20),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.LANGUAGE),
                 similarityIds, hasSimilarity, false);
         attrs.add(new ProfileFieldInfo(1012, language,
                 hasSimilarity.booleanValue()));
 
         CharSequence exercise = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 11),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.EXERCISE),
                 similarityIds, hasSimilarity, false);
         attrs.add(new ProfileFieldInfo(1014, exercise,
                 hasSimilarity.booleanValue()));
 
         CharSequence pol = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 29),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.POLITIC),
                 similarityIds, hasSimilarity, false);
         attrs.add(new ProfileFieldInfo(1015, pol,
                 hasSimilarity.booleanValue()));
 
         CharSequence pets = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 67),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.HAVE_PET),
                 similarityIds, hasSimilarity, false);
         attrs.add(new ProfileFieldInfo(1018, pets,
                 hasSimilarity.booleanValue()));
@@ -411,7 +411,7 @@ public class ProfileUtils {
     public static List<InterestMap> getInterestMapListFromG4(Context context, ProfileG4 profile, boolean isAllInterests) {
         List<ProfileG4.SelfAttribute> selfAttributes = profile.getFullProfile().getSelfAttributes();
 
-        List<Integer> rawInterestIds = getSelfAttributeIds(selfAttributes, 55);
+        List<Integer> rawInterestIds = getSelfAttributeIds(selfAttributes, ResponseConstants.INTERESTS);
         List<Integer> duplicateInterestIds = getSelfAttributeIds(selfAttributes, 12);
         List<Integer> allInterestIds = new ArrayList<>();
         allInterestIds.addAll(rawInterestIds);
@@ -545,7 +545,7 @@ public class ProfileUtils {
         hasSimilarity.setFalse();
 
         AttributeHelper.DisplayableAnswerList answerList =
-                attributeHelper.getDisplayableAnswerListFor(22);
+                attributeHelper.getDisplayableAnswerListFor(ResponseConstants.MARITAL);
         CharSequence maritalStatus = answerList.getFormattedAnswerList();
         boolean answerHasSimilarity = answerList.getHasOneOrMoreSimilarities();
         if (!TextUtils.isEmpty(maritalStatus)) {
@@ -572,21 +572,21 @@ public class ProfileUtils {
         }
 
         List<AttributeIcon> smallIconAttributes = new ArrayList<>();
-        smallIconAttributes.add(new AttributeIcon(4, 1002));
-        smallIconAttributes.add(new AttributeIcon(30, 1004));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.BUILD, 1002));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.RELIGION, 1004));
         if (showMarijuanaQuestion()) {
-            smallIconAttributes.add(new AttributeIcon(230, 1023));
+            smallIconAttributes.add(new AttributeIcon(ResponseConstants.MARIJUANA, 1023));
         }
-        smallIconAttributes.add(new AttributeIcon(31, 1005));
-        smallIconAttributes.add(new AttributeIcon(8, 1006));
-        smallIconAttributes.add(new AttributeIcon(10, 1007));
-        smallIconAttributes.add(new AttributeIcon(5, 1008));
-        smallIconAttributes.add(new AttributeIcon(28, 1009));
-        smallIconAttributes.add(new AttributeIcon(19, 1010));
-        smallIconAttributes.add(new AttributeIcon(20, 1012));
-        smallIconAttributes.add(new AttributeIcon(9, 1003));
-        smallIconAttributes.add(new AttributeIcon(11, 1014));
-        smallIconAttributes.add(new AttributeIcon(67, 1018));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.SMOKE, 1005));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.DRINK, 1006));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.ETHNIC, 1007));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.KIDS_HAVE_ANY, 1008));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.KIDS_WANT_ANY, 1009));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.JOB, 1010));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.LANGUAGE, 1012));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.EDUCATION, 1003));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.EXERCISE, 1014));
+        smallIconAttributes.add(new AttributeIcon(ResponseConstants.HAVE_PET, 1018));
 
         for (AttributeIcon attributeIcon : smallIconAttributes) {
             CharSequence attributeAnswer;
@@ -596,7 +596,7 @@ public class ProfileUtils {
 
             answerList = attributeHelper.getDisplayableAnswerListFor(attributeType);
 
-            if (attributeType == 19) {
+            if (attributeType == ResponseConstants.JOB) {
                 // Occupation preferences never carry a similarity highlight.
                 attributeAnswer = answerList.getFormattedAnswerList(false);
                 answerHasSimilarity = false;
@@ -693,40 +693,40 @@ public class ProfileUtils {
         }
         Resources resources = context.getResources();
 
-        if (getSeekAttributeIds(seekAttributes, 4).size() < 1) {
+        if (getSeekAttributeIds(seekAttributes, ResponseConstants.BUILD).size() < 1) {
             nopreferences_list.add(resources.getString(R.string.profile_looking_body_type));
         }
-        if (getSeekAttributeIds(seekAttributes, 8).size() < 1) {
+        if (getSeekAttributeIds(seekAttributes, ResponseConstants.DRINK).size() < 1) {
             nopreferences_list.add(resources.getString(R.string.profile_looking_drink));
         }
-        if (getSeekAttributeIds(seekAttributes, 9).size() < 1) {
+        if (getSeekAttributeIds(seekAttributes, ResponseConstants.EDUCATION).size() < 1) {
             nopreferences_list.add(resources.getString(R.string.profile_looking_education));
         }
-        if (getSeekAttributeIds(seekAttributes, 10).size() < 1) {
+        if (getSeekAttributeIds(seekAttributes, ResponseConstants.ETHNIC).size() < 1) {
             nopreferences_list.add(resources.getString(R.string.profile_looking_ethnicity));
         }
-        if (getSeekAttributeIds(seekAttributes, 5).size() < 1) {
+        if (getSeekAttributeIds(seekAttributes, ResponseConstants.KIDS_HAVE_ANY).size() < 1) {
             nopreferences_list.add(resources.getString(R.string.profile_looking_has_kids));
         }
-        if (getSeekAttributeIds(seekAttributes, 20).size() < 1) {
+        if (getSeekAttributeIds(seekAttributes, ResponseConstants.LANGUAGE).size() < 1) {
             nopreferences_list.add(resources.getString(R.string.profile_looking_languages));
         }
-        if (getSeekAttributeIds(seekAttributes, 19).size() < 1) {
+        if (getSeekAttributeIds(seekAttributes, ResponseConstants.JOB).size() < 1) {
             nopreferences_list.add(resources.getString(R.string.profile_looking_occupation));
         }
-        if (getSeekAttributeIds(seekAttributes, 22).size() < 1) {
+        if (getSeekAttributeIds(seekAttributes, ResponseConstants.MARITAL).size() < 1) {
             nopreferences_list.add(resources.getString(R.string.profile_looking_relationships));
         }
         // The marijuana preference counts only on sites where that question is shown.
         if (showMarijuanaQuestion()) {
-            if (getSeekAttributeIds(seekAttributes, 230).size() < 1) {
+            if (getSeekAttributeIds(seekAttributes, ResponseConstants.MARIJUANA).size() < 1) {
                 nopreferences_list.add(resources.getString(R.string.profile_looking_marijuana));
             }
         }
-        if (getSeekAttributeIds(seekAttributes, 31).size() < 1) {
+        if (getSeekAttributeIds(seekAttributes, ResponseConstants.SMOKE).size() < 1) {
             nopreferences_list.add(resources.getString(R.string.profile_looking_smoke));
         }
-        if (getSeekAttributeIds(seekAttributes, 28).size() < 1) {
+        if (getSeekAttributeIds(seekAttributes, ResponseConstants.KIDS_WANT_ANY).size() < 1) {
             nopreferences_list.add(resources.getString(R.string.profile_looking_wants_kids));
         }
 
@@ -753,7 +753,7 @@ public class ProfileUtils {
         List<String> interestsList = new ArrayList<>();
         if (profileG4.getFullProfile() != null && profileG4.getFullProfile().getSelfAttributes() != null) {
             String userInterests = ResponseCodes.getValue(context,
-                    getSelfAttributeIds(profileG4.getFullProfile().getSelfAttributes(), 55));
+                    getSelfAttributeIds(profileG4.getFullProfile().getSelfAttributes(), ResponseConstants.INTERESTS));
             // An empty rendered string still splits into a one-element list holding "".
             String interestsArray[] = userInterests.split(", ");
             interestsList = new ArrayList<>(Arrays.asList(interestsArray));
@@ -806,45 +806,45 @@ public class ProfileUtils {
         data.put(EditProfileQuestionTypes.Height, new ProfileFieldInfo(1001, heightStringAnswer,
                 isSame4Height));
 
-        CharSequence bodyType = createAnswer(getSelfAttributeIds(selfAttributes, 4), 4, answersByType);
+        CharSequence bodyType = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.BUILD), ResponseConstants.BUILD, answersByType);
         data.put(EditProfileQuestionTypes.BodyType, new ProfileFieldInfo(1002, bodyType,
                 hasSimilarity.booleanValue()));
 
-        CharSequence edu = createAnswer(getSelfAttributeIds(selfAttributes, 9), 9, answersByType);
+        CharSequence edu = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.EDUCATION), ResponseConstants.EDUCATION, answersByType);
         data.put(EditProfileQuestionTypes.EducationLevel, new ProfileFieldInfo(1003, edu,
                 hasSimilarity.booleanValue()));
 
-        CharSequence occupation = createAnswer(getSelfAttributeIds(selfAttributes, 19), 19, answersByType);
+        CharSequence occupation = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.JOB), ResponseConstants.JOB, answersByType);
         data.put(EditProfileQuestionTypes.Occupation, new ProfileFieldInfo(1010, occupation,
                 false));
 
-        CharSequence religion = createAnswer(getSelfAttributeIds(selfAttributes, 30), 30, answersByType);
+        CharSequence religion = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.RELIGION), ResponseConstants.RELIGION, answersByType);
         data.put(EditProfileQuestionTypes.Religion, new ProfileFieldInfo(1004, religion,
                 hasSimilarity.booleanValue()));
 
         if (showMarijuanaQuestion()) {
-            CharSequence marijuana = createAnswer(getSelfAttributeIds(selfAttributes, 230), 230, answersByType);
+            CharSequence marijuana = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.MARIJUANA), ResponseConstants.MARIJUANA, answersByType);
             data.put(EditProfileQuestionTypes.Marijuana, new ProfileFieldInfo(1023, marijuana,
                     hasSimilarity.booleanValue()));
         }
 
-        CharSequence smoking = createAnswer(getSelfAttributeIds(selfAttributes, 31), 31, answersByType);
+        CharSequence smoking = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.SMOKE), ResponseConstants.SMOKE, answersByType);
         data.put(EditProfileQuestionTypes.Smoking, new ProfileFieldInfo(1005, smoking,
                 hasSimilarity.booleanValue()));
-        CharSequence drink = createAnswer(getSelfAttributeIds(selfAttributes, 8), 8, answersByType);
+        CharSequence drink = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.DRINK), ResponseConstants.DRINK, answersByType);
         data.put(EditProfileQuestionTypes.Drinking, new ProfileFieldInfo(1006, drink,
                 hasSimilarity.booleanValue()));
-        CharSequence ethnicity = createAnswer(getSelfAttributeIds(selfAttributes, 10), 10, answersByType);
+        CharSequence ethnicity = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.ETHNIC), ResponseConstants.ETHNIC, answersByType);
         data.put(EditProfileQuestionTypes.Ethnicity, new ProfileFieldInfo(1007, ethnicity,
                 hasSimilarity.booleanValue()));
 
-        CharSequence marital = createAnswer(getSelfAttributeIds(selfAttributes, 22), 22, answersByType);
+        CharSequence marital = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.MARITAL), ResponseConstants.MARITAL, answersByType);
         data.put(EditProfileQuestionTypes.MaritalStatus, new ProfileFieldInfo(1000, marital,
                 hasSimilarity.booleanValue()));
 
-        CharSequence kids = createAnswer(getSelfAttributeIds(selfAttributes, 5), 5, answersByType);
+        CharSequence kids = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.KIDS_HAVE_ANY), ResponseConstants.KIDS_HAVE_ANY, answersByType);
         CharSequence kid_situation = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 24),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.KIDS_NUM_HAVE),
                 similarityIds, hasSimilarity, false);
         if (TextUtils.isEmpty(kid_situation)) {
             kid_situation = "";
@@ -856,27 +856,27 @@ public class ProfileUtils {
         data.put(EditProfileQuestionTypes.HasKids, new ProfileFieldInfo(1008,
                 nestedAttributeBuilder, false));
 
-        CharSequence want_kids = createAnswer(getSelfAttributeIds(selfAttributes, 28), 28, answersByType);
+        CharSequence want_kids = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.KIDS_WANT_ANY), ResponseConstants.KIDS_WANT_ANY, answersByType);
         data.put(EditProfileQuestionTypes.WantsKids, new ProfileFieldInfo(1009, want_kids,
                 hasSimilarity.booleanValue()));
 
         String hometown = profile.getHometownLocation();
         data.put(EditProfileQuestionTypes.HomeTown, new ProfileFieldInfo(1022, hometown,
                 hasSimilarity.booleanValue()));
-        CharSequence language = createAnswer(getSelfAttributeIds(selfAttributes, 20), 20, answersByType);
+        CharSequence language = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.LANGUAGE), ResponseConstants.LANGUAGE, answersByType);
         data.put(EditProfileQuestionTypes.Languages, new ProfileFieldInfo(1012, language,
                 hasSimilarity.booleanValue()));
 
-        CharSequence exercise = createAnswer(getSelfAttributeIds(selfAttributes, 11), 11, answersByType);
+        CharSequence exercise = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.EXERCISE), ResponseConstants.EXERCISE, answersByType);
         data.put(EditProfileQuestionTypes.Exercise, new ProfileFieldInfo(1014, exercise,
                 hasSimilarity.booleanValue()));
 
-        CharSequence pol = createAnswer(getSelfAttributeIds(selfAttributes, 29), 29, answersByType);
+        CharSequence pol = createAnswer(getSelfAttributeIds(selfAttributes, ResponseConstants.POLITIC), ResponseConstants.POLITIC, answersByType);
         data.put(EditProfileQuestionTypes.PoliticalView, new ProfileFieldInfo(1015, pol,
                 hasSimilarity.booleanValue()));
 
         CharSequence pets = ResponseCodes.getValue(context,
-                getSelfAttributeIds(selfAttributes, 67),
+                getSelfAttributeIds(selfAttributes, ResponseConstants.HAVE_PET),
                 similarityIds, hasSimilarity, false);
         data.put(EditProfileQuestionTypes.Pets, new ProfileFieldInfo(1018, pets,
                 hasSimilarity.booleanValue()));
