@@ -266,7 +266,7 @@ public class ProfileUtils {
         // no suffix.
         int heightInches = Math.round(profile.getFullProfile().getSelfProfile().getHeight());
         String heightStringAnswer;
-        if (profile.getFullProfile().getSelfProfile().getHeightUnit() == 0) {
+        if (profile.getFullProfile().getSelfProfile().getHeightUnit() == ResponseConstants.INCH) {
             heightStringAnswer = (heightInches / 12) + "'" + (heightInches % 12) + "''";
         } else {
             heightStringAnswer = Integer.toString(heightInches);
@@ -465,7 +465,7 @@ public class ProfileUtils {
     public static boolean isMale(ProfileG4 profileG4) {
         return profileG4 != null && profileG4.getUserSummary() != null &&
                 profileG4.getUserSummary().getSelf() != null &&
-                1 == profileG4.getUserSummary().getSelf().getGender();
+                ResponseConstants.GENDER_MALE == profileG4.getUserSummary().getSelf().getGender();
     }
     public static boolean isSeekingMale(ProfileG4 profileG4) {
        return ProfileExtKt.isSeekingMale(profileG4);
@@ -515,10 +515,10 @@ public class ProfileUtils {
         // value selects kilometres. Location falls back from seek location to self location to "".
         if (profile.getUserSummary() != null) {
 
-            CharSequence gender = context.getString(profile.getUserSummary().getSeek().getGender() == 1 ? R.string.men :
+            CharSequence gender = context.getString(profile.getUserSummary().getSeek().getGender() == ResponseConstants.GENDER_MALE ? R.string.men :
                     R.string.women);
             String distanceunit = context.getString
-                    (seekProfile.getDistanceUnit() == 0 ? R.string.miles : R.string.kilometers);
+                    (seekProfile.getDistanceUnit() == ResponseConstants.STATUTE_MILES ? R.string.miles : R.string.kilometers);
             String location = "";
             if (profile.getSeekLocation() != null) {
                 location = profile.getSeekLocation();
@@ -632,7 +632,7 @@ public class ProfileUtils {
      */
     private static String formatHeightToFeetAndInches(int lowUpperHeight, int heightUnit) {
         Pair<Integer, Integer> heightPair;
-        if (heightUnit == 0) {
+        if (heightUnit == ResponseConstants.INCH) {
             heightPair = ConversionHelper.getInchesToFeetInches(lowUpperHeight);
         } else {
             heightPair = ConversionHelper.getCentimeterToFeetInches(lowUpperHeight);
@@ -798,7 +798,7 @@ public class ProfileUtils {
         String heightStringAnswer;
         // Unit 0 gives feet'inches'', e.g. 70 becomes 5'10''. Any other unit gives the number plus
         // the localized "cms" string.
-        if (profile.getFullProfile().getSelfProfile().getHeightUnit() == 0) {
+        if (profile.getFullProfile().getSelfProfile().getHeightUnit() == ResponseConstants.INCH) {
             heightStringAnswer = (heightInches / 12) + "'" + (heightInches % 12) + "''";
         } else {
             heightStringAnswer = heightInches + " " + context.getString(R.string.cms);
