@@ -153,13 +153,13 @@ public class ProfileUtils {
                 attributeAnswer = answerList.getFormattedAnswerList();
                 if (!TextUtils.isEmpty(attributeAnswer)) {
                     kidsAnswer.append(attributeAnswer);
-                    AttributeHelper.DisplayableAnswerList answerList1 = attributeHelper
+                    AttributeHelper.DisplayableAnswerList kidSituationAnswerList = attributeHelper
                             .getDisplayableAnswerListFor(ResponseConstants.KIDS_NUM_HAVE);
 
-                    CharSequence view = answerList1.getFormattedAnswerList();
+                    CharSequence kidSituation = kidSituationAnswerList.getFormattedAnswerList();
 
-                    if (!TextUtils.isEmpty(view)) {
-                        kidsAnswer.append(" (").append(view).append(")");
+                    if (!TextUtils.isEmpty(kidSituation)) {
+                        kidsAnswer.append(" (").append(kidSituation).append(")");
                     }
                 }
                 attributeAnswer = kidsAnswer;
