@@ -172,10 +172,10 @@ public class DateUtils {
             if (end == -1)
                 end = weirdUs.lastIndexOf("+");
             // The offset is taken as exactly 5 characters: a sign and four digits.
-            int end2 = end + 5;
+            int offsetEnd = end + 5;
 
             String timeString = weirdUs.substring(beg, end);
-            String offsetString = weirdUs.substring(end, end2);
+            String offsetString = weirdUs.substring(end, offsetEnd);
 
             String weirdOffset = offsetString.substring(0, 3);
             String weirdOffBack = offsetString.substring(3, offsetString.length());
