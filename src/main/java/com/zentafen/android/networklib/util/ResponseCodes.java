@@ -227,16 +227,16 @@ public final class ResponseCodes {
      * Returns 0 for null or empty. Any other value except "Male" (ignoring case) counts as female.
      */
     public static int getGenderValue(String userGender) {
-        int seekValue = 0;
+        int genderValue = 0;
         if (!TextUtils.isEmpty(userGender)) {
 
             if (MALE_STRING.equalsIgnoreCase(userGender)) {
-                seekValue = MALE_VALUE;
+                genderValue = MALE_VALUE;
             } else {
-                seekValue = FEMALE_VALUE;
+                genderValue = FEMALE_VALUE;
             }
         }
-        return seekValue;
+        return genderValue;
     }
 
     /**
