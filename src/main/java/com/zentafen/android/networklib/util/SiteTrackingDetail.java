@@ -200,9 +200,9 @@ public class SiteTrackingDetail {
      * The integer is matched against url codes, not array positions: 129 selects ES_MEXICO from
      * SITES_LATAM. A null integer throws, and no match returns DEFAULT.
      */
-    private static SiteTrackingDetail find(Integer siteTrackingDetails, SiteTrackingDetail[] siteTrackingDetailsArr) {
-        for (SiteTrackingDetail siteTrackingDetail : siteTrackingDetailsArr) {
-            if (siteTrackingDetail.getUrlCode().equals(siteTrackingDetails.toString())) {
+    private static SiteTrackingDetail find(Integer urlCode, SiteTrackingDetail[] siteTrackingDetails) {
+        for (SiteTrackingDetail siteTrackingDetail : siteTrackingDetails) {
+            if (siteTrackingDetail.getUrlCode().equals(urlCode.toString())) {
                 return siteTrackingDetail;
             }
         }
@@ -301,9 +301,9 @@ public class SiteTrackingDetail {
 
 
     // Selects the LATAM OT site matching the given URL code.
-    public static void setOtLatamSiteTrackingDetails(Integer siteTrackingDetailsArrayIndex) {
+    public static void setOtLatamSiteTrackingDetails(Integer urlCode) {
 
-        SiteTrackingDetail siteTrackingDetail = find(siteTrackingDetailsArrayIndex, SITES_LATAM_OT);
+        SiteTrackingDetail siteTrackingDetail = find(urlCode, SITES_LATAM_OT);
         latamSiteTrackingDetails = siteTrackingDetail;
     }
 
@@ -320,9 +320,9 @@ public class SiteTrackingDetail {
     }
 
     // Selects the LATAM site matching the given URL code.
-    public static void setLatamSiteTrackingDetails(Integer siteTrackingDetailsArrayIndex) {
+    public static void setLatamSiteTrackingDetails(Integer urlCode) {
 
-        SiteTrackingDetail siteTrackingDetail = find(siteTrackingDetailsArrayIndex, SITES_LATAM);
+        SiteTrackingDetail siteTrackingDetail = find(urlCode, SITES_LATAM);
         latamSiteTrackingDetails = siteTrackingDetail;
     }
 }
