@@ -23,7 +23,7 @@ public class DateUtils {
     public final static String PATTERN_MMM_D = "MMM d"; //Ex: Nov 10
 
     /**
-     * Uses the default locale, unlike UTC_FORMAT, and is set to UTC on every parseUtcDate2 call.
+     * Uses the default locale, unlike UTC_FORMAT, and is set to UTC on every parseUtcDateOrNow call.
      */
     private static final DateFormat UTC_DF = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
 
@@ -131,7 +131,7 @@ public class DateUtils {
      * Parses ISO8601-like dates of the format,
      *     2002-10-02T15:00:00Z or 2002-10-02T15:00:00.05Z
      */
-    public static Date parseUtcDate2(String utcDate) {
+    public static Date parseUtcDateOrNow(String utcDate) {
         Date result = null;
         if ((utcDate == null) || (utcDate.length() < 1)) return new Date();
         try {

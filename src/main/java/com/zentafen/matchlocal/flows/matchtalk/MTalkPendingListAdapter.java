@@ -127,7 +127,7 @@ public class MTalkPendingListAdapter extends RecyclerView.Adapter<ViewHolderBase
         mTalkPendingListHolder.mAgeLocation.setText(matchTalkConnection.getAge() + " | " + matchTalkConnection.getLocation());
 
         // A null result means the string could not be parsed, so the raw value is shown instead.
-        Date sentDate = DateUtils.parseUtcDate2(matchTalkConnection.getSentDate());
+        Date sentDate = DateUtils.parseUtcDateOrNow(matchTalkConnection.getSentDate());
         if (sentDate != null) {
             // The date is shown relative to now, e.g. a date five minutes ago reads as "5 minutes
             // ago".

@@ -103,7 +103,7 @@ public class MTalkVoicemailListAdapter extends RecyclerView.Adapter<ViewHolderBa
         voicemailHolder.mAgeLocation.setText(voicemail.getAge() + " | " + voicemail.getLocation());
 
         // A null result means the string could not be parsed, so the raw value is shown instead.
-        Date sentDate = DateUtils.parseUtcDate2(voicemail.getSentDate());
+        Date sentDate = DateUtils.parseUtcDateOrNow(voicemail.getSentDate());
         if (sentDate != null) {
             voicemailHolder.mSentDate.setText(android.text.format.DateUtils.getRelativeTimeSpanString(sentDate.getTime()));
         } else {
