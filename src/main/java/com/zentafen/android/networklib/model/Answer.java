@@ -201,16 +201,16 @@ public class Answer extends RealmObject implements com_zentafen_android_networkl
         return selected;
     }
 
-    public void setSelected(boolean d) {
-        selected = d;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public boolean isSelectedInFilter() {
         return selectedInFilter;
     }
 
-    public void setSelectedInFilter(boolean b) {
-        selectedInFilter = b;
+    public void setSelectedInFilter(boolean selectedInFilter) {
+        this.selectedInFilter = selectedInFilter;
     }
 
     public int getIntValue() {
