@@ -144,14 +144,14 @@ public class EnvironmentConfiguration {
         // Development, staging, custom and unknown IDs fall back to production, so
         // getEnvironmentForgotEmail(5) returns the production URL.
         if(environment != ENVIRONMENT_QA1 && environment!=ENVIRONMENT_QA2 && environment!=ENVIRONMENT_QA3)
-            environment = 0;
+            environment = ENVIRONMENT_PRODUCTION;
 
         return sEnvironmentsArrayForgotEmail.get(environment);
     }
 
     public String getEnvironmentRateCard(int environment) {
         if(environment != ENVIRONMENT_QA1 && environment!=ENVIRONMENT_QA2 && environment!=ENVIRONMENT_QA3)
-            environment = 0;
+            environment = ENVIRONMENT_PRODUCTION;
 
         return sEnvironmentsArrayRateCard.get(environment);
     }
