@@ -15,7 +15,7 @@ public class EnvironmentStore {
      */
     public static int getEnvironment(Context context) {
         SharedPreferences preferences = getPreferences(context);
-        return preferences.getInt(KEY_ENVIRONMENT, 0);
+        return preferences.getInt(KEY_ENVIRONMENT, EnvironmentConfiguration.ENVIRONMENT_PRODUCTION);
     }
 
     public static void saveEnvironment(Context context, int env) {
