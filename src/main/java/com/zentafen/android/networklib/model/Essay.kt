@@ -40,10 +40,10 @@ open class Essay : RealmObject() {
      * flags false.
      */
     val isApprovalPending: Boolean
-        get() = approvalStatus == 2
+        get() = approvalStatus == ProfileG4.SelfEssay.SELF_ESSAY_STATUS_PENDING
 
     val isApprovalRejected: Boolean
-        get() = approvalStatus == 3
+        get() = approvalStatus == ProfileG4.SelfEssay.SELF_ESSAY_STATUS_REJECTED
 
     companion object {
         fun newInstance(selfEssay: ProfileG4.SelfEssay): Essay {
