@@ -200,10 +200,10 @@ public final class MatchClient {
 
     private SchoolSearchApi mSchoolSearchApi;
 
-    private MatchClient(final Context context, final String buildType, final UUID mAppInstallInstanceId, final String mAuthId) {
+    private MatchClient(final Context context, final String buildType, final UUID appInstallInstanceId, final String debugHeader) {
         mContext = context;
-        this.mAppInstallInstanceId = mAppInstallInstanceId.toString();
-        this.debugHeader = mAuthId;
+        this.mAppInstallInstanceId = appInstallInstanceId.toString();
+        this.debugHeader = debugHeader;
         // The match is case-sensitive: "debug" switches the main host to http, while "qaDebug" or
         // "Debug" keeps https. PROTOCOL is static, so the last constructor run decides it for the
         // whole process.
@@ -234,10 +234,10 @@ public final class MatchClient {
      * Only the first call builds the client. Later calls return the existing instance and ignore
      * their arguments, so a different build type or install id passed later has no effect.
      */
-    public static MatchClient init(final Context context, final String buildType, final UUID mAppInstallInstanceId, final String mAuthId) {
+    public static MatchClient init(final Context context, final String buildType, final UUID appInstallInstanceId, final String debugHeader) {
 
         if ( sMatchClient == null ) {
-            sMatchClient = new MatchClient( context, buildType, mAppInstallInstanceId, mAuthId );
+            sMatchClient = new MatchClient( context, buildType, appInstallInstanceId, debugHeader );
         }
 
         return sMatchClient;
