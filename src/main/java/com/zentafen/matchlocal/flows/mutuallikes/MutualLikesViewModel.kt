@@ -27,7 +27,7 @@ class MutualLikesViewModel @Inject constructor(
         eventBusManager.register(this)
     }
 
-    fun getCurrentIndex(): SingleLiveEventObserver<Int> = _currentIndex as SingleLiveEventObserver<Int>
+    fun getCurrentIndex(): SingleLiveEventObserver<Int> = _currentIndex
 
     fun navigate(event: NavigateInLandingEvent) {
         // -1 means the event carries no likes index, so the current index is kept and nothing is

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatImageView
 
 import com.zentafen.matchlocal.R
-import com.zentafen.matchlocal.questions.base.Answer
 import com.zentafen.matchlocal.questions.base.QuestionAnswer
 
 /**
@@ -22,13 +21,13 @@ class ExpandableAnswersAdapter(val context: Context, val list: List<QuestionAnsw
 
     private val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-    override fun getChild(groupPosition: Int, childPosition: Int)= list[groupPosition].answers[childPosition] as Answer
+    override fun getChild(groupPosition: Int, childPosition: Int)= list[groupPosition].answers[childPosition]
 
     /**
      * hasStableIds is true, so each answer code must keep pointing at the same answer for as long
      * as the list is shown.
      */
-    override fun getChildId(groupPosition: Int, childPosition: Int) = (list[groupPosition].answers[childPosition] as Answer).code.toLong()
+    override fun getChildId(groupPosition: Int, childPosition: Int) = list[groupPosition].answers[childPosition].code.toLong()
 
     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
         // convertView may be a recycled row, so every field below is set on each call. Otherwise a
