@@ -87,11 +87,11 @@ class RegionQuestionFragment : MatchFragment(), MatchBackHandler {
 
         requireView().findViewById<MatchSearchView>(R.id.regionSearchView).addTextChangedListener(
                 object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
                         // Any edit clears a shown error. The checks below may set it again.
                         if (requireView().findViewById<MatchSearchView>(R.id.regionSearchView).findViewById<TextView>(R.id.error).visibility == View.VISIBLE) {
                             requireView().findViewById<MatchSearchView>(R.id.regionSearchView).showNormalState()
@@ -99,18 +99,18 @@ class RegionQuestionFragment : MatchFragment(), MatchBackHandler {
 
                         // Empty means the answer was cleared, so the state stays normal.
                         // Whitespace-only text below shows an error. Both drop the selection.
-                        if (p0 == null || p0.isEmpty()) {
+                        if (s == null || s.isEmpty()) {
                             setRegionItem(null)
                             requireView().findViewById<MatchSearchView>(R.id.regionSearchView).findViewById<MatchAutoCompleteTextView>(R.id.searchView).dismissDropDown()
                             requireView().findViewById<MatchSearchView>(R.id.regionSearchView).showNormalState()
-                        } else if (p0.isBlank()) {
+                        } else if (s.isBlank()) {
                             setRegionItem(null)
                             requireView().findViewById<MatchSearchView>(R.id.regionSearchView).findViewById<MatchAutoCompleteTextView>(R.id.searchView).dismissDropDown()
                             requireView().findViewById<MatchSearchView>(R.id.regionSearchView).showErrorState()
                         } else {
                             // Results come back through the observer in onActivityCreated and
                             // rebuild regionList.
-                            editProfileViewModel.requestRegionSearch(p0.toString())
+                            editProfileViewModel.requestRegionSearch(s.toString())
                         }
                     }
                 }

@@ -673,7 +673,7 @@ public class MyProfileG4Activity extends MatchActivity implements UploadPhotoWit
         });
 
         ListView list = (ListView) view.findViewById(R.id.uploadList);
-        InstrumentationCallbacks.setOnItemClickListenerCalled(list, (parent, view1, position, id) -> {
+        InstrumentationCallbacks.setOnItemClickListenerCalled(list, (parent, itemView, position, id) -> {
             if (position == 0) {
                 // The list position matches the order mUploadOptions was filled in onCreate.
                 TrackingUtils.trackUserAction("_PHOTOUPLOAD_FB_OPTION_SELECT");

@@ -92,7 +92,7 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
         if(!mPhotos.get(position).isApproved()){
             view.findViewById(R.id.profile_photo_item_pending_layout).setVisibility(View.VISIBLE);
         }
-        InstrumentationCallbacks.setOnClickListenerCalled(imageView, view1 -> {
+        InstrumentationCallbacks.setOnClickListenerCalled(imageView, clickedView -> {
             // A null URL makes the tap do nothing.
             if (url != null) {
                 if(photoClickedListener != null){

@@ -967,7 +967,7 @@ class SearchFeedFragment : MatchFragment(), GoogleApiClient.ConnectionCallbacks,
      * Handle Location Requests
      */
 
-    override fun onConnected(arg0: Bundle?) {
+    override fun onConnected(connectionHint: Bundle?) {
         // This callback can arrive after the fragment has detached; without a context there is
         // nothing to check permissions against.
         context ?: return

@@ -336,8 +336,8 @@ class MutualLikesYouFragment : Fragment(), MutualLikesYouAdapter.BoostAdClickLis
             if (hiddenProfileDialog?.isShowing == true) return
 
             val dialogBuilder = AlertDialog.Builder(context, R.style.UnhideProfileAlert)
-            val listener = DialogInterface.OnClickListener { _, p1 ->
-                when (p1) {
+            val listener = DialogInterface.OnClickListener { _, which ->
+                when (which) {
                     DialogInterface.BUTTON_NEGATIVE -> {
                         viewModel.onHiddenProfileDialogNegativeButtonClicked()
                     }
