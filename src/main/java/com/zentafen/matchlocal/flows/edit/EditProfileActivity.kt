@@ -92,8 +92,8 @@ class EditProfileActivity : MatchActivity(), HasSupportFragmentInjector {
         // below is assigned. refreshProfileQualityBanner depends on it. Every emission, null
         // included, marks the view tab as stale.
         profileViewModel.profileG4.observe(this, object : Observer<ProfileG4?> {
-            override fun onChanged(g: ProfileG4?) {
-                profileG4 = g
+            override fun onChanged(profile: ProfileG4?) {
+                profileG4 = profile
                 profileChanged = true
 
                 //Update data in store as well

@@ -307,9 +307,9 @@ class EditSeekingBasicFragment : ViewPagerFragment(), MatchBackHandler {
                 higher = if (higher > AGE_MAXIMUM) AGE_MAXIMUM else higher
                 // Swap the bounds when they come in reversed
                 val higherClamped = if (lowerClamped > higher) {
-                    val l = lowerClamped
+                    val previousLower = lowerClamped
                     lowerClamped = higher
-                    l
+                    previousLower
                 } else {
                     higher
                 }

@@ -193,12 +193,12 @@ class SingleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
         questionAdapter.answerList.forEach {
             if(it.isSelected) {
                 // if the new answer is the initial answer, then dont send change attribute call
-                var treeTypeSelectedAnswersList = it.answerValue
+                var selectedAnswerValue = it.answerValue
                 // return@forEach only skips this item, and the loop goes on.
-                if(treeTypeSelectedAnswersList == initialAnswer) return@forEach
+                if(selectedAnswerValue == initialAnswer) return@forEach
                 val selfAttributesList = ArrayList<Int>()
                 // answerValue must be numeric. For example, "223" gives [223].
-                treeTypeSelectedAnswersList?.let { it1 -> selfAttributesList.add(it1.toInt()) }
+                selectedAnswerValue?.let { answerValue -> selfAttributesList.add(answerValue.toInt()) }
 
                 val formKey = editProfileNbe.editProfileSections?.get(sectionIndex)?.subSections?.get(subsectionIndex)?.getQuestionList()?.get(questionIndex)?.formKey
                 if(selfAttributesList.size > 0) {

@@ -27,9 +27,9 @@ data class ProfileQualityStatus(
     fun hasQualityProfile(): Boolean = has3Topics() && has3Photos()
     override fun toString(): String {
 
-        var topic = "pq: hasPrimaryPhoto=$hasPrimaryPhoto, "
-        topic += "photoCount=$photoCount, "
-        topic += "topicCount=$topicCount"
-        return topic
+        var description = "pq: hasPrimaryPhoto=$hasPrimaryPhoto, "
+        description += "photoCount=$photoCount, "
+        description += "topicCount=$topicCount"
+        return description
     }
 }

@@ -153,8 +153,8 @@ class MutualLikesScrollingLikesFragment : Fragment() {
     }
 
     private fun navigateToSeeAllLikes() {
-        val instance = SeeAllLikesDialogFragment()
-        instance.show(childFragmentManager, "TAG")
+        val seeAllLikesDialog = SeeAllLikesDialogFragment()
+        seeAllLikesDialog.show(childFragmentManager, "TAG")
     }
 
     private fun navigateToStack(it: MutualLikesYouEvent.NavigateToStack) {
