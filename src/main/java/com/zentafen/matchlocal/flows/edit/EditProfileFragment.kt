@@ -241,13 +241,12 @@ class EditProfileFragment : MatchFragment() {
             // With the marijuana row absent, lifestyleLayout1 becomes the first lifestyle row and
             // gets the standard top margin. Params that are not MarginLayoutParams are left
             // unchanged.
-            val imageparams = view.findViewById<RelativeLayout>(R.id.lifestyleLayout1)
+            val lifestyleRowParams = view.findViewById<RelativeLayout>(R.id.lifestyleLayout1)
                 .layoutParams
-            if (imageparams is ViewGroup.MarginLayoutParams) {
-                val p = imageparams
-                p.topMargin = requireActivity().dimen(R.dimen.standard_margin)
+            if (lifestyleRowParams is ViewGroup.MarginLayoutParams) {
+                lifestyleRowParams.topMargin = requireActivity().dimen(R.dimen.standard_margin)
                 view.findViewById<RelativeLayout>(R.id.lifestyleLayout1)
-                    .layoutParams = p
+                    .layoutParams = lifestyleRowParams
             }
         }
         if (!featureToggle.get(FeatureConfig.TRENDING_TOPICS).isEnabled) {
