@@ -270,9 +270,9 @@ class LikesYouFragment : Fragment(),
         return object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return when (likesYouAdapter.getItemViewType(position)) {
-                    // Profile cards, mutual cards and view type 1001 take one of the two columns;
+                    // Profile cards, mutual cards and the ad view type take one of the two columns;
                     // every other view type spans the full row.
-                    LikesYouViewType.PROFILE_CARD.id, LikesYouViewType.PROFILE_CARD_MUTUAL.id, 1001 -> 1
+                    LikesYouViewType.PROFILE_CARD.id, LikesYouViewType.PROFILE_CARD_MUTUAL.id, LikesYouAdapter.VIEW_TYPE_AD -> 1
                     else -> 2
                 }
             }

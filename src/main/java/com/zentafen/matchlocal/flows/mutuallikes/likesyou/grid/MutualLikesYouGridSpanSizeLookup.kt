@@ -6,12 +6,12 @@ class MutualLikesYouGridSpanSizeLookup(private val adapter: MutualLikesYouAdapte
 
     override fun getSpanSize(position: Int): Int {
         val viewType = adapter.getItemViewType(position)
-        // Profile cards, fuzzy profile cards and view type 1001 take one span; every other view
+        // Profile cards, fuzzy profile cards and the ad view type take one span; every other view
         // type takes two.
         return when (viewType) {
             MutualLikesYouViewType.PROFILE_CARD.id -> 1
             MutualLikesYouViewType.FUZZY_PROFILE_CARD.id -> 1
-            1001 -> 1
+            MutualLikesYouAdapter.VIEW_TYPE_AD -> 1
             else -> 2
         }
     }
