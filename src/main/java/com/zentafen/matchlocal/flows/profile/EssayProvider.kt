@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.profile
 
 import android.content.Context
 import com.zentafen.android.networklib.model.ProfileG4
+import com.zentafen.android.networklib.util.ResponseConstants
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.logging.Logger
 
@@ -33,7 +34,7 @@ class EssayProvider(profileG4: ProfileG4, context: Context) {
     init {
         val selfEssays = profileG4.fullProfile.selfEssays
         // Any gender value other than 1, including an unset one, gets the female summary title.
-        val isMaleProfile = profileG4.fullProfile.selfProfile.gender == 1//magic number :-/
+        val isMaleProfile = profileG4.fullProfile.selfProfile.gender == ResponseConstants.GENDER_MALE
         // Mini essays keep the server order, and blob ids follow that order. If several type 38
         // essays arrive, the last one wins. Null selfEssays leaves both results empty.
         selfEssays?.map { convert(it, context, isMaleProfile) }?.forEach {
