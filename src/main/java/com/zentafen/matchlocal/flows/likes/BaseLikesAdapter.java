@@ -86,9 +86,7 @@ public abstract class BaseLikesAdapter extends RecyclerView.Adapter<BaseLikesAda
     public UserListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.interaction_list_item, parent, false);
-        final UserListHolder holder = new UserListHolder(view);
-
-        return holder;
+        return new UserListHolder(view);
     }
 
     abstract NotiListInterface getItem(int position);

@@ -48,14 +48,13 @@ class EssayProvider(profileG4: ProfileG4, context: Context) {
     }
 
     fun getNextMiniEssay(): MiniEssayViewData? {
-        val rtrnValue = if (miniEssayViewDatas.size > 0) {
+        return if (miniEssayViewDatas.size > 0) {
             // Removal is from the front, so a returned essay no longer appears in
             // getRemainingEssays.
             miniEssayViewDatas.removeAt(0)
         } else {
             null
         }
-        return rtrnValue
     }
 
     fun getFullEssay(): EssayViewData? {

@@ -32,8 +32,7 @@ public class OwnWordsRecyclerAdapter extends RecyclerView.Adapter<OwnWordsRecycl
     @Override
     public OwnWordsVH onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_own_words_item, parent, false);
-        OwnWordsVH vh = new OwnWordsVH(v);
-        return vh;
+        return new OwnWordsVH(v);
     }
 
     @Override
