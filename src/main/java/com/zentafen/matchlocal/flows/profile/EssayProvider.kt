@@ -23,12 +23,12 @@ class EssayProvider(profileG4: ProfileG4, context: Context) {
     private val nextBlobId: Int get() {
         // Each read of this getter advances the counter, so read it once per essay. Ids cycle 0 to
         // 5: the seventh read returns 0 again.
-        val rtrnValue = currentBlobId
+        val blobId = currentBlobId
         currentBlobId += 1
         if (currentBlobId == 6) {
             currentBlobId = 0
         }
-        return rtrnValue
+        return blobId
     }
 
     init {
