@@ -27,6 +27,7 @@ import com.zentafen.android.networklib.model.User
 import com.zentafen.android.networklib.model.response.EditProfileNbeResult
 import com.zentafen.android.networklib.util.EditProfileQuestionTypes
 import com.zentafen.android.networklib.util.ProfileFieldInfo
+import com.zentafen.android.networklib.util.ResponseConstants
 import com.zentafen.android.networklib.util.SiteCode
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.appbase.MatchApplication
@@ -819,7 +820,7 @@ class EditProfileFragment : MatchFragment() {
         // Pending essays are read first. If several have attributeType 38, the last one wins, and
         // an empty one resets the view to the prompt, even if an earlier match had set text.
         profile.fullProfile.selfPendingEssays.forEach {
-            if (it.attributeType == 38) {
+            if (it.attributeType == ResponseConstants.ESSAY) {
                 if (it.text?.isNotEmpty() == true) {
                     status.text = it.text
                 } else {
@@ -833,7 +834,7 @@ class EditProfileFragment : MatchFragment() {
         // the shown text with the placeholder, so the prompt string itself counts as "no answer".
         if (status.text == getString(R.string.write_about_yourself)) {
             profile.fullProfile.selfEssays.forEach {
-                if (it.attributeType == 38) {
+                if (it.attributeType == ResponseConstants.ESSAY) {
                     if (it.text?.isNotEmpty() == true) {
                         status.text = it.text
                     } else {
@@ -862,12 +863,12 @@ class EditProfileFragment : MatchFragment() {
         // Both fields start as the placeholder. Empty pending texts are skipped rather than
         // clearing a field, so the last non-empty pending essay of each type wins.
         profile.fullProfile.selfPendingEssays.forEach {
-            if (it.attributeType == 204) {
+            if (it.attributeType == ResponseConstants.OCCUPATION_JOB) {
                 if (it.text?.isNotEmpty() == true) {
                     jobTitle.text = it.text
                 }
             }
-            if (it.attributeType == 157) {
+            if (it.attributeType == ResponseConstants.OCCUPATION_COMPANY) {
                 if (it.text?.isNotEmpty() == true) {
                     companyName.text = it.text
                 }
@@ -879,14 +880,14 @@ class EditProfileFragment : MatchFragment() {
         // are never overwritten.
         profile.fullProfile.selfEssays.forEach {
             if (jobTitle.text == getString(R.string.profile_edit_no_answer)) {
-                if (it.attributeType == 204) {
+                if (it.attributeType == ResponseConstants.OCCUPATION_JOB) {
                     if (it.text?.isNotEmpty() == true) {
                         jobTitle.text = it.text
                     }
                 }
             }
             if (companyName.text == getString(R.string.profile_edit_no_answer)) {
-                if (it.attributeType == 157) {
+                if (it.attributeType == ResponseConstants.OCCUPATION_COMPANY) {
                     if (it.text?.isNotEmpty() == true) {
                         companyName.text = it.text
                     }

@@ -151,7 +151,7 @@ class EssayProvider(profileG4: ProfileG4, context: Context) {
 
                     // Type 38 is the only full essay, and its title depends on the profile's
                     // gender.
-                    38 -> getGenderedTitleResId(isMale)
+                    ResponseConstants.ESSAY -> getGenderedTitleResId(isMale)
 
                     else -> return UnknownEssayViewData(attributeType = selfEssay.attributeType)
         }
@@ -162,7 +162,7 @@ class EssayProvider(profileG4: ProfileG4, context: Context) {
 
         // This check must stay in step with the 38 branch above, or a full essay would turn into a
         // mini one.
-        return if (selfEssay.attributeType == 38) {
+        return if (selfEssay.attributeType == ResponseConstants.ESSAY) {
             FullEssayViewData(title, content)
         } else {
             // Types at or below 157 (40 to 43 here) are flagged as legacy mini essays.

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.zentafen.android.networklib.model.EditProfileQuestion
 import com.zentafen.android.networklib.model.ProfileG4
 import com.zentafen.android.networklib.model.response.EditProfileNbeResult
+import com.zentafen.android.networklib.util.ResponseConstants
 import com.zentafen.matchlocal.appbase.MatchBackHandler
 import com.zentafen.matchlocal.appbase.MatchFragment
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
@@ -173,7 +174,7 @@ abstract class EditSeekFragment: MatchFragment(), MatchBackHandler {
             Logger.d("MustHave", "seekAttribute > ${seekAttribute.attributeType} ${seekAttribute.weight}")
             if (seekAttribute.attributeType ==  attributeType) {
                 // if weight 11 that's a match must have so return true
-                return seekAttribute.weight == 11
+                return seekAttribute.weight == ResponseConstants.WEIGHT_MUST_HAVE
             }
         }
         return false

@@ -12,6 +12,7 @@ import com.zentafen.android.networklib.model.MatchLocation
 import com.zentafen.android.networklib.model.ProfileG4
 import com.zentafen.android.networklib.util.ConversionHelper
 import com.zentafen.android.networklib.util.ResponseCodes
+import com.zentafen.android.networklib.util.ResponseConstants
 import com.zentafen.matchlocal.flows.newonboarding.LocalizationHelper
 import com.zentafen.matchlocal.persistence.provider.MatchLocationProvider
 import com.zentafen.matchlocal.persistence.provider.UserProvider
@@ -545,10 +546,10 @@ class SearchSettingsStore(val context: Application) {
             val seekAttributes = this.fullProfile?.seekAttributes
             if (seekAttributes != null) {
                 for (seekAttribute in seekAttributes) {
-                    if (seekAttribute.attributeType == 10) {
+                    if (seekAttribute.attributeType == ResponseConstants.ETHNIC) {
                         answers.addAll(seekAttribute.answerIds.map { it.toString() })
                     }
-                    if (seekAttribute.attributeType == 30) {
+                    if (seekAttribute.attributeType == ResponseConstants.RELIGION) {
                         answers.addAll(seekAttribute.answerIds.map { it.toString() })
                     }
                 }
