@@ -10,6 +10,7 @@ import com.zentafen.android.networklib.model.EditProfileSection
 import com.zentafen.android.networklib.model.Essay
 import com.zentafen.android.networklib.model.SubSection
 import com.zentafen.android.networklib.model.response.EditProfileNbeResult
+import com.zentafen.android.networklib.util.ResponseConstants
 import com.zentafen.matchlocal.R
 
 class ApprovalBannerHandler {
@@ -118,11 +119,11 @@ class ApprovalBannerHandler {
                     // Essay attribute types decide which header names the essay in the banner
                     if (essay.isApprovalPending) {
                         when (essay.attributeType) {
-                            157,
-                            204 -> {
+                            ResponseConstants.OCCUPATION_COMPANY,
+                            ResponseConstants.OCCUPATION_JOB -> {
                                 banner.pendingEssays.add(context.getString(R.string.header_work))
                             }
-                            38 -> {
+                            ResponseConstants.ESSAY -> {
                                 banner.pendingEssays.add(context.getString(R.string.header_summary))
                             }
                             else -> {
@@ -131,11 +132,11 @@ class ApprovalBannerHandler {
                         }
                     } else if (essay.isApprovalRejected) {
                         when (essay.attributeType) {
-                            157,
-                            204 -> {
+                            ResponseConstants.OCCUPATION_COMPANY,
+                            ResponseConstants.OCCUPATION_JOB -> {
                                 banner.rejectedEssays.add(context.getString(R.string.header_work))
                             }
-                            38 -> {
+                            ResponseConstants.ESSAY -> {
                                 banner.rejectedEssays.add(context.getString(R.string.header_summary))
                             }
                             else -> {

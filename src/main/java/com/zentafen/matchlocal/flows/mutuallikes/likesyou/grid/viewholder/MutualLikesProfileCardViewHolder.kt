@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Group
 
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouDatabaseItem
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.MutualLikesYouFragment.MatchTextType.MESSAGE
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.ProfileCardActionsListener
 import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView
 import com.zentafen.matchlocal.flows.utils.getOnlineStatusFromInt
@@ -92,7 +93,7 @@ class MutualLikesProfileCardViewHolder(itemView: View, private val profileCardAc
 
     private fun updateSummaryLayout(item: MutualLikesYouDatabaseItem) {
         itemView.findViewById<TextView>(R.id.summary).text = item.matchText
-        itemView.findViewById<ImageView>(R.id.messageBackgroundImageView).visibility = if (item.matchTextType == 3) View.VISIBLE else View.GONE
+        itemView.findViewById<ImageView>(R.id.messageBackgroundImageView).visibility = if (item.matchTextType == MESSAGE.id) View.VISIBLE else View.GONE
         val messageCount = item.receivedMessageCount
         val numMessagesText = itemView.context.getString(R.string.mutual_likes_number_messages_received, messageCount)
         itemView.findViewById<TextView>(R.id.numMessagesTextView).text = numMessagesText
