@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.zentafen.android.networklib.model.ProfileG4
 import com.zentafen.android.networklib.util.EditProfileQuestionTypes
+import com.zentafen.android.networklib.util.ResponseConstants
 import com.zentafen.android.networklib.util.SiteCode
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.appbase.MatchApplication
@@ -260,7 +261,7 @@ class EditSeekingBasicFragment : ViewPagerFragment(), MatchBackHandler {
                 // label and in what is saved.
                 val prog = if (progress < DIST_MINIMUM) DIST_MINIMUM else progress
                 // distanceUnit 0 means miles. Any other value, including null, shows kilometers.
-                val units = if (seekProfile?.distanceUnit == 0)
+                val units = if (seekProfile?.distanceUnit == ResponseConstants.STATUTE_MILES)
                     getString(R.string.unit_miles)
                 else
                     getString(R.string.unit_kilometers)
