@@ -207,8 +207,8 @@ class MutualLikesYouRepositoryImpl @Inject constructor(
         val hasMessages = it.any { item -> item.receivedMessageCount > 0 }
         val hasLikes = it.any { item ->
             item.matchTextType == LIKE.id ||
-                    // Superlikes with view type 9 don't count as likes
-                    item.matchTextType == SUPERLIKE.id && item.viewTypeId != 9
+                    // Superlikes with the max-count view type don't count as likes
+                    item.matchTextType == SUPERLIKE.id && item.viewTypeId != MAX_COUNT_CARD
         }
         val hasLikesMessagesCombinedTest =
             featureToggle.get(FeatureConfig.MUTUAL_INBOX_LIKES_TEST_TWO).isEnabled
