@@ -313,13 +313,13 @@ class MutualLikesYouFragment : Fragment(), MutualLikesYouAdapter.BoostAdClickLis
     }
 
     private fun handleNavigateToStack(it: MutualLikesYouEvent.NavigateToStack) {
-        val launchLayoutActivity = Intent(context, MutualLikesYouStackActivity::class.java).apply {
+        val stackIntent = Intent(context, MutualLikesYouStackActivity::class.java).apply {
             putExtra("KEY_SELECTED_PROFILE_ID", it.userId)
             // The stack screen gets the intro flag under the same key as the fragment arguments.
             putExtra(KEY_IS_INTRO_TAB, isIntroTab)
         }
         // Only this request code triggers a refresh on return. See onActivityResult.
-        startActivityForResult(launchLayoutActivity, REQUEST_CODE_PROFILE_TAPPED)
+        startActivityForResult(stackIntent, REQUEST_CODE_PROFILE_TAPPED)
     }
 
     private fun handleNavigateToSmartFilterSettings() {
