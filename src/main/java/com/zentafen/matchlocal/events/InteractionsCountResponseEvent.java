@@ -11,12 +11,12 @@ public class InteractionsCountResponseEvent extends MatchResponseEvent {
     @Override
     public Response<InteractionsResult> getResponse() {
         // Unchecked narrowing of the base response; a mismatched body fails only when used.
-        return (Response)super.getResponse();
+        return super.getResponse();
     }
 
     public InteractionsResult getInteractions() {
         Response<InteractionsResult> response = this.getResponse();
         // Null when there is no response or no body.
-        return response != null && response.body() != null ? (InteractionsResult)response.body() : null;
+        return response != null && response.body() != null ? response.body() : null;
     }
 }
