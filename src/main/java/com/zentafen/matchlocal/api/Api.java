@@ -1554,7 +1554,7 @@ public class Api {
 
 	public static void getMatchTalkConnections(MatchTalkContactsRequestEvent requestEvent) {
 		MatchClient.getInstance().getMatchTalkApi().getMatchTalkConnections(
-				requestEvent.getStatus(), requestEvent.getStatus2(), requestEvent.getPageIndex(),
+				requestEvent.getStatus(), requestEvent.getSecondStatus(), requestEvent.getPageIndex(),
 				requestEvent.getPageSize(), requestEvent.getMaxResults())
 				.enqueue(new MatchCallback<>(requestEvent));
 	}

@@ -9,14 +9,14 @@ public class MatchTalkContactsRequestEvent extends MatchRequestEvent<MatchTalkCo
 	
 	private int pageSize = 100, maxResults = 100;
 	private int pageIndex;
-	private int status, status2;
+	private int status, secondStatus;
 	
 	/**
 	 * By default, asks for received-pending and accepted contacts together.
 	 */
 	public MatchTalkContactsRequestEvent() {
 		status = STATUS_RECEIVED_PENDING;
-		status2 = STATUS_ACCEPTED;
+		secondStatus = STATUS_ACCEPTED;
 	}
 	
 	public MatchTalkContactsRequestEvent(int status, int pageIndex, int pageSize, int maxResults) {
@@ -35,7 +35,7 @@ public class MatchTalkContactsRequestEvent extends MatchRequestEvent<MatchTalkCo
 			status = statuses[0];
 		}
 		if(statuses.length > 1) {
-			status2 = statuses[1];
+			secondStatus = statuses[1];
 		}
 	}
 
@@ -43,8 +43,8 @@ public class MatchTalkContactsRequestEvent extends MatchRequestEvent<MatchTalkCo
 		return status;
 	}
 
-	public int getStatus2() {
-		return status2;
+	public int getSecondStatus() {
+		return secondStatus;
 	}
 
 	public int getPageIndex() {
