@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.events;
 
 import com.zentafen.android.networklib.core.HeadersHelper;
+import com.zentafen.android.networklib.util.ResponseConstants;
 
 /**
  * Registration data in one of two location forms: numeric country, state and city codes, or a
@@ -123,11 +124,11 @@ public class RegisterRequestEvent extends MatchRequestEvent<RegisterResponseEven
      * isSeekMan.
      */
     public int gender() {
-        return isGenderMan() ? 1 : 2;
+        return isGenderMan() ? ResponseConstants.GENDER_MALE : ResponseConstants.GENDER_FEMALE;
     }
 
     public int seeking() {
-        return isSeekMan() ? 1 : 2;
+        return isSeekMan() ? ResponseConstants.GENDER_MALE : ResponseConstants.GENDER_FEMALE;
     }
 
     @Override
