@@ -401,7 +401,7 @@ public abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(MutualLikesViewModel.class)
-    abstract ViewModel bindChooseOrLoseViewModel2(MutualLikesViewModel mutualLikesViewModel);
+    abstract ViewModel bindMutualLikesViewModel(MutualLikesViewModel mutualLikesViewModel);
 
     @Binds
     abstract ViewModelProvider.Factory bindViewModelFactory(ViewModelFactory viewModelFactory);
