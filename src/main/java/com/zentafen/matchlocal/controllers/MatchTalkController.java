@@ -43,7 +43,7 @@ public class MatchTalkController extends Controller {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(InteractionsCountResponseEvent interactionsCountResponseEvent) {
         if (interactionsCountResponseEvent.hasNoErrors()) {
-            InteractionsResult interactionsResult = (InteractionsResult) interactionsCountResponseEvent.getResponse().body();
+            InteractionsResult interactionsResult = interactionsCountResponseEvent.getResponse().body();
             if (null != interactionsResult) {
                 persistInteractionsData(interactionsResult);
             }

@@ -24,7 +24,7 @@ object RoomDBUtils {
         val encryptionData = matchSecurity.encryptDataWithSecretKey(appId, databaseSecretKeyName)
         // Passing false leaves the passphrase bytes uncleared, so the factory can open databases
         // again.
-        return SupportFactory(encryptionData["encrypted_data"] as ByteArray?, null, false)
+        return SupportFactory(encryptionData["encrypted_data"], null, false)
     }
 
     /**
