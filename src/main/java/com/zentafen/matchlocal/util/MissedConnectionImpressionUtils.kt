@@ -25,7 +25,7 @@ object MissedConnectionImpressionUtils {
 	private fun sendImpressions() {
 		if(impressionsList.isEmpty()) { return }
 
-		EventBus.getDefault().post(TrackSearchImpressionsRequestEvent(37,
+		EventBus.getDefault().post(TrackSearchImpressionsRequestEvent(TrackSearchImpressionsRequestEvent.SEARCH_TYPE_ID_MISSED_CONNECTIONS,
 				MatchStore.getMissedConnectionCallId(), impressionsList.toMutableList()))
 		impressionsList.clear()
 	}

@@ -26,7 +26,7 @@ object MoreLikeThisImpressionUtils {
 	private fun sendImpressions() {
 		if(impressionsList.isEmpty()) { return }
 
-		EventBus.getDefault().post(TrackSearchImpressionsRequestEvent(10,
+		EventBus.getDefault().post(TrackSearchImpressionsRequestEvent(TrackSearchImpressionsRequestEvent.SEARCH_TYPE_ID_MORE_LIKE_THIS,
 				MatchStore.getMoreLikeThisCallId(), impressionsList.toMutableList()))
 		impressionsList.clear()
 	}
