@@ -26,6 +26,7 @@ import com.zentafen.matchlocal.logging.Logger;
 import com.zentafen.matchlocal.persistence.provider.AbTestProvider;
 import com.zentafen.matchlocal.persistence.provider.UserProvider;
 import com.zentafen.matchlocal.storage.MatchStore;
+import com.zentafen.matchlocal.util.Constants;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
 import java.io.IOException;
@@ -413,7 +414,7 @@ public abstract class NetworkCallback<T> implements Callback<T> {
         Response<UserResult> userResultResponse = MatchClient.getInstance().getLoginApi().getUser().execute();
         UserResult userResult = userResultResponse.body();
         // Code 1000 posts the event, but any user in the body is still returned and saved.
-        if (userResult != null && userResult.error != null && userResult.error.getNumber() == 1000) {
+        if (userResult != null && userResult.error != null && userResult.error.getNumber() == Constants.MATCH_LOGIN_FAILED_CODE) {
             Logger.w(TAG, "getRefreshedUser -> LoginFailedWithWrongCredentialsEvent");
             EventBus.getDefault().post(new LoginFailedWithWrongCredentialsEvent());
         }
@@ -428,13 +429,11 @@ public abstract class NetworkCallback<T> implements Callback<T> {
     }
 
     private boolean failedWithWrongCredentials(int errorCode) {
-        return errorCode == 1000;
+        return errorCode == Constants.MATCH_LOGIN_FAILED_CODE;
     }
 
     private boolean restAuthFailed(int errorCode) {
-        // Same values as MATCH_AUTH_FAILED_CODE_1 to 3; changing one set without the other splits
-        // the checks.
-        return errorCode == 7777 || errorCode == 1005 || errorCode == 1006;
+        return errorCode == MATCH_AUTH_FAILED_CODE_1 || errorCode == MATCH_AUTH_FAILED_CODE_2 || errorCode == MATCH_AUTH_FAILED_CODE_3;
     }
 
     private boolean restFailedWithErrorCode(int errorCode) {
