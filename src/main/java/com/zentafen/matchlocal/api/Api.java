@@ -1293,7 +1293,7 @@ public class Api {
 	public static void GetLikeNotifications(NotificationRequestEvent requestEvent) {
 		// Direction 2 selects received likes. Any other value, including an unexpected one,
 		// selects sent likes.
-		if (requestEvent.getDirection() == 2) {
+		if (requestEvent.getDirection() == NotificationRequestEvent.DIRECTION_RECEIVED) {
 			MatchClient.getInstance().getCommunicationApi()
 					.getLikesReceived(requestEvent.getPageIndex(),
 							requestEvent.getPageSize(), requestEvent.getInteractions(), String.valueOf(SiteCode.getSiteCode()))

@@ -60,18 +60,18 @@ public final class InterestsUtils {
      */
     public static void refreshAllReceivedInterests() {
         Logger.w(TAG, "refreshAllReceivedInterests");
-        refreshInterests(2, NotificationRequestEvent.LIKE_AND_INTERESTS_INTERACTIONS_RECEIVED);
+        refreshInterests(NotificationRequestEvent.DIRECTION_RECEIVED, NotificationRequestEvent.LIKE_AND_INTERESTS_INTERACTIONS_RECEIVED);
     }
 
     public static void refreshAllSentInterests() {
         Logger.w(TAG, "refreshAllSentInterests");
-        refreshInterests(1, NotificationRequestEvent.LIKE_AND_INTERESTS_INTERACTIONS_SENT);
+        refreshInterests(NotificationRequestEvent.DIRECTION_SENT, NotificationRequestEvent.LIKE_AND_INTERESTS_INTERACTIONS_SENT);
     }
 
     private static void refreshInterests(int direction, List<String> interactions) {
         NotificationRequestEvent notificationRequestEvent = new NotificationRequestEvent(0, 50, interactions);
         notificationRequestEvent.setDirection(direction);
-        notificationRequestEvent.setRequestCode(101);
+        notificationRequestEvent.setRequestCode(NotificationRequestEvent.REQUEST_INTERACTION);
         // Posted on the default EventBus, so nothing loads unless a NotificationRequestEvent
         // subscriber is registered.
         EventBus.getDefault().post(notificationRequestEvent);
