@@ -7,6 +7,7 @@ import com.zentafen.android.networklib.model.ProfileG4;
 import com.zentafen.android.networklib.model.SearchFilter;
 import com.zentafen.android.networklib.model.User;
 import com.zentafen.android.networklib.util.SiteCode;
+import com.zentafen.android.networklib.util.ResponseConstants;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.flows.newonboarding.LocalizationHelper;
 import com.zentafen.matchlocal.logging.Logger;
@@ -93,11 +94,11 @@ public final class SearchFilterProvider {
                 for (ProfileG4.SeekAttribute seekAttribute : profile.getFullProfile().getSeekAttributes()) {
                     switch (seekAttribute.getAttributeType()) {
                         // ethnicity
-                        case 10:
+                        case ResponseConstants.ETHNIC:
                             sf.setEthnicity(ProfileUtils.Companion.toCsv(seekAttribute.getAnswerIds()));
                             break;
                         // faith
-                        case 30:
+                        case ResponseConstants.RELIGION:
                             sf.setFaith(ProfileUtils.Companion.toCsv(seekAttribute.getAnswerIds()));
                             break;
                     }
