@@ -85,7 +85,7 @@ public final class SearchFilterProvider {
             SearchFilter sf
     ) {
         if (UserProvider.getCurrentUser() != null) {
-            Realm realm1 = Realm.getDefaultInstance();
+            Realm realm = Realm.getDefaultInstance();
             ProfileG4 profile = MatchStore.getCurrentUserProfileG4();
             if (profile != null && profile.getFullProfile() != null && profile.getFullProfile().getSeekProfile() != null) {
                 ProfileG4.SeekProfile seekProfile = profile.getFullProfile().getSeekProfile();
@@ -137,7 +137,7 @@ public final class SearchFilterProvider {
             } else {
                 Logger.w(TAG, "mapFieldsOnboardingToSearchFilter - profile is null");
             }
-            realm1.close();
+            realm.close();
         }
     }
 
