@@ -56,10 +56,10 @@ public class MatchTalkController extends Controller {
      */
     private void persistInteractionsData(InteractionsResult interactionsResult) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(realm1 -> {
-                final RealmResults<InteractionsResult> results = realm1.where(InteractionsResult.class).findAll();
+            realm.executeTransaction(transactionRealm -> {
+                final RealmResults<InteractionsResult> results = transactionRealm.where(InteractionsResult.class).findAll();
                 results.deleteAllFromRealm();
-                realm1.copyToRealm(interactionsResult);
+                transactionRealm.copyToRealm(interactionsResult);
             });
         } catch (Exception ex) {
         }

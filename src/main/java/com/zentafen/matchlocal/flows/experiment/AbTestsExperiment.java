@@ -59,7 +59,7 @@ public class AbTestsExperiment extends MatchActivity {
             // Managed Realm objects may change only inside a write transaction. try-with-resources
             // closes this extra Realm instance afterwards.
             try (Realm realm = Realm.getDefaultInstance()) {
-                realm.executeTransaction(realm1 -> mAbTests.get(position).setIsInTest(!bol));
+                realm.executeTransaction(transactionRealm -> mAbTests.get(position).setIsInTest(!bol));
             } catch (Exception e) {
                 // ignored
             }
@@ -77,7 +77,7 @@ public class AbTestsExperiment extends MatchActivity {
                         // entry.
                         String[] items = getResources().getStringArray(R.array.variant_names);
                         try (Realm realm = Realm.getDefaultInstance()) {
-                            realm.executeTransaction(realm1 -> mAbTests.get(position).setVariantName(items[i]));
+                            realm.executeTransaction(transactionRealm -> mAbTests.get(position).setVariantName(items[i]));
                             mExperimentsList.invalidateViews();
                         } catch (Exception e) {
                             // ignored

@@ -24,9 +24,9 @@ public class IceBreakersProvider {
      */
     public static void saveIceBreakersResultRealm(final IceBreakersResultRealm iceBreakersResultRealm) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(realm1 -> {
-                realm1.delete(IceBreakersResultRealm.class);
-                realm1.copyToRealm(iceBreakersResultRealm);
+            realm.executeTransaction(transactionRealm -> {
+                transactionRealm.delete(IceBreakersResultRealm.class);
+                transactionRealm.copyToRealm(iceBreakersResultRealm);
             });
         } catch (Exception e) {
             Logger.e(TAG, "saveIceBreakersResultRealm failed: " + e.getMessage());

@@ -24,7 +24,7 @@ public class LikesProvider {
         try (Realm realm = Realm.getDefaultInstance()) {
             // Merges into the stored rows through copyToRealmOrUpdate rather than replacing them.
             // Rows missing from results stay until clearLikesReceivedResults runs.
-            realm.executeTransaction(realm1 -> realm1.copyToRealmOrUpdate(results));
+            realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealmOrUpdate(results));
         } catch (Exception e) {
             // failures are ignored
         }
@@ -49,8 +49,8 @@ public class LikesProvider {
      */
     public static void clearLikesReceivedResults() {
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(realm2 -> {
-                realm2.delete(NotiLikesReceivedList.class);
+            realm.executeTransaction(transactionRealm -> {
+                transactionRealm.delete(NotiLikesReceivedList.class);
             });
         } catch (Exception e) {
             // failures are ignored
@@ -64,7 +64,7 @@ public class LikesProvider {
     public static void saveLikeSentResults(final List<NotiLikesSentList> results) {
         try (Realm realm = Realm.getDefaultInstance()) {
             // Merges like saveLikesReceivedResults, and any failure is silently dropped.
-            realm.executeTransaction(realm1 -> realm1.copyToRealmOrUpdate(results));
+            realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealmOrUpdate(results));
         } catch (Exception e) {
             // failures are ignored
         }
@@ -86,7 +86,7 @@ public class LikesProvider {
      */
     public static void clearLikeSentResults() {
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(realm2 -> realm2.delete(NotiLikesSentList.class));
+            realm.executeTransaction(transactionRealm -> transactionRealm.delete(NotiLikesSentList.class));
         } catch (Exception e) {
             // failures are ignored
         }

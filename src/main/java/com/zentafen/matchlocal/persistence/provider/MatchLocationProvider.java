@@ -32,10 +32,10 @@ public final class MatchLocationProvider {
         // earlier location is kept.
         if (!TextUtils.isEmpty(location.getPostalCode())) {
             try (Realm realm = Realm.getDefaultInstance()) {
-                realm.executeTransaction(realm1 -> {
+                realm.executeTransaction(transactionRealm -> {
                     // Deleting first leaves only the new location, whatever the old row held.
-                    realm1.delete(MatchLocation.class);
-                    realm1.copyToRealmOrUpdate(location);
+                    transactionRealm.delete(MatchLocation.class);
+                    transactionRealm.copyToRealmOrUpdate(location);
                 });
             } catch (Exception e) {
                 Logger.e(TAG, "saveMatchLocation failed: " + e.getMessage());

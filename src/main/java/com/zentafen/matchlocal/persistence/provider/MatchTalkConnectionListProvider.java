@@ -21,7 +21,7 @@ public class MatchTalkConnectionListProvider {
 
     public static void clearListResults() {
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(realm1 -> realm1.delete(MatchTalkConnection.class));
+            realm.executeTransaction(transactionRealm -> transactionRealm.delete(MatchTalkConnection.class));
         } catch (Exception e) {
             Logger.e(MatchTalkConnectionListProvider.class.getSimpleName(), "clearListResults failed: " + e.getMessage());
         }
@@ -33,9 +33,9 @@ public class MatchTalkConnectionListProvider {
      */
     public static void clearAndSaveListResults(final List<MatchTalkConnection> list) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(realm1 -> {
-                realm1.delete(MatchTalkConnection.class);
-                realm1.copyToRealmOrUpdate(list);
+            realm.executeTransaction(transactionRealm -> {
+                transactionRealm.delete(MatchTalkConnection.class);
+                transactionRealm.copyToRealmOrUpdate(list);
             });
         } catch (Exception e) {
             Logger.e(MatchTalkConnectionListProvider.class.getSimpleName(),

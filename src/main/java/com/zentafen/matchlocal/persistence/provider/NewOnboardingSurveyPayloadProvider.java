@@ -93,9 +93,9 @@ public final class NewOnboardingSurveyPayloadProvider {
         if (surveyResult != null) {
             Logger.w(TAG, "saveOnboardingSurveyPayload ");
             try (Realm realm = Realm.getDefaultInstance()) {
-                realm.executeTransaction(realm1 -> {
-                    realm1.delete(NewOnboardingSurveyPayloadRealmObject.class);
-                    realm1.copyToRealm(surveyResult);
+                realm.executeTransaction(transactionRealm -> {
+                    transactionRealm.delete(NewOnboardingSurveyPayloadRealmObject.class);
+                    transactionRealm.copyToRealm(surveyResult);
                 });
             } catch (Exception e) {
                 Logger.e(TAG, "saveOnboardingSurveyPayload failed: " + e.getMessage());
@@ -113,9 +113,9 @@ public final class NewOnboardingSurveyPayloadProvider {
         if (seekHeightRealmObject != null) {
             Logger.w(TAG, "saveSeekHeight ");
             try (Realm realm = Realm.getDefaultInstance()) {
-                realm.executeTransaction(realm1 -> {
-                    realm1.delete(NewOnboardingSeekHeightRealmObject.class);
-                    realm1.copyToRealm(seekHeightRealmObject);
+                realm.executeTransaction(transactionRealm -> {
+                    transactionRealm.delete(NewOnboardingSeekHeightRealmObject.class);
+                    transactionRealm.copyToRealm(seekHeightRealmObject);
                 });
             } catch (Exception e) {
                 Logger.e(TAG, "saveSeekHeight failed: " + e.getMessage());
@@ -144,9 +144,9 @@ public final class NewOnboardingSurveyPayloadProvider {
      public static void doClear() {
          // One transaction empties both tables, so either both are cleared or neither is.
          try (Realm realm = Realm.getDefaultInstance()) {
-             realm.executeTransaction(realm1 -> {
-                 realm1.delete(NewOnboardingSurveyPayloadRealmObject.class);
-                 realm1.delete(NewOnboardingSeekHeightRealmObject.class);
+             realm.executeTransaction(transactionRealm -> {
+                 transactionRealm.delete(NewOnboardingSurveyPayloadRealmObject.class);
+                 transactionRealm.delete(NewOnboardingSeekHeightRealmObject.class);
              });
          } catch (Exception e) {
              Logger.e(TAG, "doClear failed: " + e.getMessage());

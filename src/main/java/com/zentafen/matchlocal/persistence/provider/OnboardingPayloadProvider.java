@@ -15,7 +15,7 @@ public final class OnboardingPayloadProvider {
         // Removes every EditProfileSurveyPayload row in one transaction. A failure is swallowed
         // and leaves them stored.
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(realm1 -> realm1.delete(EditProfileSurveyPayload.class));
+            realm.executeTransaction(transactionRealm -> transactionRealm.delete(EditProfileSurveyPayload.class));
         } catch (Exception e) {
             // failures are ignored
         }

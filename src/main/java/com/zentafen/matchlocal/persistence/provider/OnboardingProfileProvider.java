@@ -36,7 +36,7 @@ public final class OnboardingProfileProvider {
         try (Realm realm = Realm.getDefaultInstance()) {
             // Deletes every OnboardingProfile row. Any failure is swallowed, and
             // try-with-resources closes the Realm either way.
-            realm.executeTransaction(realm1 -> realm1.delete(OnboardingProfile.class));
+            realm.executeTransaction(transactionRealm -> transactionRealm.delete(OnboardingProfile.class));
         } catch (Exception e) {
             // ignored
         }

@@ -14,13 +14,13 @@ public class ProviderUtils {
         try (Realm realm = Realm.getDefaultInstance()) {
             // All six cached model types are deleted in one transaction, so they are either all
             // cleared or none are. Any failure is swallowed and the Realm is still closed.
-            realm.executeTransaction(realm1 -> {
-                realm1.delete(OnboardingProfile.class);
-                realm1.delete(SearchProfile.class);
-                realm1.delete(MessageItem.class);
-                realm1.delete(ConnectionsCountStore.class);
-                realm1.delete(ConversationsListItem.class);
-                realm1.delete(InteractionsResult.class);
+            realm.executeTransaction(transactionRealm -> {
+                transactionRealm.delete(OnboardingProfile.class);
+                transactionRealm.delete(SearchProfile.class);
+                transactionRealm.delete(MessageItem.class);
+                transactionRealm.delete(ConnectionsCountStore.class);
+                transactionRealm.delete(ConversationsListItem.class);
+                transactionRealm.delete(InteractionsResult.class);
             });
         } catch (Exception e) {
             // ignored

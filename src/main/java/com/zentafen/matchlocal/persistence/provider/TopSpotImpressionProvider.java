@@ -10,7 +10,7 @@ public class TopSpotImpressionProvider {
     public static void clearImpressionResults() {
         // Deletes all TopSpotImpression rows. Errors are ignored, and the Realm is always closed.
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(realm1 -> realm1.delete(TopSpotImpression.class));
+            realm.executeTransaction(transactionRealm -> transactionRealm.delete(TopSpotImpression.class));
         } catch (Exception e) {
             // ignored
         }
