@@ -84,32 +84,32 @@ class InstallReceiver : BroadcastReceiver() {
         // Set before any work, so a failure below is not retried in this process.
         installTrackingSent = true
         var refValue: String?
-        val bundle = intent.getStringExtra("referrer")
-        if (bundle != null && !SiteCode.isLatam()) {
-            refValue = bundle
+        val referrer = intent.getStringExtra("referrer")
+        if (referrer != null && !SiteCode.isLatam()) {
+            refValue = referrer
             // Only this branch stores the raw referrer.
             persistToSharedPref(context, "referrer", refValue)
-            refValue = parseReferrer(bundle, UTM_MEDIUM, UTM_)
+            refValue = parseReferrer(referrer, UTM_MEDIUM, UTM_)
             persistToSharedPref(context, "banner_id", refValue)
-            refValue = parseReferrer(bundle, UTM_CAMPAIGN, UTM_)
+            refValue = parseReferrer(referrer, UTM_CAMPAIGN, UTM_)
             persistToSharedPref(context, "tracking_id", refValue)
-        } else if (bundle != null && SiteCode.isLatam()) {
+        } else if (referrer != null && SiteCode.isLatam()) {
             // Drops the trailing '=' so the check matches the bare "af_sub4" key in the still
             // undecoded referrer.
             val sub4 = AF_SUB4.substring(0, AF_SUB4.length - 1)
-            if (bundle.contains(sub4))
+            if (referrer.contains(sub4))
             {
                 // af_sub4 is read up to af_sub5 and stored as tracking_id, and af_sub5 up to
                 // af_siteid becomes banner_id. This is the reverse of the key order in the utm
                 // branch.
-                refValue = parseReferrer(bundle, AF_SUB4, AF_SUB5)
+                refValue = parseReferrer(referrer, AF_SUB4, AF_SUB5)
                 persistToSharedPref(context, "tracking_id", refValue)
-                refValue = parseReferrer(bundle, AF_SUB5, AF_SITEID)
+                refValue = parseReferrer(referrer, AF_SUB5, AF_SITEID)
                 persistToSharedPref(context, "banner_id", refValue)
             } else {
-                refValue = parseReferrer(bundle, UTM_MEDIUM, UTM_)
+                refValue = parseReferrer(referrer, UTM_MEDIUM, UTM_)
                 persistToSharedPref(context, "banner_id", refValue)
-                refValue = parseReferrer(bundle, UTM_CAMPAIGN, UTM_)
+                refValue = parseReferrer(referrer, UTM_CAMPAIGN, UTM_)
                 persistToSharedPref(context, "tracking_id", refValue)
             }
         }
