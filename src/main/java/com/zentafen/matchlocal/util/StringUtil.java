@@ -129,10 +129,10 @@ public final class StringUtil {
         //first preselect all the selected answers
         if (mySelectedAnswers != null) {
 
-            StringTokenizer st2 = new StringTokenizer(mySelectedAnswers, ",");
-            while (st2.hasMoreTokens()) {
+            StringTokenizer tokenizer = new StringTokenizer(mySelectedAnswers, ",");
+            while (tokenizer.hasMoreTokens()) {
 
-                ans.add(st2.nextToken().trim());
+                ans.add(tokenizer.nextToken().trim());
             }
 
             for (int i = 0; i < allAnswers.size(); i++) {
@@ -161,9 +161,9 @@ public final class StringUtil {
         List<String> ans = new ArrayList<>();
         List<Answer> filteredAns = new ArrayList<>();
         if (answerAsString != null) {
-            StringTokenizer st2 = new StringTokenizer(answerAsString, ",");
-            while (st2.hasMoreTokens()) {
-                ans.add(st2.nextToken().trim());
+            StringTokenizer tokenizer = new StringTokenizer(answerAsString, ",");
+            while (tokenizer.hasMoreTokens()) {
+                ans.add(tokenizer.nextToken().trim());
             }
             for (int i = 0; i < answers.size(); i++) {
                 Answer a = answers.get(i);
