@@ -54,12 +54,12 @@ public class AbTestsExperiment extends MatchActivity {
             CheckBox checkBox = (CheckBox) view.findViewById(com.airbnb.lottie.R.id.checkbox);
             // Read once before any change, so the checkbox and the stored flag both take the
             // opposite of the same old value.
-            final boolean bol = mAbTests.get(position).getIsInTest();
-            checkBox.setChecked(!bol);
+            final boolean wasInTest = mAbTests.get(position).getIsInTest();
+            checkBox.setChecked(!wasInTest);
             // Managed Realm objects may change only inside a write transaction. try-with-resources
             // closes this extra Realm instance afterwards.
             try (Realm realm = Realm.getDefaultInstance()) {
-                realm.executeTransaction(transactionRealm -> mAbTests.get(position).setIsInTest(!bol));
+                realm.executeTransaction(transactionRealm -> mAbTests.get(position).setIsInTest(!wasInTest));
             } catch (Exception e) {
                 // ignored
             }
