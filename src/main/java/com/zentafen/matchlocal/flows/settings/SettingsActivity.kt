@@ -470,9 +470,9 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialogFragment.Listen
   @OnClick(R.id.button_toggle_invalidate_session)
   fun onBreakAuthTokenClicked() {
     try {
-      val str = mInvalidateSessionTimout.text.toString()
-      if (str != null) {
-        val seconds = Integer.valueOf(str)
+      val timeoutText = mInvalidateSessionTimout.text.toString()
+      if (timeoutText != null) {
+        val seconds = Integer.valueOf(timeoutText)
         // Only 1 to 45 seconds are applied. For example, "30" breaks the token after 30 seconds,
         // "60" is ignored with no toast, and non-numeric text throws inside the try, so nothing
         // happens.
