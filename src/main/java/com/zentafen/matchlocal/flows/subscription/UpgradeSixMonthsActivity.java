@@ -68,9 +68,9 @@ public class UpgradeSixMonthsActivity extends MatchActivity {
             String trackingId = BannerAndTrackingIdHelper.getTrackingId(this);
             String bannerId = BannerAndTrackingIdHelper.getBannerId(this);
             MatchWebView webView = mWebView;
-            String string = currentSubUrl.getProtocol() + "://" + currentSubUrl.getHost() + String.format(UPGRADE_SIX_MONTHS_URL_PATH, MatchClient.getInstance().getAuthToken(), trackingId, bannerId);
+            String upgradeUrl = currentSubUrl.getProtocol() + "://" + currentSubUrl.getHost() + String.format(UPGRADE_SIX_MONTHS_URL_PATH, MatchClient.getInstance().getAuthToken(), trackingId, bannerId);
             InstrumentationCallbacks.loadUrlCalled(webView);
-            webView.loadUrl(string);
+            webView.loadUrl(upgradeUrl);
 
             // The auth token is masked so it never reaches the log
             Logger.w(TAG, currentSubUrl.getProtocol() + "://" + currentSubUrl.getHost() + String.format(UPGRADE_SIX_MONTHS_URL_PATH, "***", trackingId, bannerId));
