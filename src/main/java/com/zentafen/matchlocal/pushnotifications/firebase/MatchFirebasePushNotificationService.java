@@ -100,17 +100,17 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         Logger.w(TAG, "Firebase Refreshed token received");
-        if (!TextUtils.isEmpty(s)) {
-            sendTokenToServer(s);
+        if (!TextUtils.isEmpty(token)) {
+            sendTokenToServer(token);
         }
 
         // Called even when the token is empty, while the server upload above is skipped for an
         // empty token.
         AppsFlyerLib.getInstance()
-            .updateServerUninstallToken(getApplicationContext(), s);
+            .updateServerUninstallToken(getApplicationContext(), token);
     }
 
     private void sendTokenToServer(String token) {
