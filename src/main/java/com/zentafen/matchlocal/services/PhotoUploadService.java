@@ -359,11 +359,10 @@ public class PhotoUploadService extends Service {
         // Photos are marked done by the same key the request was built from: the original path if
         // one was set, otherwise the upload path.
         if (((BatchPhotoUploadRequestEvent) event.getRequest()).getOriginalPath() == null) {
-            String uploadPath2 = ((BatchPhotoUploadRequestEvent) event.getRequest()).getPath();
-            mUploadManager.markPhotoDone(uploadPath2);
+            mUploadManager.markPhotoDone(uploadPath);
         } else {
-            String uploadPath2 = ((BatchPhotoUploadRequestEvent) event.getRequest()).getOriginalPath();
-            mUploadManager.markPhotoDone(uploadPath2);
+            String originalPath = ((BatchPhotoUploadRequestEvent) event.getRequest()).getOriginalPath();
+            mUploadManager.markPhotoDone(originalPath);
         }
         Logger.d(TAG, "processPhotoResponse uploadPath: " + uploadPath);
 
