@@ -131,8 +131,7 @@ public final class BitmapUtils {
             System.gc();
             limit = am.getMemoryClass() * 1048576;
         }
-        int maxSize = (int) Math.sqrt(limit / BYTES_PER_PIXEL);
-        return maxSize;
+        return (int) Math.sqrt(limit / BYTES_PER_PIXEL);
     }
 
     public static int getMaxImageSize(Context context) {

@@ -21,9 +21,7 @@ public final class DiscountUtils {
         df.setRoundingMode(RoundingMode.FLOOR);
         df.setMaximumFractionDigits(0);
         double percentValue = productRateDiscount * 100;
-        String formattedDiscountPrice = df.format(percentValue);
-
-        return formattedDiscountPrice;
+        return df.format(percentValue);
     }
 
     /**
@@ -35,9 +33,7 @@ public final class DiscountUtils {
         df.setRoundingMode(RoundingMode.HALF_EVEN);
         df.setMinimumFractionDigits(2);
         df.setMaximumFractionDigits(2);
-        String formattedDiscountPrice = df.format(discountPrice);
-
-        return formattedDiscountPrice;
+        return df.format(discountPrice);
     }
 
     /**

@@ -13,7 +13,6 @@ class BlockUserUseCaseImpl @Inject constructor(
     override suspend fun blockUser(userId: String, reason: String): BlockFromContactResult {
         val request = profileApi.blockFromContact(userId, reason)
         // No try/catch here, so any exception from resumeOnSuccess reaches the caller unchanged.
-        val result = retrofitWrapper.resumeOnSuccess(request)
-        return result
+        return retrofitWrapper.resumeOnSuccess(request)
     }
 }
