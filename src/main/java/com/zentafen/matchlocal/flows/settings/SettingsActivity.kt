@@ -435,7 +435,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialogFragment.Listen
       AccessToken.setCurrentAccessToken(null)
     }
     TrackingUtils.trackUserAction("_SettingsScreen_logoutClicked")
-    LoginController.performLogOut(this as Activity)
+    LoginController.performLogOut(this)
   }
 
   @OnClick(R.id.missed_connection_layout)
