@@ -1730,7 +1730,7 @@ public final class TrackingUtils {
 
         // With batching off, every event is sent at once. Otherwise the queue is flushed when it
         // reaches 50 items.
-        if (!MatchStore.isTrackingBatchEnabled() || sUserActivityEventsPostRequestItems.size() >= 50) {
+        if (!MatchStore.isTrackingBatchEnabled() || sUserActivityEventsPostRequestItems.size() >= NUMBER_OF_TRACKING_CALLS_BEFORE_SENDING_TO_API) {
             sendUserActivityEvents();
         }
     }
@@ -1790,7 +1790,7 @@ public final class TrackingUtils {
      */
     private static void addPageViewEventConstant(String event) {
         sPageViewEventConstantList.addFirst(event);
-        if (sPageViewEventConstantList.size() > 20) {
+        if (sPageViewEventConstantList.size() > MAX_EVENT_CONSTANT_LIST_SIZE) {
             sPageViewEventConstantList.removeLast();
         }
     }
