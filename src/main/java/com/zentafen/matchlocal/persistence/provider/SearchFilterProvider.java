@@ -12,6 +12,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.flows.newonboarding.LocalizationHelper;
 import com.zentafen.matchlocal.logging.Logger;
 import com.zentafen.matchlocal.storage.MatchStore;
+import com.zentafen.matchlocal.util.Constants;
 import com.zentafen.matchlocal.util.ConversionHelper;
 import com.zentafen.matchlocal.util.ProfileUtils;
 
@@ -48,17 +49,17 @@ public final class SearchFilterProvider {
 
             // The default height range is 3'0" to 8'11", or 92 to 270 cm. The default distance is
             // 50 miles.
-            int minFeet = 3;
-            int minInches = 0;
-            int maxFeet = 8;
-            int maxInches = 11;
+            int minFeet = Constants.MIN_HEIGHT_FT;
+            int minInches = Constants.MIN_HEIGHT_IN;
+            int maxFeet = Constants.MAX_HEIGHT_FT;
+            int maxInches = Constants.MAX_HEIGHT_IN;
             sf.setMinFeet(minFeet);
             sf.setMinInches(minInches);
             sf.setMaxFeet(maxFeet);
             sf.setMaxInches(maxInches);
-            sf.setMiles(50);
-            sf.setMinHeightCm(92);
-            sf.setMaxHeightCm(270);
+            sf.setMiles(Constants.DEFAULT_DISTANCE_MILES);
+            sf.setMinHeightCm(Constants.MIN_HEIGHT_CM);
+            sf.setMaxHeightCm(Constants.MAX_HEIGHT_CM);
 
             // This runs after the defaults above, so seek preferences saved in the profile
             // override ages, heights and postal code.
