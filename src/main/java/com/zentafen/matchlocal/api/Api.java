@@ -1497,7 +1497,7 @@ public class Api {
 	public static void getMessages(MessageThreadRequestEvent requestEvent) {
 		// The message thread is requested 20 messages per page.
 		MatchClient.getInstance().getMessagingApi()
-				.getMessages(requestEvent.getUserID(), requestEvent.getPageIndex(), 20)
+				.getMessages(requestEvent.getUserID(), requestEvent.getPageIndex(), MessageThreadRequestEvent.PAGE_SIZE)
 				.enqueue(new MatchCallback<>(requestEvent));
 	}
 
