@@ -677,7 +677,7 @@ public class Api {
 
 		// The file is held in memory twice, as raw bytes and as Base64 text about 4/3 of that
 		// size. For example, a 3,000,000-byte photo becomes a 4,000,000-character string.
-		String photoByteArray = Base64.encodeBytes(Api.fullyReadFileToBytes(file));
+		String photoBase64 = Base64.encodeBytes(Api.fullyReadFileToBytes(file));
 
 		// A missing primary flag is sent as false and a missing caption as "", so the item never
 		// carries nulls for these.
@@ -696,7 +696,7 @@ public class Api {
 			photoImageSource = UserPhotosV2PhotoImageSource.Camera;
 		}
 
-		return new UserPhotosV2PostRequestItem(isPrimary, caption, photoByteArray, "", photoImageSource);
+		return new UserPhotosV2PostRequestItem(isPrimary, caption, photoBase64, "", photoImageSource);
 	}
 
 
