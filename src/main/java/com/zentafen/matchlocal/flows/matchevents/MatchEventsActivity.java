@@ -85,9 +85,9 @@ public class MatchEventsActivity extends MatchActivity {
             } else {
                 String eventsURL = String.format(getResources().getString(com.zentafen.matchlocal.R.string.match_events_URL), MatchClient.getInstance().getAuthToken());
                 Logger.w(TAG, "MatchEventsActivity -> events");
-                WebView webView1 = mWebView;
-                InstrumentationCallbacks.loadUrlCalled(webView1);
-                webView1.loadUrl(eventsURL);
+                WebView webView = mWebView;
+                InstrumentationCallbacks.loadUrlCalled(webView);
+                webView.loadUrl(eventsURL);
             }
         } catch (Exception e) {
             // the page is simply left unloaded
