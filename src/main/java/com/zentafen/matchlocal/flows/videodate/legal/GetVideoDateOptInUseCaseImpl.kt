@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.flows.videodate.legal
 
 import com.zentafen.android.networklib.api.VideoCallsApi
-import com.zentafen.android.networklib.model.videocalls.VideoDateOptInResponse
 import com.zentafen.matchlocal.api.RetrofitWrapper
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -27,7 +26,7 @@ class GetVideoDateOptInUseCaseImpl @Inject constructor(
         flow {
             if (forceRefresh || state == null) {
                 // A null response gives a null version, so the state becomes NeverOptedIn.
-                val response = retrofitWrapper.resumeAlways(api.getVideoCallOptIn(userId)) as VideoDateOptInResponse?
+                val response = retrofitWrapper.resumeAlways(api.getVideoCallOptIn(userId))
                 val optInStatus = response?.items?.firstOrNull()
                 val version = optInStatus?.documentVersion
                 documentVersion = version
