@@ -26,25 +26,25 @@ public class MissedConnectionAlarm {
     }
 
     // Schedules a daily alarm at the given hour, starting tomorrow if that hour has already passed today
-    private static void setupAlarm(Context context, int i, int i2) {
-        PendingIntent pendingIntent = getPendingIntent(context, i2);
+    private static void setupAlarm(Context context, int hourOfDay, int requestCode) {
+        PendingIntent pendingIntent = getPendingIntent(context, requestCode);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        Calendar instance = Calendar.getInstance();
-        Calendar instance2 = Calendar.getInstance();
-        instance.setTimeInMillis(System.currentTimeMillis());
+        Calendar alarmTime = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
+        alarmTime.setTimeInMillis(System.currentTimeMillis());
         // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. At 09:30 the 8 o'clock alarm
         // moves to 08:00 tomorrow, and the 20 o'clock alarm stays at 20:00 today.
-        instance.set(11, i);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        if (instance2.after(instance)) {
-            instance.add(5, 1);
+        alarmTime.set(11, hourOfDay);
+        alarmTime.set(12, 0);
+        alarmTime.set(13, 0);
+        if (now.after(alarmTime)) {
+            alarmTime.add(5, 1);
         }
         // 86,400,000 ms is 24 hours, so the alarm repeats daily.
-        alarmManager.setRepeating(0, instance.getTimeInMillis(), 86400000L, pendingIntent);
+        alarmManager.setRepeating(0, alarmTime.getTimeInMillis(), 86400000L, pendingIntent);
     }
 
-    private static PendingIntent getPendingIntent(Context context, int i) {
-        return PendingIntent.getBroadcast(context, i, new Intent(context, MissedConnectionAlarmReceiver.class), 134217728);
+    private static PendingIntent getPendingIntent(Context context, int requestCode) {
+        return PendingIntent.getBroadcast(context, requestCode, new Intent(context, MissedConnectionAlarmReceiver.class), 134217728);
     }
 }
