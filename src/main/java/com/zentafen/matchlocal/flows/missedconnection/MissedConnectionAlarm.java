@@ -32,19 +32,18 @@ public class MissedConnectionAlarm {
         Calendar alarmTime = Calendar.getInstance();
         Calendar now = Calendar.getInstance();
         alarmTime.setTimeInMillis(System.currentTimeMillis());
-        // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. At 09:30 the 8 o'clock alarm
-        // moves to 08:00 tomorrow, and the 20 o'clock alarm stays at 20:00 today.
-        alarmTime.set(11, hourOfDay);
-        alarmTime.set(12, 0);
-        alarmTime.set(13, 0);
+        // At 09:30 the 8 o'clock alarm moves to 08:00 tomorrow, and the 20 o'clock alarm stays at
+        // 20:00 today.
+        alarmTime.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        alarmTime.set(Calendar.MINUTE, 0);
+        alarmTime.set(Calendar.SECOND, 0);
         if (now.after(alarmTime)) {
-            alarmTime.add(5, 1);
+            alarmTime.add(Calendar.DATE, 1);
         }
-        // 86,400,000 ms is 24 hours, so the alarm repeats daily.
-        alarmManager.setRepeating(0, alarmTime.getTimeInMillis(), 86400000L, pendingIntent);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, alarmTime.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 
     private static PendingIntent getPendingIntent(Context context, int requestCode) {
-        return PendingIntent.getBroadcast(context, requestCode, new Intent(context, MissedConnectionAlarmReceiver.class), 134217728);
+        return PendingIntent.getBroadcast(context, requestCode, new Intent(context, MissedConnectionAlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }
