@@ -55,16 +55,16 @@ public class EnableMissedConnectionFragment extends MatchFragment {
         setToggleSwitchState(MatchStore.enrolledForMissedConnection());
     }
 
-    protected void setToggleSwitchState(boolean z) {
+    protected void setToggleSwitchState(boolean enrolled) {
         // Exactly one button is visible: when enrolled, the enable button is hidden (8 is
         // View.GONE) and disable is shown, and the reverse when not enrolled.
-        int i = 0;
-        this.mEnableMissedConnectionButton.setVisibility(z ? 8 : 0);
+        int disableButtonVisibility = 0;
+        this.mEnableMissedConnectionButton.setVisibility(enrolled ? 8 : 0);
         Button button = this.mDisableMissedConnectionButton;
-        if (!z) {
-            i = 8;
+        if (!enrolled) {
+            disableButtonVisibility = 8;
         }
-        button.setVisibility(i);
+        button.setVisibility(disableButtonVisibility);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
