@@ -56,13 +56,13 @@ public class EnableMissedConnectionFragment extends MatchFragment {
     }
 
     protected void setToggleSwitchState(boolean enrolled) {
-        // Exactly one button is visible: when enrolled, the enable button is hidden (8 is
-        // View.GONE) and disable is shown, and the reverse when not enrolled.
-        int disableButtonVisibility = 0;
-        this.mEnableMissedConnectionButton.setVisibility(enrolled ? 8 : 0);
+        // Exactly one button is visible: when enrolled, the enable button is hidden and disable is
+        // shown, and the reverse when not enrolled.
+        int disableButtonVisibility = View.VISIBLE;
+        this.mEnableMissedConnectionButton.setVisibility(enrolled ? View.GONE : View.VISIBLE);
         Button button = this.mDisableMissedConnectionButton;
         if (!enrolled) {
-            disableButtonVisibility = 8;
+            disableButtonVisibility = View.GONE;
         }
         button.setVisibility(disableButtonVisibility);
     }
