@@ -154,7 +154,7 @@ class DateDetailsFragment : MatchFragment(), TimePickerDialog.OnTimeSetListener 
 
     private fun showCalendar(dateRange: SelectableDateRange) {
 
-        val cstrt = CalendarConstraints.Builder().apply {
+        val constraintsBuilder = CalendarConstraints.Builder().apply {
             this.setStart(dateRange.start.toEpochMilli())
             this.setEnd(dateRange.end.toEpochMilli())
             // The calendar opens on the previous selection when there is one, otherwise on the
@@ -174,7 +174,7 @@ class DateDetailsFragment : MatchFragment(), TimePickerDialog.OnTimeSetListener 
         // Building the constraints or picker can throw IllegalArgumentException; it is only
         // logged, and then no picker is shown.
         try {
-            builder.setCalendarConstraints(cstrt.build())
+            builder.setCalendarConstraints(constraintsBuilder.build())
             builder.setTitleText(getString(R.string.date_check_in_date_details_date_hint))
             val picker = builder.build()
 
