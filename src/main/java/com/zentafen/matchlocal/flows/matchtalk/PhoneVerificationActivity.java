@@ -312,14 +312,14 @@ implements View.OnKeyListener {
             resendTextView.setText(Html.fromHtml("" + getText(R.string.mtalk_resend_code)));
 
             // The user clicked 'resend' for the verification code; flash the view briefly.
-            InstrumentationCallbacks.setOnClickListenerCalled(resendTextView, view1 -> {
+            InstrumentationCallbacks.setOnClickListenerCalled(resendTextView, resendView -> {
                 Logger.v(TAG, "resendCode() CLICK!");
                 requestTokenFromG3();
 
-                view1.setBackgroundColor(Color.LTGRAY);
+                resendView.setBackgroundColor(Color.LTGRAY);
                 int delayMillis = 150;
                 Handler handler = new Handler();
-                handler.postDelayed(() -> view1.setBackgroundColor(Color.TRANSPARENT), delayMillis);
+                handler.postDelayed(() -> resendView.setBackgroundColor(Color.TRANSPARENT), delayMillis);
 
             });
 
@@ -379,23 +379,23 @@ implements View.OnKeyListener {
                 phoneNumberWatcher =  new PhoneNumberFormattingTextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        String str = "" + s;
-                        String str2 = PhoneUtils.filterChars(str);
+                        String text = "" + s;
+                        String filteredText = PhoneUtils.filterChars(text);
                         // filterChars dropped something, so the box is rewritten with the
                         // filtered, formatted text and the cursor goes to the end.
-                        if (str2.length() != str.length()) {
+                        if (filteredText.length() != text.length()) {
                             // Detached before setText, so the rewrite does not re-enter this
                             // callback. It is attached again right after.
                             editPhone.removeTextChangedListener(phoneNumberWatcher);
-                            str2 = PhoneUtils.formatPhoneNumber(str2);
-                            editPhone.setText(str2);
-                            editPhone.setSelection(str2.length());
+                            filteredText = PhoneUtils.formatPhoneNumber(filteredText);
+                            editPhone.setText(filteredText);
+                            editPhone.setSelection(filteredText.length());
                             addPhoneTextWatcher();
 
                         }
 
                         // filtered phone number we are editing...
-                        String phoneFiltered = PhoneUtils.numbersOnly(str2);
+                        String phoneFiltered = PhoneUtils.numbersOnly(filteredText);
 
                         // Extra digits are cut off. For example, 11 digits "55512345678" become
                         // "5551234567", which is formatted, stored in the model and written back.
@@ -438,8 +438,8 @@ implements View.OnKeyListener {
         }
 
         // G3 has refused to process the request.
-        String msg1 = Strings.nullToEmpty(e.getErrorMessage());
-        int msg2 = R.string.mtalk_phoneverification_sendcode_error_bug;
+        String errorText = Strings.nullToEmpty(e.getErrorMessage());
+        int messageResId = R.string.mtalk_phoneverification_sendcode_error_bug;
         boolean isApiErrorVisible = false;
         if (e.hasApiError()) {
             MatchApiError apiError = e.getMatchApiError();
@@ -448,13 +448,13 @@ implements View.OnKeyListener {
                 try {
 
                     if (!Strings.isNullOrEmpty(apiError.getMessage())) {
-                        msg1 = apiError.getMessage();
+                        errorText = apiError.getMessage();
                         isApiErrorVisible = apiError.isVisibleToUser();
 
                     }
 
                     if (!Strings.isNullOrEmpty(apiError.getDetails())) {
-                        msg1 = apiError.getDetails() + " - " +  msg1;
+                        errorText = apiError.getDetails() + " - " +  errorText;
                     }
 
 
@@ -470,17 +470,17 @@ implements View.OnKeyListener {
         }
         // A user-visible API error shows the server text. Otherwise one localized message is
         // chosen by substring match, falling back to the generic error.
-        if (isApiErrorVisible && (msg1 != null)) {
-            Toast.makeText(this.getApplicationContext(), msg1, Toast.LENGTH_SHORT).show();
-        } else if (msg1.contains("already exists")) {
-            msg2 = R.string.mtalk_phoneverification_sendcode_error_number_exists;
-        } else if (msg1.contains("not provisioned")) {
-            msg2 = R.string.mtalk_phoneverification_sendcode_error_invalid;
-        } else if ((msg1.contains("Unprocessable Entity")) || (msg1.contains("Something went wrong"))) {
-            Logger.v(TAG, "mtalk: Unprocessable Entity or Something went wrong: "+msg1);
+        if (isApiErrorVisible && (errorText != null)) {
+            Toast.makeText(this.getApplicationContext(), errorText, Toast.LENGTH_SHORT).show();
+        } else if (errorText.contains("already exists")) {
+            messageResId = R.string.mtalk_phoneverification_sendcode_error_number_exists;
+        } else if (errorText.contains("not provisioned")) {
+            messageResId = R.string.mtalk_phoneverification_sendcode_error_invalid;
+        } else if ((errorText.contains("Unprocessable Entity")) || (errorText.contains("Something went wrong"))) {
+            Logger.v(TAG, "mtalk: Unprocessable Entity or Something went wrong: "+errorText);
         }
         if (!isApiErrorVisible) {
-            Toast.makeText(this.getApplicationContext(), msg2, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getApplicationContext(), messageResId, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -533,31 +533,31 @@ implements View.OnKeyListener {
                     if (tokenIdx == -1) {
                         return;
                     }
-                    EditText eT1 = tokenDigitEditText[tokenIdx];
-                    String str = "" + s.toString();
-                    String str1 = "";
-                    int len2 = str.length();
+                    EditText currentBox = tokenDigitEditText[tokenIdx];
+                    String text = "" + s.toString();
+                    String digit = "";
+                    int textLength = text.length();
                     // Pasted or multi-character input is spread over the boxes. For example,
                     // "1234" in box 1 leaves "1" there and puts 2, 3, 4 into the next empty boxes.
                     // It stops when no empty box is left. Each setText re-enters this watcher with
                     // one character, which skips this branch.
-                    if (len2 > 1) {
-                        char[] array = str.toCharArray();
+                    if (textLength > 1) {
+                        char[] array = text.toCharArray();
                         // Handle drag from copy paste, etc.
-                        eT1.setText("" + s.toString().charAt(0));
+                        currentBox.setText("" + s.toString().charAt(0));
 
                         for (int i = 1; i < array.length; i++) {
-                            str1 = ""+ s.toString().charAt(i);
-                            EditText eT2 = focusFirstEmpty();
-                            if (eT2 == null) {
+                            digit = ""+ s.toString().charAt(i);
+                            EditText nextEmptyBox = focusFirstEmpty();
+                            if (nextEmptyBox == null) {
                                 break;
 
                             } else {
-                                eT2.setText(""+str1);
-                                eT1 = eT2;
+                                nextEmptyBox.setText(""+digit);
+                                currentBox = nextEmptyBox;
                             }
                         }
-                        eT1.setSelection((""+eT1.getText()).length());
+                        currentBox.setSelection((""+currentBox.getText()).length());
                     }
 
                     // Continue is enabled only with four digits. Otherwise focus jumps to the
@@ -581,9 +581,9 @@ implements View.OnKeyListener {
          * every other case it returns false, so normal deletion proceeds.
          */
         @Override
-        public boolean onKey(View view, int i, KeyEvent keyEvent) {
+        public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
 
-            if (i == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL) {
                 if ((view != null) && (view instanceof EditText)) {
                     EditText theEditText = (EditText) view;
                     if ( ("" +theEditText.getText()).length() == 0) {
@@ -598,25 +598,25 @@ implements View.OnKeyListener {
         }
 
     /**
-     * eT1 trails one box behind the loop. For the first box it is the box itself. Returns false if
-     * the view is not one of the token boxes.
+     * previousBox trails one box behind the loop. For the first box it is the box itself. Returns
+     * false if the view is not one of the token boxes.
      */
     private boolean focusPrevious(EditText theEditText) {
         boolean result = false;
         if (tokenDigitEditText != null) {
-            EditText eT1 = null;
+            EditText previousBox = null;
             for (int i = 0; i < tokenDigitEditText.length; i++) {
                 if ((tokenDigitEditText[i] != null) && (tokenDigitEditText[i] == theEditText)) {
-                    if (eT1 == null) {
+                    if (previousBox == null) {
                         // case:  1st token text-edit is empty.
-                        eT1 = tokenDigitEditText[i];
+                        previousBox = tokenDigitEditText[i];
                     }
-                    eT1.requestFocus();
-                    eT1.setSelection((""+eT1.getText()).length());
+                    previousBox.requestFocus();
+                    previousBox.setSelection((""+previousBox.getText()).length());
                     result = true;
                     break;
                 }
-                eT1 = tokenDigitEditText[i];
+                previousBox = tokenDigitEditText[i];
             }
         }
         return result;
@@ -642,11 +642,11 @@ implements View.OnKeyListener {
 
     private void removeTokenTextWatchers() {
 
-        TextWatcher tI;
-        tI = getTokenTextWatcher();
+        TextWatcher tokenWatcher;
+        tokenWatcher = getTokenTextWatcher();
         for(int i = 0; i < tokenDigitEditText.length; i++) {
             if (tokenDigitEditText[i] != null)
-                tokenDigitEditText[i].removeTextChangedListener(tI);
+                tokenDigitEditText[i].removeTextChangedListener(tokenWatcher);
         }
     }
 
@@ -655,10 +655,10 @@ implements View.OnKeyListener {
      */
     private void addTokenTextWatchers() {
         // Tokenizer, for auto-skipping edit-text fields.
-        TextWatcher tI = getTokenTextWatcher();
+        TextWatcher tokenWatcher = getTokenTextWatcher();
         for(int i = 0; i < tokenDigitEditText.length; i++) {
             if (tokenDigitEditText[i] != null) {
-                tokenDigitEditText[i].addTextChangedListener(tI);
+                tokenDigitEditText[i].addTextChangedListener(tokenWatcher);
                 tokenDigitEditText[i].setOnKeyListener(this);
             }
         }
@@ -711,8 +711,8 @@ implements View.OnKeyListener {
      * Continue is enabled only for exactly four characters, and the result is returned so the
      * caller can move focus.
      */
-    private boolean refreshContinueStatusForToken(String code_) {
-        boolean  ok = (code_ != null) && (code_.length() == 4);
+    private boolean refreshContinueStatusForToken(String token) {
+        boolean  ok = (token != null) && (token.length() == 4);
         if (ok)
             continueButton.setEnabled(true);
         else
