@@ -239,7 +239,7 @@ implements View.OnKeyListener {
      */
     private void sendVerificationCode() {
         String token = getTokenString();
-        if (token.length() == 4)  {
+        if (token.length() == NUM_TOKEN_DIGITS)  {
             VerifyTokenRequestEvent event = new VerifyTokenRequestEvent(PhoneUtils.numbersOnly(phoneNumberModel), token);
             Api.verifyPhoneToken(event);
         }
@@ -712,7 +712,7 @@ implements View.OnKeyListener {
      * caller can move focus.
      */
     private boolean refreshContinueStatusForToken(String token) {
-        boolean  ok = (token != null) && (token.length() == 4);
+        boolean  ok = (token != null) && (token.length() == NUM_TOKEN_DIGITS);
         if (ok)
             continueButton.setEnabled(true);
         else
