@@ -105,8 +105,7 @@ public class MTalkContactListAdapter extends RecyclerView.Adapter<ViewHolderBase
     public int getItemViewType(int position) {
         // Only connection status 1 is drawn as a pending row. Every other status, including
         // unknown ones, is drawn as a contact.
-        int viewType = getItemAtPosition(position).getConnectionStatus() == 1 ? VIEW_TYPE_PENDING : VIEW_TYPE_CONTACT;
-        return viewType;
+        return getItemAtPosition(position).getConnectionStatus() == 1 ? VIEW_TYPE_PENDING : VIEW_TYPE_CONTACT;
     }
 
     /**

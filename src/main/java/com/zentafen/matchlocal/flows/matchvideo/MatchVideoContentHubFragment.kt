@@ -133,8 +133,7 @@ class MatchVideoContentHubFragment : MatchFragment() {
 
     companion object {
         fun getInstance(): MatchVideoContentHubFragment {
-            val fragment = MatchVideoContentHubFragment()
-            return fragment
+            return MatchVideoContentHubFragment()
         }
     }
 

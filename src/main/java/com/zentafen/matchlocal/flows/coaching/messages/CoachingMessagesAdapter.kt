@@ -23,8 +23,7 @@ class CoachingMessagesAdapter : RecyclerView.Adapter<CoachingMessageViewHolder>(
     override fun getItemCount(): Int = itemList.size
 
     private fun getItem(position: Int): CoachingMessage {
-        val item = itemList[position]
-        return item
+        return itemList[position]
     }
 
     /**

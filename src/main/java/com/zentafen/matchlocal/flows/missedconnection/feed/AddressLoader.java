@@ -160,8 +160,7 @@ public class AddressLoader {
 
     private String getAddressFromCache(String userId) {
         synchronized (sAddressCache) {
-            final String address = sAddressCache.get(userId);
-            return address;
+            return sAddressCache.get(userId);
         }
     }
 }
