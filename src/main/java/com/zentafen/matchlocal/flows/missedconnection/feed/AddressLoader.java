@@ -42,14 +42,14 @@ public class AddressLoader {
         }
     }
 
-    private void fetchAddressAsynchronously(String userId, double[] latLng, TextView imageView) {
+    private void fetchAddressAsynchronously(String userId, double[] latLng, TextView textView) {
         if (userId == null) {
-            imageView.setText("");
-        } else if (cancelTask(userId, imageView)) {
-            final ReverseGeocoderTask addressTask = new ReverseGeocoderTask(userId,latLng, imageView);
+            textView.setText("");
+        } else if (cancelTask(userId, textView)) {
+            final ReverseGeocoderTask addressTask = new ReverseGeocoderTask(userId,latLng, textView);
             // The tag links the view to its current task; onPostExecute compares against it to
             // detect recycled views.
-            imageView.setTag(addressTask);
+            textView.setTag(addressTask);
             addressTask.execute();
         }
     }
@@ -85,9 +85,9 @@ public class AddressLoader {
         private final WeakReference<TextView> textViewWeakReference;
         private String cacheKey;
 
-        public ReverseGeocoderTask(String cacheKey, double[] latLon, TextView imageView) {
+        public ReverseGeocoderTask(String cacheKey, double[] latLon, TextView textView) {
             mLatLon = latLon;
-            textViewWeakReference = new WeakReference<TextView>(imageView);
+            textViewWeakReference = new WeakReference<TextView>(textView);
             this.cacheKey = cacheKey;
         }
 
@@ -134,16 +134,16 @@ public class AddressLoader {
             }
             addAddressToCache(cacheKey, address);
             if (textViewWeakReference != null) {
-                TextView imageView = textViewWeakReference.get();
-                ReverseGeocoderTask addressTask = getGeocoderTask(imageView);
+                TextView textView = textViewWeakReference.get();
+                ReverseGeocoderTask addressTask = getGeocoderTask(textView);
                 // Writes only if the view still belongs to this task, so a recycled row keeps its
                 // newer content.
                 if (this == addressTask) {
                     if (address == null) {
-                        imageView.setTag(null);
-                        imageView.setText("");
+                        textView.setTag(null);
+                        textView.setText("");
                     } else {
-                        imageView.setText(mContext.getString(R.string.mc_near_address, address));
+                        textView.setText(mContext.getString(R.string.mc_near_address, address));
                     }
                 }
             }
