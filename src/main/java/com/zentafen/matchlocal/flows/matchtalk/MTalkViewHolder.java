@@ -52,10 +52,10 @@ public abstract class MTalkViewHolder extends ViewHolderBase implements View.OnL
         popup.inflate(mMenuRefId);
         // Only delete and message are dispatched; any other item is consumed with no action.
         popup.setOnMenuItemClickListener(item -> {
-            int id1 = item.getItemId();
-            if (id1 == R.id.delete) {
+            int itemId = item.getItemId();
+            if (itemId == R.id.delete) {
                 onDeleteMenuClicked();
-            } else if (id1 == R.id.message) {
+            } else if (itemId == R.id.message) {
                 onMessageMenuClicked();
             }
             return true;

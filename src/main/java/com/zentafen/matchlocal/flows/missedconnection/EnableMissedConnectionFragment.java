@@ -31,9 +31,9 @@ public class EnableMissedConnectionFragment extends MatchFragment {
         // The settings request goes out before the view exists; refreshView below shows the stored
         // enrollment until the response updates the buttons.
         EventBus.getDefault().post(new MissedConnectionSettingsRequestEvent());
-        View initializeView = initializeView(layoutInflater, viewGroup, R.layout.fragment_enable_missed_connection);
+        View rootView = initializeView(layoutInflater, viewGroup, R.layout.fragment_enable_missed_connection);
         refreshView();
-        return initializeView;
+        return rootView;
     }
 
     @OnClick({R.id.enable_missed_connection_button})

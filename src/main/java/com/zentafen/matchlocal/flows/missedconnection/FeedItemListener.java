@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.missedconnection;
 import com.zentafen.android.networklib.model.MissedConnection;
 
 public interface FeedItemListener {
-    void onUserSelected(int i);
+    void onUserSelected(int position);
 
     /**
      * Receives the feed item that triggered the prompt.

@@ -67,11 +67,11 @@ public abstract class FeedAdapter extends RecyclerView.Adapter<RecyclerView.View
     protected abstract FeedListViewHolder getItemViewHolder(View itemView);
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // Item rows and the footer are told apart by holder type, not by position.
         if(holder instanceof FeedListViewHolder){
             final FeedListViewHolder feedViewHolder = ((FeedListViewHolder) holder);
-            final MissedConnection.Item item = getItem(i);
+            final MissedConnection.Item item = getItem(position);
             feedViewHolder.setMissedCommunication(item);
             renderUI(feedViewHolder, item);
         }else if(holder instanceof LoadingViewHolder){
