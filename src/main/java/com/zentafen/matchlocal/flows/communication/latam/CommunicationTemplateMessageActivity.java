@@ -77,7 +77,7 @@ public class CommunicationTemplateMessageActivity extends MatchActivity {
 
         InstrumentationCallbacks.setOnItemClickListenerCalled(mListView, new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The first selection enables submit; later taps only move the selection.
                 if(!mSubmitButton.isEnabled()){
                     mSubmitButton.setEnabled(true);

@@ -50,7 +50,7 @@ public class TemplateMessageListAdapter extends ArrayAdapter<EmailTemplate> {
         }
 
         // Substitute the sender's handle into the template text
-        String textText = getItem(position).getText().replace("[$handle$]", this.senderHandler);
+        String templateText = getItem(position).getText().replace("[$handle$]", this.senderHandler);
 
         // Rows are recycled, so the checked state is set on every call, not only when a row is
         // inflated.
@@ -62,7 +62,7 @@ public class TemplateMessageListAdapter extends ArrayAdapter<EmailTemplate> {
                 mSelectedRB = holder.radioBtn;
             }
         }
-        holder.name.setText(textText);
+        holder.name.setText(templateText);
 
         return convertView;
     }
