@@ -18,7 +18,7 @@ public class EnableDeviceLocationFragment extends MatchFragment {
         return initializeView(layoutInflater, viewGroup, R.layout.fragment_mc_enable_location);
     }
 
-    @OnClick(2131362152)
+    @OnClick(R.id.button_enable_location)
     void enableLocationButtonClicked() {
         MissedConnectionFragment missedConnectionFragment = (MissedConnectionFragment) getParentFragment();
         if (missedConnectionFragment != null) {
