@@ -157,7 +157,7 @@ class CoachingMessagesViewModel @Inject constructor(
         // This uses the same messageSource as the user's pick in the animated path.
         preSelectionMessages.add(CoachingMessage(
             content = DisplayString.Resource(selectedCategoryData.valueResId),
-            viewType = 2))
+            viewType = CoachingMessage.USER_VIEW_TYPE))
 
         preSelectionMessages.add(CoachingMessage(
             content = DisplayString.Resource(selectedCategoryData.responseResId)))
@@ -234,7 +234,7 @@ class CoachingMessagesViewModel @Inject constructor(
                 messages1.addAll(messages)
                 messages1.add(CoachingMessage(
                     content = DisplayString.Resource(selectedCategoryData.valueResId),
-                    viewType = 2))
+                    viewType = CoachingMessage.USER_VIEW_TYPE))
 
                 // Removing avatars from earlier messages leaves the coach picture only on the
                 // newest message.
