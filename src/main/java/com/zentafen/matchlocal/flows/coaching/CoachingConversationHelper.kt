@@ -16,6 +16,7 @@ import com.zentafen.matchlocal.feature.FeatureToggle
 import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesRepository
 import com.zentafen.matchlocal.flows.messaging.util.TimeUtils
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationItem
+import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationsItemViewType
 import com.zentafen.matchlocal.logging.Logger
 import com.zentafen.matchlocal.mappers.DisplayString
 import com.zentafen.matchlocal.network.LoggingNetworkCallback
@@ -216,7 +217,7 @@ class CoachingConversationHelper(
             primaryPhotoUri = inboxCoachingMessageDetails.imageUrl,
             matchText = inboxCoachingMessageDetails.content.getValue(context),
             isUnread = isLatestCoachingMessageUnread(),
-            viewType = 4
+            viewType = ConversationsItemViewType.TYPE_COACHING
         )
 
         // A null collection or a null talkedWithCoach is stored as false. It is written after
