@@ -40,11 +40,11 @@ class GetVideoDateOptInUseCaseImpl @Inject constructor(
                         VideoDateOptInState.ExplicitlyOptedOut
                     }
                     // User explicitly opted in to some previous version of the Terms of Agreement
-                    optInStatus?.hasOptedIn == true && version!! < 1 -> {
+                    optInStatus?.hasOptedIn == true && version!! < PostVideoDateOptInUseCaseImpl.VIDEO_DATE_OPT_IN_DOCUMENT_VERSION -> {
                         VideoDateOptInState.NotOptedInForNewTerms(version)
                     }
                     // User has opted in to the new terms
-                    optInStatus?.hasOptedIn == true && version == 1 -> {
+                    optInStatus?.hasOptedIn == true && version == PostVideoDateOptInUseCaseImpl.VIDEO_DATE_OPT_IN_DOCUMENT_VERSION -> {
                         VideoDateOptInState.OptedIn
                     }
                     else -> VideoDateOptInState.NeverOptedIn
