@@ -227,7 +227,7 @@ public class FeedListFragment extends MatchFragment implements FeedItemListener 
 
         // Only an empty or failed first page shows the radar animation. Empty or failed later
         // pages leave the list as it is.
-        if (requestEvent.getPageIndex() == 0) {
+        if (requestEvent.getPageIndex() == FIRST_PAGE) {
             handleAnimation(true);
         }
     }
