@@ -143,15 +143,15 @@ public class MatchTalkActivity extends MatchActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 313 is the request code passed to SubscriptionActivity.launchForResult in
+            // The request code passed to SubscriptionActivity.launchForResult in
             // onVerifyPhoneIconClicked. A successful subscription continues to the MatchTalk
             // purchase screen.
-            case 313:
+            case SubscriptionActivity.REQUEST_CODE_MATCH_TALK:
                 if (resultCode == Activity.RESULT_OK) {
                     MatchTalkPurchaseActivity.launchMatchTalkPurchaseActivity(MatchTalkActivity.this);
                 }
                 break;
-            case 721:
+            case MatchTalkPurchaseActivity.MATCH_TALK_PURCHASE_REQUEST_CODE:
                 Logger.d(TAG, "onActivityResult ProfileRequestEvent " + resultCode);
                 if (resultCode == Activity.RESULT_OK) {
                     Logger.d(TAG, "onActivityResult ProfileRequestEvent");
@@ -291,13 +291,12 @@ public class MatchTalkActivity extends MatchActivity {
         TrackingUtils.trackUserAction("_MP_VERIFY_CLICKED");
         if (profileG4 != null) {
             // Users lacking the feature are sent to buy it. Subscribers go straight to purchase,
-            // others through subscription first with request code 313. Users with the feature go
-            // to phone verification.
+            // others through subscription first. Users with the feature go to phone verification.
             if (MatchPhoneStatus.DOESNOTHAVEFEATURE.getValue().equals(MatchPhoneStatus.fromMatchTalkStatus(profileG4.getMatchTalkStatus()).getValue())) {
                 if (UserProvider.isUserSubscribed()) {
                     SubscriptionController.startMatchTalkPurchaseScreen(MatchTalkActivity.this);
                 } else {
-                    SubscriptionActivity.launchForResult(MatchTalkActivity.this, 313, SubscriptionEntryLocation.MatchPhone);
+                    SubscriptionActivity.launchForResult(MatchTalkActivity.this, SubscriptionActivity.REQUEST_CODE_MATCH_TALK, SubscriptionEntryLocation.MatchPhone);
                 }
             } else {
                 PhoneVerificationActivity.gotoPhoneVerification(getApplicationContext());
