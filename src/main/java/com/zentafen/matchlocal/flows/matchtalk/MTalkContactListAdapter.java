@@ -103,9 +103,9 @@ public class MTalkContactListAdapter extends RecyclerView.Adapter<ViewHolderBase
 
     @Override
     public int getItemViewType(int position) {
-        // Only connection status 1 is drawn as a pending row. Every other status, including
-        // unknown ones, is drawn as a contact.
-        return getItemAtPosition(position).getConnectionStatus() == 1 ? VIEW_TYPE_PENDING : VIEW_TYPE_CONTACT;
+        // Only a received pending connection is drawn as a pending row. Every other status,
+        // including unknown ones, is drawn as a contact.
+        return getItemAtPosition(position).getConnectionStatus() == MatchTalkConnection.STATUS_RECEIVED_PENDING ? VIEW_TYPE_PENDING : VIEW_TYPE_CONTACT;
     }
 
     /**
