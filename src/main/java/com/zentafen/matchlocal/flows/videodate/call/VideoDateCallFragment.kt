@@ -40,6 +40,7 @@ import com.zentafen.matchlocal.extensions.blur
 import com.zentafen.matchlocal.extensions.getNavigationResult
 import com.zentafen.matchlocal.extensions.matchApplication
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.videodate.VideoDateActivity
 import com.zentafen.matchlocal.flows.videodate.VideoDateCommunicationViewModel
 import com.zentafen.matchlocal.flows.videodate.VideoDateOngoingCallHelper
 import com.zentafen.matchlocal.flows.videodate.di.VideoDateViewModelFactory
@@ -260,7 +261,7 @@ class VideoDateCallFragment : Fragment(), SelfViewClickListener {
                     is VideoDateCallUIEvent.CloseScreenAndShowNoFeature -> {
                         // The result code is set before finishing so that it is delivered to the
                         // calling activity.
-                        requireActivity().setResult(200)
+                        requireActivity().setResult(VideoDateActivity.RESULT_NO_FEATURE)
                         requireActivity().finishAndRemoveTask()
                     }
                     is VideoDateCallUIEvent.ShowEndCallState -> {
