@@ -169,7 +169,7 @@ public class MTalkContactFragment extends MatchFragment
         Api.getCurrentUserPhoneStatus(new UserPhoneStatusRequestEvent());
         // Re-arms the touch listener so the next touch marks the list as viewed again.
         mHasInteracted = false;
-        Api.getMatchTalkConnections(new MatchTalkContactsRequestEvent(1, 3));
+        Api.getMatchTalkConnections(new MatchTalkContactsRequestEvent(MatchTalkContactsRequestEvent.STATUS_RECEIVED_PENDING, MatchTalkContactsRequestEvent.STATUS_ACCEPTED));
 
         // Reload the profile when it is missing or lacks the phone feature
         ProfileG4 profile = MatchStore.getCurrentUserProfileG4();

@@ -27,6 +27,7 @@ import com.zentafen.matchlocal.events.ProfileFinishEvent;
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent;
 import com.zentafen.matchlocal.events.matchtalk.AcceptMatchTalkInviteResponseEvent;
 import com.zentafen.matchlocal.events.matchtalk.DeleteMatchTalkConnectionResponseEvent;
+import com.zentafen.matchlocal.events.matchtalk.MatchTalkContactsRequestEvent;
 import com.zentafen.matchlocal.events.matchtalk.MatchTalkPendingRequestEvent;
 import com.zentafen.matchlocal.events.matchtalk.MatchTalkPendingResponseEvent;
 import com.zentafen.matchlocal.flows.landing.NavigateInLandingEvent;
@@ -112,7 +113,7 @@ public class MTalkPendingFragment extends MatchFragment implements MTalkPendingL
         if (MatchStore.hasPurchasedMatchphone()) {
             // Only fetches when match phone was purchased; otherwise the list and the
             // pull-to-refresh state are left unchanged.
-            Api.getMatchTalkPendingConnections(new MatchTalkPendingRequestEvent(2));
+            Api.getMatchTalkPendingConnections(new MatchTalkPendingRequestEvent(MatchTalkContactsRequestEvent.STATUS_SEND_PENDING));
         }
     }
 
@@ -214,10 +215,10 @@ public class MTalkPendingFragment extends MatchFragment implements MTalkPendingL
     public void onMessageEvent(MatchTalkPendingResponseEvent event) {
         Logger.v(TAG, "mtalk: pending response event: " + ((MatchTalkPendingRequestEvent) event.getRequest()).getStatus());
 
-        // Only responses to requests made with status 2 are handled, matching the request sent in
-        // refreshView; responses to requests with any other status are dropped, so the two values
-        // must stay in step.
-        if(((MatchTalkPendingRequestEvent) event.getRequest()).getStatus() != 2) {
+        // Only responses to requests made with STATUS_SEND_PENDING are handled, matching the
+        // request sent in refreshView; responses to requests with any other status are dropped, so
+        // the two values must stay in step.
+        if(((MatchTalkPendingRequestEvent) event.getRequest()).getStatus() != MatchTalkContactsRequestEvent.STATUS_SEND_PENDING) {
             return;
         }
 
