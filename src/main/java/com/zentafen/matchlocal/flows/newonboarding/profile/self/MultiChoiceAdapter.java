@@ -42,7 +42,7 @@ public class MultiChoiceAdapter extends RecyclerView.Adapter<MultiChoiceAdapter.
         @BindView(com.airbnb.lottie.R.id.checkbox)
         CheckBox mCheckBox;
 
-        @OnClick({2131363020})
+        @OnClick({R.id.list_item})
         public void onItemClick() {
             // Rejects -1 (no position) and stale indexes, which occur while a row is being removed
             // or is not yet laid out.
