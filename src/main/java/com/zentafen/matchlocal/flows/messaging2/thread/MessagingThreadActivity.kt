@@ -59,6 +59,7 @@ import com.zentafen.matchlocal.flows.profile.ReportConcernActivity
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityStatus
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityViewModel
+import com.zentafen.matchlocal.flows.videodate.VideoDateActivity
 import com.zentafen.matchlocal.flows.videodate.sharedprefs.VideoDateSharedPrefs
 import com.zentafen.matchlocal.flows.videodate.util.VideoDateUiUtils
 import com.zentafen.matchlocal.network.ServerErrorDialogManager
@@ -597,10 +598,10 @@ class MessagingThreadActivity : MatchActivity(),
                     messagingThreadViewModel.onSuccessfulPhoneVerification()
                 }
             }
-            100 -> {
+            VideoDateActivity.REQUEST_VIDEO_DATE_CALL -> {
                 messagingThreadViewModel.refresh()
 
-                if (resultCode == 200) {
+                if (resultCode == VideoDateActivity.RESULT_NO_FEATURE) {
                     messagingThreadViewModel.showNoFeatureDialog()
                 }
             }
