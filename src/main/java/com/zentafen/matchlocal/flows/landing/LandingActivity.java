@@ -506,7 +506,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
         mEventBus.post(new ProfileG4RequestEvent(currentEncryptedUserId));
         mEventBus.post(new IceBreakersRequestEvent());
         mEventBus.post(new MissedConnectionSettingsRequestEvent());
-        mEventBus.post(new MatchTalkContactsRequestEvent(1, 3));
+        mEventBus.post(new MatchTalkContactsRequestEvent(MatchTalkContactsRequestEvent.STATUS_RECEIVED_PENDING, MatchTalkContactsRequestEvent.STATUS_ACCEPTED));
 
         if (templateMessagesHandler != null) {
             templateMessagesHandler.getTemplateMessages();
