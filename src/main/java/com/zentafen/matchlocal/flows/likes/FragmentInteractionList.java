@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.zentafen.matchlocal.events.NotificationRequestEvent;
 import com.zentafen.matchlocal.util.TrackingUtils;
 import com.zentafen.matchlocal.widget.EndlessScrollListener;
 import com.zentafen.matchlocal.widget.SwipeRefreshLayout;
@@ -128,7 +129,7 @@ public class FragmentInteractionList extends BaseFragmentInteraction {
 
     @Override
     protected int getRequestCode() {
-        // Differs from FragmentInteractionResult's 101.
-        return 102;
+        // Differs from FragmentInteractionResult's REQUEST_INTERACTION.
+        return NotificationRequestEvent.REQUEST_INTERACTION_LIST;
     }
 }

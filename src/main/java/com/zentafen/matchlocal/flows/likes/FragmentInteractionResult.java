@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zentafen.matchlocal.R;
+import com.zentafen.matchlocal.events.NotificationRequestEvent;
 import com.zentafen.matchlocal.persistence.provider.LikesProvider;
 
 import io.realm.Realm;
@@ -58,6 +59,6 @@ public class FragmentInteractionResult extends BaseFragmentInteraction {
 
     @Override
     protected int getRequestCode() {
-        return 101;
+        return NotificationRequestEvent.REQUEST_INTERACTION;
     }
 }
