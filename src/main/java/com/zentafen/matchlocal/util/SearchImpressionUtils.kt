@@ -55,7 +55,7 @@ object SearchImpressionUtils {
             return
         }
         val event = TrackSearchImpressionsRequestEvent(
-                1,
+                TrackSearchImpressionsRequestEvent.SEARCH_TYPE_ID_DETAILED,
                 MatchStore.getSearchCallId(),
                 impressions)
         EventBus.getDefault().post(event)
