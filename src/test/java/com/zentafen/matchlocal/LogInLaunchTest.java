@@ -2,11 +2,14 @@ package com.zentafen.matchlocal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +21,8 @@ import backendstub.BackendStub;
 import backendstub.Store;
 
 import com.zentafen.android.networklib.core.MatchClient;
+import com.zentafen.android.networklib.core.device.CredentialStore;
+import com.zentafen.android.networklib.security.MatchSecurity;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.flows.branding.BrandingActivity;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
@@ -108,6 +113,13 @@ public class LogInLaunchTest {
         // The member the stand-in holds is the one signed in.
         assertEquals(account.encryptedId, UserProvider.getEncryptedUserId());
         assertFalse(TextUtils.isEmpty(MatchClient.getInstance().getAuthToken()));
+        // The token saved again is encrypted afresh (another stored text) and still reads back.
+        SharedPreferences prefs = app.getSharedPreferences(MatchSecurity.DEFAULT_SHARED_PREFERENCES_FILE, Context.MODE_PRIVATE);
+        String token = MatchClient.getInstance().getAuthToken();
+        String stored = prefs.getString(MatchSecurity.AUTH_TOKEN_ALIAS, "");
+        CredentialStore.getInstance().saveEncryptedToken(app, token);
+        assertNotEquals(stored, prefs.getString(MatchSecurity.AUTH_TOKEN_ALIAS, ""));
+        assertEquals(token, CredentialStore.getInstance().getDecryptedToken(app));
 
         // The landing screen opens in a new task (the log-in cleared the old one): the log-in screen,
         // which finished, and the branding below it go.

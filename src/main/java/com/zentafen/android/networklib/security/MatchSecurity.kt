@@ -65,9 +65,9 @@ class MatchSecurity private constructor(private val context: Context) {
      */
     fun encryptDataWithSecretKey(data: String, keyAlias: String): HashMap<String, ByteArray> {
         // Decryption reads the IV from preferences again instead of taking it from the returned
-        // map. The stored IV for an alias must therefore stay the same between encrypting and
-        // decrypting.
-        val initialisationVectorBytes = getIVBytes(keyAlias)
+        // map, so a fresh IV is stored there for each value encrypted. The database passphrase is
+        // not stored but encrypted again on every open, so its alias keeps the IV it has.
+        val initialisationVectorBytes = getIVBytes(keyAlias, keyAlias != DB_ENCRYPT_ALIAS)
         val initialisationVector = IvParameterSpec(initialisationVectorBytes)
         val privateKey = getPrivateKey(keyAlias)
         val cipher = Cipher.getInstance(CIPHER_TRANSFORMATION)
@@ -134,14 +134,15 @@ class MatchSecurity private constructor(private val context: Context) {
     }
 
     /**
-     * Returns the initialisation vector stored for [keyAlias], generating and storing a random one first if absent.
+     * Returns the initialisation vector stored for [keyAlias], generating and storing a random one first if absent
+     * or if [fresh].
      *
      * @return an array of bytes representing the initialisation vector.
      */
-    private fun getIVBytes(keyAlias: String): ByteArray {
+    private fun getIVBytes(keyAlias: String, fresh: Boolean = false): ByteArray {
         val sharedPreferences = getSharedPreferences()
         val sharedPreferencesKey = "$DEFAULT_SHARED_PREFERENCES_FILE.$keyAlias"
-        if (sharedPreferences.contains(sharedPreferencesKey).not()) {
+        if (fresh || sharedPreferences.contains(sharedPreferencesKey).not()) {
             val secureRandom = SecureRandom()
             // 16 bytes is the AES block size, which CBC needs for its IV.
             val byteArray = ByteArray(16)
