@@ -2,15 +2,15 @@ package io.realm;
 
 /**
  * Realm model classes implement these realmGet$/realmSet$ accessors and Realm's proxy subclasses
- * override them. Latitude and longitude are int here, so a value like 40.7 cannot be stored.
+ * override them.
  */
 public interface com_zentafen_android_networklib_model_FacebookAuthUserRealmProxyInterface {
     public boolean realmGet$authorized();
     public String realmGet$facebookid();
     public boolean realmGet$hasfbconnect();
     public boolean realmGet$hasmatchemail();
-    public int realmGet$latitude();
-    public int realmGet$longitude();
+    public double realmGet$latitude();
+    public double realmGet$longitude();
     /**
      * Primitive fields such as this int cannot hold null.
      */
@@ -19,7 +19,7 @@ public interface com_zentafen_android_networklib_model_FacebookAuthUserRealmProx
     public void realmSet$facebookid(String value);
     public void realmSet$hasfbconnect(boolean value);
     public void realmSet$hasmatchemail(boolean value);
-    public void realmSet$latitude(int value);
-    public void realmSet$longitude(int value);
+    public void realmSet$latitude(double value);
+    public void realmSet$longitude(double value);
     public void realmSet$gendergenderseek(int value);
 }

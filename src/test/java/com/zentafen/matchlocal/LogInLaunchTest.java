@@ -112,6 +112,8 @@ public class LogInLaunchTest {
         assertTrue(logIn.isFinishing());
         // The member the stand-in holds is the one signed in.
         assertEquals(account.encryptedId, UserProvider.getEncryptedUserId());
+        // Where she is, as the stand-in holds it (her city's centre), fractions kept.
+        assertEquals(server.store().location(account)[0], UserProvider.getCurrentUser().getLatitude(), 0.0);
         assertFalse(TextUtils.isEmpty(MatchClient.getInstance().getAuthToken()));
         // The token saved again is encrypted afresh (another stored text) and still reads back.
         SharedPreferences prefs = app.getSharedPreferences(MatchSecurity.DEFAULT_SHARED_PREFERENCES_FILE, Context.MODE_PRIVATE);

@@ -32,6 +32,7 @@ final class Views {
     /** The signed-in user as model.User reads it (PascalCase keys). */
     static Map<String, Object> user(BackendStub.Req req, Store store, Store.Account a, String token) {
         Store.Photo primary = a.primaryPhoto();
+        double[] at = store.location(a);
         List<Object> tests = new ArrayList<>();
         for (Store.AbTest t : store.abTests()) {
             tests.add(abTest(t));
@@ -53,6 +54,8 @@ final class Views {
                 "Country", store.country(a.countryCode) == null ? "" : store.country(a.countryCode).name,
                 "Postal", a.postalCode,
                 "LocationInfo", store.regionName(a.countryCode, a.stateCode, a.cityCode),
+                "Latitude", at == null ? null : at[0],
+                "Longitude", at == null ? null : at[1],
                 "IntroLine", a.headline,
                 "Summary", a.essays.getOrDefault(1, ""),
                 "SiteCode", 8,

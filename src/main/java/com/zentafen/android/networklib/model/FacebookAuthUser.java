@@ -28,14 +28,13 @@ public class FacebookAuthUser extends RealmObject {
     private boolean authorized;
 
     /**
-     * Coordinates are whole-number ints, and an absent key reads as 0. A JSON value with a
-     * fractional part, such as 37.5, fails to parse instead of being rounded.
+     * An absent key reads as 0.
      */
     @SerializedName("latitude")
-    private int latitude;
+    private double latitude;
 
     @SerializedName("longitude")
-    private int longitude;
+    private double longitude;
 
     public String getFacebookid() {
         return facebookid;
@@ -77,19 +76,19 @@ public class FacebookAuthUser extends RealmObject {
         this.authorized = authorized;
     }
 
-    public int getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(int latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
-    public int getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(int longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 }

@@ -159,12 +159,8 @@ public class User {
     @SerializedName("LandingUrl")
     private String landingUrl;
 
-    /**
-     * Held as an int, so only whole numbers bind. A fractional JSON value such as 40.7 makes Gson
-     * throw while parsing, which fails the whole User, not just this field.
-     */
     @SerializedName("Latitude")
-    private int latitude;
+    private double latitude;
 
     @SerializedName("LocationInfo")
     private String locationInfo;
@@ -175,12 +171,8 @@ public class User {
     @SerializedName("LoginStatus")
     private String loginStatus;
 
-    /**
-     * Same int constraint as latitude. For example, -73.9 in the payload aborts deserialization
-     * instead of truncating to -73.
-     */
     @SerializedName("Longitude")
-    private int longitude;
+    private double longitude;
 
     @SerializedName("MailMe")
     private boolean mailMe;
@@ -651,11 +643,11 @@ public class User {
         this.landingUrl = landingUrl;
     }
 
-    public int getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(int latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
@@ -683,11 +675,11 @@ public class User {
         this.loginStatus = loginStatus;
     }
 
-    public int getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(int longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 

@@ -142,10 +142,10 @@ public final class UserProvider {
         MatchStore.setCurrentUser(null);
     }
 
-    public static long[] getLatLongOfUser() {
+    public static double[] getLatLongOfUser() {
 
         // Returns [latitude, longitude]. Both values are 0 when there is no user.
-        long latLong[] = new long[2];
+        double latLong[] = new double[2];
         User user = getCurrentUser();
 
         if (user != null) {

@@ -41,7 +41,7 @@ object UserProviderImpl: UserProviderInterface{
 
     override fun clearUser() = UserProvider.clearUser()
 
-    override fun getLatLongOfUser(): LongArray = UserProvider.getLatLongOfUser()
+    override fun getLatLongOfUser(): DoubleArray = UserProvider.getLatLongOfUser()
 
     override fun isSeekingFemale(): Boolean = UserProvider.isSeekingFemale()
 

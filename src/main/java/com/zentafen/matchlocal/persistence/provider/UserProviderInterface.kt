@@ -22,7 +22,7 @@ interface UserProviderInterface {
     fun setCurrentUserSubscribed()
     fun saveCurrentUser(user: User)
     fun clearUser()
-    fun getLatLongOfUser(): LongArray
+    fun getLatLongOfUser(): DoubleArray
     fun isSeekingFemale(): Boolean
     fun isNewReg(): Boolean
 }
