@@ -252,7 +252,7 @@ final class MiscRoutes {
             }
             return BackendStub.Res.ok(obj("Payload", String.valueOf(sent.get(0))));
         });
-        s.route("GET", "/api/seasonalTopics", USER, req -> BackendStub.Res.ok(req.me().settings));
+        s.route("GET", "/api/seasonalTopics", USER, req -> BackendStub.Res.ok(trendingTopics(store)));
         s.route("GET", "/api/selfessayconfigs", USER, req -> BackendStub.Res.ok(trendingTopics(store)));
 
         // Tracking and device registration: recorded, nothing to answer. The two tracking calls

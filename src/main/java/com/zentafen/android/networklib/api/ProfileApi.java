@@ -50,7 +50,7 @@ public interface ProfileApi {
                                                  @Path("sitecode") int siteCode);
 
     @GET("/api/seasonalTopics")
-    Call<UserSettings> getTrendingTopics();
+    Call<TrendingTopicsConfig> getTrendingTopics();
 
     @GET("/api/usersettings")
     Call<UserSettings> getUserSettings();
