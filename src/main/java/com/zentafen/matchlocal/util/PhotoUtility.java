@@ -34,13 +34,13 @@ public class PhotoUtility {
   }
 
   /**
-   * Content URIs on other devices return their raw path unchanged. A null URI also goes to
+   * Non-content URIs on other devices return their raw path unchanged. A null URI also goes to
    * ImageFilePathHelper. Appending "" turns a null scheme into "null", so the compare cannot
    * throw.
    */
   public static String getPhotoPathFromURI(Context context, Uri uri) {
-    // Samsung devices and non-content URIs resolve the path through ImageFilePathHelper.
-    if (uri != null && "content".compareTo(uri.getScheme() + "") == 0 && !Build.MANUFACTURER.equalsIgnoreCase("samsung")) {
+    // Samsung devices and content URIs resolve the path through ImageFilePathHelper.
+    if (uri != null && "content".compareTo(uri.getScheme() + "") != 0 && !Build.MANUFACTURER.equalsIgnoreCase("samsung")) {
       return uri.getPath();
     }
     return ImageFilePathHelper.getRealPathFromURI(context, uri);
