@@ -23,13 +23,13 @@ public class QueryTokens {
     if (key == null) {
       return;
     }
-    // Cases fall through on purpose: an email id also sets the banner id and ticket.
     switch (key) {
-      // Later keys overwrite earlier ones, so "ticket=t&emailid=e" leaves ticket as "e".
       case KEY_EMAIL_ID:
-        bannerId = emailId = value;
+        emailId = value;
+        break;
       case KEY_BANNER_ID:
         bannerId = value;
+        break;
       case KEY_TICKET:
         ticket = value;
     }
