@@ -288,9 +288,9 @@ class SearchSettingsStore(val context: Application) {
             lowerHeight = Math.max(currentUserProfile?.fullProfile?.seekProfile?.getlHeightCm()?.roundToInt() ?: HeightHelper.MIN_HEIGHT_CM, HeightHelper.MIN_HEIGHT_CM)
             upperHeight = Math.min(currentUserProfile?.fullProfile?.seekProfile?.getuHeightCm()?.roundToInt() ?: HeightHelper.MAX_HEIGHT_CM, HeightHelper.MAX_HEIGHT_CM)
             // Only in metric are the clamped defaults also stored, under the CM keys for the
-            // current user.
-            this.lowerHeight = lowerHeight
-            this.upperHeight = upperHeight
+            // current user, where no height of hers is saved there yet.
+            this.lowerHeight = dataHelper.getLowerHeight(lowerHeight)
+            this.upperHeight = dataHelper.getUpperHeight(upperHeight)
         }
         // Current location is the default only if fine location permission is granted when the
         // store is built.
