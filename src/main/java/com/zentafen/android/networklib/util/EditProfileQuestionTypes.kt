@@ -31,6 +31,6 @@ enum class EditProfileQuestionTypes(val value: Int) {
     Interests(23),
     MiniEssay(24),
     SeekZipcode(25),
-    SelfLocation(26),
+    SelfLocation(28),
     TrendingTopic(27);
 }
