@@ -146,7 +146,9 @@ class MultipleChoiceQuestionFragment : MatchFragment(), MatchBackHandler {
         initialAnswers.clear()
 
         answers?.forEach { answer ->
-            if (answer.isSelected) {
+            // The answer "223" is skipped too, as MultipleChoiceAdapter leaves it out of the list
+            // that saveAnswers reads.
+            if (answer.isSelected && answer.answerValue != "223") {
                 // Answers whose value is not an integer are skipped, here and in saveAnswers, so
                 // both lists are compared on the same terms.
                 val value = answer.answerValue.toIntOrNull()
