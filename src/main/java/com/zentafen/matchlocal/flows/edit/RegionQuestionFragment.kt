@@ -108,6 +108,10 @@ class RegionQuestionFragment : MatchFragment(), MatchBackHandler {
                             requireView().findViewById<MatchSearchView>(R.id.regionSearchView).findViewById<MatchAutoCompleteTextView>(R.id.searchView).dismissDropDown()
                             requireView().findViewById<MatchSearchView>(R.id.regionSearchView).showErrorState()
                         } else {
+                            // Text that no longer names the selected town drops the selection.
+                            if (regionItem != null && s.toString() != regionItem?.name) {
+                                setRegionItem(null)
+                            }
                             // Results come back through the observer in onActivityCreated and
                             // rebuild regionList.
                             editProfileViewModel.requestRegionSearch(s.toString())
@@ -295,8 +299,8 @@ class RegionQuestionFragment : MatchFragment(), MatchBackHandler {
     }
 
     private fun saveAnswers() {
-        // Sends null when the field was emptied or left blank. Text typed without picking a
-        // suggestion keeps whatever item was set before.
+        // Sends null when the field was emptied, left blank or holds text typed without picking a
+        // suggestion.
         editProfileViewModel.updateSelfProfile(encryptedUserID, REGION_KEY, regionItem?.id)
     }
 
