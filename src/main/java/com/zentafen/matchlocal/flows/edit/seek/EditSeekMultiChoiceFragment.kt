@@ -116,7 +116,9 @@ class EditSeekMultiChoiceFragment : EditSeekFragment() {
         if (answerList != null) {
            initialAnswers.clear()
            answerList.forEach {
-               if (it.isSelected) {
+               // "223" is skipped on every site, as MultipleChoiceAdapter leaves it out of the list
+               // that is saved from.
+               if (it.isSelected && it.answerValue != "223") {
                    initialAnswers.add(it.answerValue.toIntOrNull() ?: return@forEach)
                }
            }
