@@ -48,9 +48,8 @@ class ConversationsFragment : Fragment(), UnmatchConfirmationDialogFragment.Unma
     private val conversationsViewModel: ConversationsViewModel by viewModels { viewModelFactory }
     private val landingActivityViewModel: LandingActivityViewModel by activityViewModels()
 
-    private val linearLayoutManager: LinearLayoutManager by lazy {
-        LinearLayoutManager(context)
-    }
+    private val linearLayoutManager: LinearLayoutManager
+        get() = LinearLayoutManager(context)
 
     override fun onCreateView(
         inflater: LayoutInflater,
