@@ -50,5 +50,5 @@ interface ConversationsDao {
     fun getPagedConversationListItems(): DataSource.Factory<Int, ConversationItem>
 
     @Query("SELECT * FROM conversation_list WHERE userId = :userId ")
-    fun getConversationItem(userId: String): ConversationItem
+    fun getConversationItem(userId: String): ConversationItem?
 }
