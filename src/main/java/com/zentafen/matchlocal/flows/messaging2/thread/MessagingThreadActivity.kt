@@ -176,7 +176,7 @@ class MessagingThreadActivity : MatchActivity(),
         fun startThreadActivity(
             context: Context,
             chatUser: ChatUser,
-            fromPage: Int,
+            fromPage: String,
         ) {
             val intent = Intent(context, MessagingThreadActivity::class.java)
             intent.putExtra(KEY_USER, chatUser as Serializable)
