@@ -29,9 +29,9 @@ public final class MutualLikesDatabase_Impl extends MutualLikesDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Schema version 1. Changing any table below needs a higher version here plus a migration, or
+    // Schema version 13. Changing any table below needs a higher version here plus a migration, or
     // the database must be built with destructive fallback.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(13) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // In this table `primaryPhotoUri` is the only nullable column. The message-only and
