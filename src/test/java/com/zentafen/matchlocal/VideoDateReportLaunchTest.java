@@ -3,6 +3,7 @@ package com.zentafen.matchlocal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -136,7 +137,10 @@ public class VideoDateReportLaunchTest {
                 .requireView().findViewById(R.id.vibeCheckReportConfirmationSubTitle1);
         assertEquals(videoDate.getString(R.string.vibe_check_report_confirmation_title, "Carlos"),
                 String.valueOf(thanks.getText()));
-        // The call is over: the phone's speaker is off again, as it was before the call.
+        // The call is over: the phone's speaker is off again, as it was before the call, and the
+        // audio focus the call took is given back.
         assertFalse(audio.isSpeakerphoneOn());
+        assertSame(shadowOf(audio).getLastAudioFocusRequest().audioFocusRequest,
+                shadowOf(audio).getLastAbandonedAudioFocusRequest());
     }
 }

@@ -7,6 +7,11 @@ import android.media.AudioManager
 
 class AudioManagerImplAPI26(context: Context) : AudioManagerBaseImpl(context) {
 
+  /**
+   * The last focus request made; focus is abandoned with this same request.
+   */
+  private var focusRequest: AudioFocusRequest? = null
+
   override fun requestAudioFocus() {
     val playbackAttributes = AudioAttributes.Builder()
       .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
@@ -23,6 +28,12 @@ class AudioManagerImplAPI26(context: Context) : AudioManagerBaseImpl(context) {
       }
       .build()
 
+    this.focusRequest = focusRequest
     audioManager.requestAudioFocus(focusRequest)
+  }
+
+  override fun abandonAudioFocus(resetListener: AudioManager.OnAudioFocusChangeListener?) {
+    val request = focusRequest
+    if (request != null) audioManager.abandonAudioFocusRequest(request) else super.abandonAudioFocus(resetListener)
   }
 }
