@@ -30,13 +30,15 @@ import com.zentafen.matchlocal.logging.Logger;
 
 /**
  * Dialog for adding, editing or clearing a photo caption. Results go to the PhotoCaptionCallback
- * passed to setData.
+ * passed to setData, which the caller also sets as the target fragment.
  */
 public class PhotoCaptionDialogFragment extends DialogFragment {
 
     public static final String TAG = PhotoCaptionDialogFragment.class.getSimpleName();
 
     private static final int MAX_CHARACTERS = 140;
+
+    private static final String KEY_CAPTION = "CAPTION";
 
     private boolean mIsAddCaption;
 
@@ -69,12 +71,28 @@ public class PhotoCaptionDialogFragment extends DialogFragment {
 
     /**
      * Call this before show(), because onCreateDialog reads both fields. The caption must be
-     * non-null, since its length places the cursor. An empty caption selects add mode.
+     * non-null, since its length places the cursor. An empty caption selects add mode. The caption
+     * is kept in the arguments too, for a dialog the system recreates.
      */
     public void setData(PhotoCaptionCallback photoCaptionCallback, String caption) {
         mPhotoCaptionCallback = photoCaptionCallback;
         mCaptionText = caption;
         mIsAddCaption = TextUtils.isEmpty(caption);
+        Bundle arguments = new Bundle();
+        arguments.putString(KEY_CAPTION, caption);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated after a rotation or a process restore, the dialog gets no setData call: the
+        // caption comes back from the arguments and the callback is the target fragment.
+        if (mPhotoCaptionCallback == null) {
+            mPhotoCaptionCallback = (PhotoCaptionCallback) getTargetFragment();
+            mCaptionText = getArguments().getString(KEY_CAPTION);
+            mIsAddCaption = TextUtils.isEmpty(mCaptionText);
+        }
     }
 
     @NonNull

@@ -622,10 +622,11 @@ public class PhotoFragment extends MatchFragment implements PhotoCaptionDialogFr
         Logger.d(TAG, "showCaptionDialog: " + caption);
 
         // Shown on the activity's fragment manager. Results come back to this fragment through
-        // setData.
+        // setData, and through the target fragment when the dialog is recreated.
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         PhotoCaptionDialogFragment dialogFragment = new PhotoCaptionDialogFragment();
         dialogFragment.setData(this, caption);
+        dialogFragment.setTargetFragment(this, 0);
         dialogFragment.show(
                 fragmentManager,
                 PhotoCaptionDialogFragment.class.getSimpleName());
