@@ -76,11 +76,12 @@ public class PhotoFragment extends MatchFragment implements PhotoCaptionDialogFr
     public static final String TAG = PhotoFragment.class.getSimpleName();
 
     /**
-     * Menu item ids. The click handler below switches on these.
+     * Menu item ids. The click handler below switches on these. The caption items come from
+     * photo_menu, so theirs are its resource ids.
      */
     public static final int MENU_SET_PRIMARY_PHOTO = 0;
-    public static final int MENU_ADD_CAPTION = 1;
-    public static final int MENU_EDIT_CAPTION = 2;
+    public static final int MENU_ADD_CAPTION = R.id.add_caption;
+    public static final int MENU_EDIT_CAPTION = R.id.edit_caption;
     public static final int MENU_DELETE_CAPTION = 3;
     public static final int MENU_DELETE_PHOTO = 4;
 
@@ -538,7 +539,7 @@ public class PhotoFragment extends MatchFragment implements PhotoCaptionDialogFr
 
         popup.setOnMenuItemClickListener(item -> {
             // Matches item ids against the MENU_ constants, which are the ids given to the items
-            // created above.
+            // created above and to photo_menu's caption items.
             switch (item.getItemId()) {
                 case MENU_SET_PRIMARY_PHOTO:
                     if (mPhotoFragmentCallback != null) {
