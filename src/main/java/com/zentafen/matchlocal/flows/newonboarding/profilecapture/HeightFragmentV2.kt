@@ -78,7 +78,7 @@ class HeightFragmentV2 : OnboardingBaseSelfFragment() {
         return v
     }
 
-    @OnClick(R.id.continueButton)
+    @OnClick(com.zentafen.matchlocal.R.id.heightButton)
     fun onButtonClicked() {
         TrackingUtils.trackUserAction("_Android_onboarding_self_height_Continue")
         // Posts the seek height request before moving to the next page.
