@@ -96,7 +96,7 @@ class InterestsFragmentV2 : OnboardingBaseSelfFragment() {
         moveNext()
     }
 
-    @OnClick(R.id.skipView)
+    @OnClick(R.id.skip)
     fun onSkipViewClicked() {
         TrackingUtils.trackUserAction("_Android_onboarding_self_interest_skip")
         skipNext()
