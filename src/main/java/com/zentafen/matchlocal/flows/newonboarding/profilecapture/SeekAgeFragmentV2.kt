@@ -171,7 +171,7 @@ class SeekAgeFragmentV2 : OnboardingSeekQuestionFragment() {
         }
     }
 
-    @OnClick(R.id.cta_primary)
+    @OnClick(R.id.saveButton)
     fun onSaveAndContinue() {
         TrackingUtils.trackUserAction("_New_Onboarding_V2_Seek_Age_Answered")
         moveNext()
