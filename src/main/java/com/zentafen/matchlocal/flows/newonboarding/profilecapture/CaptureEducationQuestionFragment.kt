@@ -123,7 +123,7 @@ class CaptureEducationQuestionFragment : OnboardingBaseSelfFragment() {
         }
     }
 
-    @OnClick(R.id.skipButton)
+    @OnClick(R.id.skip)
     fun onSkipViewClicked() {
         skipAnswer()
     }

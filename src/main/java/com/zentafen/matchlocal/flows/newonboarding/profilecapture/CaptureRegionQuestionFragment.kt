@@ -80,7 +80,7 @@ class CaptureRegionQuestionFragment : OnboardingBaseSelfFragment() {
         }
     }
 
-    @OnClick(R.id.skipView)
+    @OnClick(R.id.skip)
     fun onSkipViewClicked() {
         skipAnswer()
     }

@@ -73,7 +73,7 @@ class MultiChoiceQuestionFragmentV2 : OnboardingBaseSelfFragment() {
         updateButtonState(false)
     }
 
-    @OnClick(R.id.skipView)
+    @OnClick(R.id.skip)
     fun onSkipViewClicked() {
         skipAnswer()
     }

@@ -89,7 +89,7 @@ open class RadioButtonFragmentV2 : OnboardingBaseSelfFragment() {
     open val title: String
         get() = mQuestion.displayTitle!!
 
-    @OnClick(R.id.skipView)
+    @OnClick(R.id.skip)
     fun onSkipViewClicked() {
         skipAnswer()
     }

@@ -114,7 +114,7 @@ class WowFragmentV2 : OnboardingBaseFragment() {
         continueToNextPage()
     }
 
-    @OnClick(R.id.skipButton)
+    @OnClick(R.id.skip)
     fun onSkipClicked() {
         TrackingUtils.trackUserAction("_New_Onboarding_Seek_WOW_Skip")
         // Same check as the continue button, so skipping and continuing end the flow alike.

@@ -118,7 +118,7 @@ class SeekMultiChoiceFragmentV2 : OnboardingSeekQuestionFragment() {
         moveNext()
     }
 
-    @OnClick(R.id.skipButton)
+    @OnClick(R.id.skip)
     fun onSkip() {
         trackSkipAction()
         skipNext()
