@@ -88,12 +88,19 @@ class LikesYouAdapter(
 
     override fun onCurrentListChanged(previousList: PagedList<LikesReceivedItem>?, currentList: PagedList<LikesReceivedItem>?) {
         super.onCurrentListChanged(previousList, currentList)
+        val showedBoostAd = shouldShowBoostAd
         // The boost ad is shown only for a subscribed user with one to three items.
         shouldShowBoostAd = BoostHelper.shouldShowBoostAd(featureToggle, userProvider) &&
                 userProvider.isUserSubscribed() &&
                 (currentList?.size ?: 0) in 1..3
         // The boost ad is placed after the last item
         boostAdIndex = currentList?.size ?: 0
+        // The items' changes are already notified; the ad row coming or going is notified here.
+        if (shouldShowBoostAd && !showedBoostAd) {
+            notifyItemInserted(boostAdIndex)
+        } else if (showedBoostAd && !shouldShowBoostAd) {
+            notifyItemRemoved(boostAdIndex)
+        }
     }
 
     override fun getItemViewType(position: Int): Int {
