@@ -110,10 +110,17 @@ class MutualLikesYouAdapter(
         currentList: PagedList<MutualLikesYouDatabaseItem>?
     ) {
         super.onCurrentListChanged(previousList, currentList)
+        val showedBoostAd = shouldShowBoostAd
         // The boost ad is shown after the last item, only for lists of one to three items
         shouldShowBoostAd =
                 BoostHelper.shouldShowBoostAd(featureToggle, userProvider) && userProvider.isUserSubscribed() && currentList?.size in 1..3
         boostAdIndex = currentList?.size ?: 0
+        // The items' changes are already notified; the ad row coming or going is notified here.
+        if (shouldShowBoostAd && !showedBoostAd) {
+            notifyItemInserted(boostAdIndex)
+        } else if (showedBoostAd && !shouldShowBoostAd) {
+            notifyItemRemoved(boostAdIndex)
+        }
     }
 
     override fun getItemViewType(position: Int): Int {
