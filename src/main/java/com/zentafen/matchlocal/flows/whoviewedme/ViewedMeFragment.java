@@ -226,10 +226,11 @@ public class ViewedMeFragment extends MatchFragment implements View.OnClickListe
                     mSwipeRefreshLayout.setVisibility(View.GONE);
                     mSubWallLayout.setVisibility(View.VISIBLE);
                     ConnectionsCountStore connectionsCountResult = getRealm().where(ConnectionsCountStore.class).findFirst();
-                    int blurredContact = connectionsCountResult.getNewViewedCount();
+                    int blurredContact = connectionsCountResult != null ? connectionsCountResult.getNewViewedCount() : 0;
 
                     // A nonzero new-viewed count puts that count in the title and uses the
-                    // WhoViewedMe entry location. Zero uses WhoViewedMeZeroState.
+                    // WhoViewedMe entry location. Zero, or no stored count yet, uses
+                    // WhoViewedMeZeroState.
                     if (blurredContact != 0) {
                         mSubWallLayout.setTitleText(getContext().getString(R.string.profile_views_count, blurredContact));
                         mSubWallLayout.setSubText(getContext().getString(R.string.viewed_me_subwall_no_views));
