@@ -19,7 +19,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /**
  * A photo liked in a profile's gallery: from the likes tab the member opens the profile of someone
  * who liked her, taps his photo and, in the gallery, its like; when the like's animation has run
- * the stand-in holds her like, given from the photo gallery.
+ * the stand-in holds her like, given from the photo gallery. The gallery turns (is made again from
+ * its saved state) before the like, and the like is still sent.
  */
 @RunWith(AppProcessTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,7 +58,7 @@ public class PhotoLikeLaunchTest {
         ShownViews.waitFor(profile, "his photo", () -> ShownViews.first(profile, R.id.profile_photo_item_imageview) != null);
         ShownViews.first(profile, R.id.profile_photo_item_imageview).performClick();
 
-        GalleryActivity gallery = AppStart.open(GalleryActivity.class, profile).get();
+        GalleryActivity gallery = AppStart.open(GalleryActivity.class, profile).recreate().get();
         ShownViews.waitFor(gallery, "the photo's like", () -> ShownViews.first(gallery, R.id.gallery_likes_image) != null);
         assertFalse(server.store().likes(lucia, diego));
         ShownViews.first(gallery, R.id.gallery_likes_image).performClick();

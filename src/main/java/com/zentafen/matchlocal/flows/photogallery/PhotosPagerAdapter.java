@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.flows.photogallery;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -36,6 +38,14 @@ public class PhotosPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         // Every page gets the same profile, callback and hide flag.
         PhotoFragment fragment = PhotoFragment.getInstance(mPhotos.get(position), mProfile, mShouldHideLikeAndComment);
+        fragment.setPhotoFragmentCallback(mPhotoFragmentCallback);
+        return fragment;
+    }
+
+    // A page the pager restores after recreation skips getItem, so it gets the callback here too.
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        PhotoFragment fragment = (PhotoFragment) super.instantiateItem(container, position);
         fragment.setPhotoFragmentCallback(mPhotoFragmentCallback);
         return fragment;
     }
