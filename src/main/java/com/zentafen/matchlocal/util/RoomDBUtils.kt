@@ -20,7 +20,7 @@ object RoomDBUtils {
     fun getSqlCipherSupportFactory(context: Context): SupportFactory {
         val appId = context.packageName
         val matchSecurity = MatchSecurity.getInstance(context)
-        val databaseSecretKeyName = "encrypted_room_db"
+        val databaseSecretKeyName = MatchSecurity.DB_ENCRYPT_ALIAS
         val encryptionData = matchSecurity.encryptDataWithSecretKey(appId, databaseSecretKeyName)
         // Passing false leaves the passphrase bytes uncleared, so the factory can open databases
         // again.
