@@ -3,7 +3,7 @@ package com.zentafen.android.networklib.api;
 import com.zentafen.android.networklib.model.response.ProvisionLatamUserData;
 import com.zentafen.android.networklib.model.response.ProvisionLatamUserResult;
 
-import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -18,5 +18,5 @@ public interface ProvisionLatamUserApi {
     Call<ProvisionLatamUserResult> requestProvisionLatamUserToken(@Body ProvisionLatamUserData data);
 
     @POST("api/users/provisionlatamuser")
-    Call<Response> requestProvisionLatamUserResponse(@Body ProvisionLatamUserData data);
+    Call<ResponseBody> requestProvisionLatamUserResponse(@Body ProvisionLatamUserData data);
 }
