@@ -1,11 +1,10 @@
 package com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class MutualLikesAllIntroAdapter(fragmentActivity: FragmentActivity) :
-    FragmentStateAdapter(fragmentActivity) {
+class MutualLikesAllIntroAdapter(fragment: Fragment) :
+    FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
         return ALL_INTRO_TAB_COUNT

@@ -38,10 +38,10 @@ class MutualLikesMiniTabContainerFragment : Fragment(), NavigableLikesFragment {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The adapter is bound to the activity, so its page fragments follow the activity's
-        // fragment manager and lifecycle rather than this fragment's.
-        activity?.let { nonNullActivity ->
-            val tabViewAdapter: FragmentStateAdapter = MutualLikesAllIntroAdapter(nonNullActivity)
+        // The adapter is bound to this fragment, so its page fragments live in this fragment's
+        // child fragment manager and follow its lifecycle.
+        activity?.let {
+            val tabViewAdapter: FragmentStateAdapter = MutualLikesAllIntroAdapter(this)
             view.findViewById<ViewPager2>(R.id.allIntrosViewPager).apply {
                 adapter = tabViewAdapter
                 isUserInputEnabled =
