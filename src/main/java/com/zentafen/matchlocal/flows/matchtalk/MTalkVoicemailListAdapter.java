@@ -205,6 +205,8 @@ public class MTalkVoicemailListAdapter extends RecyclerView.Adapter<ViewHolderBa
         // delete from local list
         mVoicemails.remove(position);
         notifyItemRemoved(position);
+        // The rows below move up one; rebinding them gives each the position of its voicemail.
+        notifyItemRangeChanged(position, mVoicemails.size() - position);
 
         // notify listener
         mVoicemailListActionListener.onDelete(voicemail);
