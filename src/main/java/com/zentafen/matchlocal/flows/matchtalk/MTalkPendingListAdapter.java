@@ -145,8 +145,8 @@ public class MTalkPendingListAdapter extends RecyclerView.Adapter<ViewHolderBase
     }
 
     /**
-     * Sends the server delete, removes the row by index, then informs the listener. No notify call
-     * is made here, so the list on screen changes only when a notify such as refresh() runs.
+     * Sends the server delete, removes the row by index and from the screen, then informs the
+     * listener.
      */
     private void deleteItem(int position, MatchTalkConnection matchTalkConnection) {
 
@@ -157,6 +157,9 @@ public class MTalkPendingListAdapter extends RecyclerView.Adapter<ViewHolderBase
 
         // delete from local list
         mTalkConnections.remove(position);
+        notifyItemRemoved(position);
+        // The rows below move up one; rebinding them gives each the position of its connection.
+        notifyItemRangeChanged(position, mTalkConnections.size() - position);
 
         // notify listener
         mPendingListActionListener.onDelete(matchTalkConnection);
