@@ -74,9 +74,9 @@ import dagger.android.support.HasSupportFragmentInjector;
 import javax.inject.Inject;
 
 /**
- * The application: builds the Dagger graph and injects itself from it, then sets up what the rest
- * of the app reads without asking: Realm, the REST client, the EventBus controllers and the
- * lifecycle tracking. Activities, fragments, services and receivers find their injectors here.
+ * The application: builds the Dagger graph and the REST client and injects itself from the graph,
+ * then sets up what the rest of the app reads without asking: Realm, the EventBus controllers and
+ * the lifecycle tracking. Activities, fragments, services and receivers find their injectors here.
  */
 public class MatchApplication extends Application implements HasActivityInjector,
         HasFragmentInjector, HasSupportFragmentInjector, HasServiceInjector,
@@ -166,16 +166,15 @@ public class MatchApplication extends Application implements HasActivityInjector
         MatchStore.initPrefs(this);
 
         appComponent = DaggerAppComponent.builder().application(this).build();
-        // The coaching helper is built here, before MatchClient.init below, so it holds no client
-        // and its delete logs that instead of calling the API.
+        // A custom host saved on an earlier run (environment 6) applies before the client is built.
+        EnvironmentConfiguration.setCustomEnvironment(MatchStore.getCustomIPOrHost());
+        // The client comes before the injection, as the coaching helper built there keeps it; the
+        // feature toggle is made as the graph makes it, for the same debug header.
+        MatchClient.init(this, BuildConfig.BUILD_TYPE, MatchStore.getUniqueAppInstallInstanceId(),
+                FeatureToggle.newInstance(this).getDebugHeaderFeature().getHeaderString());
         appComponent.inject(this);
 
         realmManager.init(this);
-
-        // A custom host saved on an earlier run (environment 6) applies before the client is built.
-        EnvironmentConfiguration.setCustomEnvironment(MatchStore.getCustomIPOrHost());
-        MatchClient.init(this, BuildConfig.BUILD_TYPE, MatchStore.getUniqueAppInstallInstanceId(),
-                featureToggle.getDebugHeaderFeature().getHeaderString());
 
         initControllers();
 
