@@ -57,6 +57,7 @@ class EditEssayInputDialogFragment : EssayInputDialogFragment() {
             val args = Bundle()
 
             args.putBoolean(TRENDING_TOPIC_KEY, isTrendingTopic)
+            args.putSerializable(EssayInputDialogFragment.ESSAY_ITEM_KEY, essayItem)
             fragment.essayItem = essayItem
             fragment.isTrendingTopic = isTrendingTopic
             fragment.arguments = args
@@ -71,6 +72,7 @@ class EditEssayInputDialogFragment : EssayInputDialogFragment() {
             // The presence of this ID is what sends submitEssay down the replace path.
             args.putInt(ESSAY_ID_KEY, replacedItemId)
             args.putBoolean(TRENDING_TOPIC_KEY, isTrendingTopic)
+            args.putSerializable(EssayInputDialogFragment.ESSAY_ITEM_KEY, essayItem)
             fragment.essayItem = essayItem
             fragment.arguments = args
 

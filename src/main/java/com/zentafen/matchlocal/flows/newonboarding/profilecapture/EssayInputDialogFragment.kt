@@ -125,6 +125,11 @@ open class EssayInputDialogFragment : MatchFullScreenDialogFragment(){
         super.onCreate(savedInstanceState)
         dataHelper = requireContext().let { SharedPreferenceHelper.getInstance(it) }
         essayItemViewModel = ViewModelProviders.of(requireActivity()).get(EssayItemViewModel::class.java)
+        // Recreated after a rotation or a process restore, the dialog is not built by newInstance:
+        // the essay comes back from the arguments.
+        if (!this::essayItem.isInitialized) {
+            essayItem = requireArguments().getSerializable(ESSAY_ITEM_KEY) as EssayItem
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -276,6 +281,7 @@ open class EssayInputDialogFragment : MatchFullScreenDialogFragment(){
         val TAG = EssayInputDialogFragment::class.java.simpleName
         const val HAS_SUBMITTED_ONBOARDING_ESSAY = "hasSubmittedEssay"
         const val ESSAY_ID_KEY = "ESSAY_ID_KEY"
+        const val ESSAY_ITEM_KEY = "ESSAY_ITEM_KEY"
 
         /**
          * The counter turns to the error colour above this length.
@@ -286,6 +292,7 @@ open class EssayInputDialogFragment : MatchFullScreenDialogFragment(){
         fun newInstance(essayItem: EssayItem): EssayInputDialogFragment {
             val dialog = EssayInputDialogFragment()
             dialog.essayItem = essayItem
+            dialog.arguments = Bundle().also { it.putSerializable(ESSAY_ITEM_KEY, essayItem) }
             return dialog
         }
 
@@ -293,6 +300,7 @@ open class EssayInputDialogFragment : MatchFullScreenDialogFragment(){
         fun newInstance(essayItem: EssayItem, replacedItemId: Int): EssayInputDialogFragment {
             val arguments = Bundle()
             arguments.putInt(ESSAY_ID_KEY,replacedItemId)
+            arguments.putSerializable(ESSAY_ITEM_KEY, essayItem)
             val dialog = EssayInputDialogFragment()
             dialog.essayItem = essayItem
             dialog.arguments = arguments

@@ -2,7 +2,12 @@ package com.zentafen.matchlocal.flows.newonboarding.profilecapture
 
 import com.zentafen.android.networklib.model.Essay
 
-class EssayItem() {
+import java.io.Serializable
+
+/**
+ * Serializable, so that the dialogs that show one can keep it in their arguments.
+ */
+class EssayItem() : Serializable {
 
     var essayId: String? = null
     var essayHeadline: String? = null
