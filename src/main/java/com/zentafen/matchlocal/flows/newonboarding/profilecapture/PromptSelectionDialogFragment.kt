@@ -45,19 +45,21 @@ class PromptSelectionDialogFragment : MatchFullScreenDialogFragment() {
     companion object {
         private val TAG = PromptSelectionDialogFragment::class.java.simpleName
         const val ESSAY_ID_KEY = "ESSAY_ID_KEY"
+        const val ESSAY_ITEMS_KEY = "ESSAY_ITEMS_KEY"
 
         @JvmStatic
         fun newInstance(essayItems: List<EssayItem>): PromptSelectionDialogFragment {
             return PromptSelectionDialogFragment().apply {
-                // The items are held in the instance field. Only replacedEssayId goes into the
-                // arguments Bundle.
+                // The items are held in the instance field, and kept in the arguments Bundle too
+                // for a dialog the system recreates.
                 this.essayItems.addAll(essayItems)
+                arguments = Bundle().also { it.putSerializable(ESSAY_ITEMS_KEY, ArrayList(essayItems)) }
             }
         }
 
         fun newInstance(essayItems: List<EssayItem>, replacedEssayId: Int): PromptSelectionDialogFragment {
             return newInstance(essayItems).apply {
-                arguments = Bundle().also { it.putInt(ESSAY_ID_KEY, replacedEssayId) }
+                requireArguments().putInt(ESSAY_ID_KEY, replacedEssayId)
             }
         }
 
@@ -68,6 +70,12 @@ class PromptSelectionDialogFragment : MatchFullScreenDialogFragment() {
         super.onCreate(savedInstanceState)
         // With no arguments, or no key, this is 0, meaning no essay is being replaced.
         replacedEssayId = arguments?.getInt(ESSAY_ID_KEY) ?: 0
+        // Recreated after a rotation or a process restore, the dialog is not built by newInstance:
+        // the items come back from the arguments.
+        if (essayItems.isEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            essayItems.addAll(requireArguments().getSerializable(ESSAY_ITEMS_KEY) as ArrayList<EssayItem>)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
