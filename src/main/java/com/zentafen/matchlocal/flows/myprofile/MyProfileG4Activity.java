@@ -862,7 +862,7 @@ public class MyProfileG4Activity extends MatchActivity implements UploadPhotoWit
             FragmentManager fm = getSupportFragmentManager();
             UploadPhotoWithCaptionDialogFragment uploadPhotoWithCaptionDialogFragment = new UploadPhotoWithCaptionDialogFragment();
 
-            uploadPhotoWithCaptionDialogFragment.setData(this, sPhotoData.getBitmap());
+            uploadPhotoWithCaptionDialogFragment.setData(this, sPhotoData);
             uploadPhotoWithCaptionDialogFragment.show(fm, UploadPhotoWithCaptionDialogFragment.class.getSimpleName());
         });
     }

@@ -24,11 +24,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zentafen.matchlocal.R;
+import com.zentafen.matchlocal.flows.photoupload.PhotoData;
 import com.zentafen.matchlocal.logging.Logger;
 
 /**
  * Caption dialog for a photo upload. setData must be called before the view is created: the image
- * is set from it, and Send needs the callback.
+ * is set from it, and Send needs the callback. Recreated by the system, the dialog reads the image
+ * again from the photo kept in its arguments and sends to the activity that shows it.
  */
 public class UploadPhotoWithCaptionDialogFragment extends DialogFragment {
 
@@ -38,6 +40,8 @@ public class UploadPhotoWithCaptionDialogFragment extends DialogFragment {
      */
     private static final int MAX_CHARACTERS = 140;
     public static final String TAG = UploadPhotoWithCaptionDialogFragment.class.getSimpleName();
+
+    private static final String KEY_PHOTO_DATA = "PHOTO_DATA";
 
     @BindView(R.id.compose_photo_caption)
     public EditText mMessageBody;
@@ -58,15 +62,24 @@ public class UploadPhotoWithCaptionDialogFragment extends DialogFragment {
     }
 
     public void setData(UploadPhotoCaptionCallback photoCaptionCallback,
-                        Bitmap bitmap) {
+                        PhotoData photoData) {
         mUploadPhotoCaptionCallback = photoCaptionCallback;
-        mBitmap = bitmap;
+        mBitmap = photoData.getBitmap();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable(KEY_PHOTO_DATA, photoData);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppTheme);
+        // Recreated after a rotation or a process restore, the dialog gets no setData call: the
+        // callback is the activity that shows it, and the image is read again from the photo.
+        if (mUploadPhotoCaptionCallback == null) {
+            mUploadPhotoCaptionCallback = (UploadPhotoCaptionCallback) getActivity();
+            mBitmap = ((PhotoData) getArguments().getParcelable(KEY_PHOTO_DATA)).getBitmap();
+        }
     }
 
     @Override
