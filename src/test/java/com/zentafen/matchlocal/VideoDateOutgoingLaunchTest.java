@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.Manifest;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.hardware.camera2.CameraManager;
+import android.media.AudioManager;
 import android.view.Menu;
 import android.widget.TextView;
 
@@ -37,7 +40,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowCameraManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -46,6 +52,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Video date: in a conversation where both members have written, and whose other member takes
@@ -117,8 +124,9 @@ public class VideoDateOutgoingLaunchTest {
         // The screen asks to lift the lock screen (Robolectric's keyguard, unlocked, would answer
         // that request through a callback the app leaves out, which Android allows).
         shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
-        VideoDateActivity videoDate = Robolectric.buildActivity(named.asSubclass(VideoDateActivity.class), toVideoDate)
-                .setup().get();
+        ActivityController<? extends VideoDateActivity> screen =
+                Robolectric.buildActivity(named.asSubclass(VideoDateActivity.class), toVideoDate).setup();
+        VideoDateActivity videoDate = screen.get();
 
         // The stand-in opened the room for the two of them.
         AppStart.waitFor("the video date at the stand-in", () -> !server.store().videoCalls(lucia).isEmpty());
@@ -143,6 +151,19 @@ public class VideoDateOutgoingLaunchTest {
         assertNotNull(name);
         assertEquals("Diego", String.valueOf(name.getText()));
         assertEquals(1, call.status);
+
+        // During the call the app follows the camera's access priorities (his camera made it
+        // do so); once she leaves the screen, the camera service keeps no callback of the app's.
+        assertFalse(cameraCallbacks().isEmpty());
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        screen.pause().stop().destroy();
+        AppStart.waitFor("the call to be over", () -> !audio.isSpeakerphoneOn());
+        assertTrue(String.valueOf(cameraCallbacks()), cameraCallbacks().isEmpty());
+    }
+
+    /** The availability callbacks the device's camera service holds. */
+    private static Set<CameraManager.AvailabilityCallback> cameraCallbacks() {
+        return ReflectionHelpers.getStaticField(ShadowCameraManager.class, "registeredCallbacks");
     }
 
     /** Signs in as the stand-in's app clients do (HTTP Basic credentials) and gives the user token. */

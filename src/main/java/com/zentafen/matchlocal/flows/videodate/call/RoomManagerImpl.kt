@@ -186,6 +186,7 @@ class RoomManagerImpl @Inject constructor(
         // Audio is reverted first, so the audio mode and mute are restored even if a later step
         // throws.
         revertAudioState()
+        cameraCapturerCompat.unregisterCameraAccessPrioritiesCallback()
         room?.disconnect()
         localAudioTrack?.release()
         localVideoTrack?.release()

@@ -45,8 +45,8 @@ class CameraCapturerCompat @Inject constructor(context: Context) {
 
     /**
      * Calls onChanged whenever the system changes which apps may use the cameras (Android 10 and
-     * later), for example after another app has taken the camera. Registering again replaces the
-     * previous callback.
+     * later), for example after another app has taken the camera, until
+     * unregisterCameraAccessPrioritiesCallback. Registering again replaces the previous callback.
      */
     fun onCameraAccessPrioritiesChanged(onChanged: () -> Unit) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || cameraManager == null) return
@@ -58,6 +58,15 @@ class CameraCapturerCompat @Inject constructor(context: Context) {
         }
         availabilityCallback = callback
         cameraManager.registerAvailabilityCallback(callback, Handler(Looper.getMainLooper()))
+    }
+
+    /**
+     * Hands the callback of onCameraAccessPrioritiesChanged back to the system, for a call that is
+     * over.
+     */
+    fun unregisterCameraAccessPrioritiesCallback() {
+        availabilityCallback?.let { cameraManager?.unregisterAvailabilityCallback(it) }
+        availabilityCallback = null
     }
 
     private fun findCamera(lensFacing: Int): String? {
