@@ -8,17 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
+import android.app.Service;
 import android.content.Intent;
 
 import backendstub.BackendStub;
 import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
+import com.zentafen.matchlocal.flows.videodate.notification.VideoDateOngoingNotificationService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -86,5 +89,14 @@ public class VideoDateIncomingLaunchTest {
         // The call screen reads the room from the stand-in and shows who is calling.
         VideoDatePush.open(app, toVideoDate, "Carlos");
         assertEquals(1, call.status);
+
+        // Once Carlos is in the call, the call screen keeps its notification up through a service,
+        // as it starts it. Android, having killed the app's process (and the call with it), would
+        // start that service again, with no caller, only if it asked to be sticky.
+        Intent ongoing =
+                VideoDateOngoingNotificationService.Companion.newIntent(app, carlos.encryptedId, "Carlos", null);
+        VideoDateOngoingNotificationService service =
+                Robolectric.buildService(VideoDateOngoingNotificationService.class, ongoing).create().get();
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(ongoing, 0, 1));
     }
 }

@@ -40,8 +40,8 @@ class VideoDateOngoingNotificationService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
-        // The intent can be null on a sticky restart, leaving the name and user id empty and the
-        // image null.
+        // The service is not sticky, so the system does not restart it with a null intent once it
+        // has killed the process: the call ends with the process, and so does its notification.
         val chatUserName = intent?.getStringExtra(EXTRA_CHAT_USER_NAME).orEmpty()
         val chatUserImage = intent?.getParcelableExtra<Bitmap?>(EXTRA_CHAT_USER_IMAGE)
         val chatUser = ChatUser
@@ -92,7 +92,7 @@ class VideoDateOngoingNotificationService : Service() {
                 .build()
         )
 
-        return START_STICKY
+        return START_NOT_STICKY
     }
 
     /**
