@@ -1,8 +1,10 @@
 package com.zentafen.matchlocal.flows.photogallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -61,5 +63,8 @@ public class PhotoCaptionDialogFragmentTest {
         shown.getDialog().findViewById(R.id.send_photo_caption_button).performClick();
         Page restored = (Page) controller.get().getSupportFragmentManager().findFragmentByTag("page");
         assertEquals("En la playa de Tulum", restored.sent);
+        // ButterKnife's debouncer takes clicks again only once the main looper runs: the next test in
+        // this JVM shares it.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,10 +2,12 @@ package com.zentafen.matchlocal.flows.photogallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -71,5 +73,8 @@ public class UploadPhotoWithCaptionDialogFragmentTest {
         caption.setText("En la playa");
         shown.getDialog().findViewById(R.id.send_photo_caption_button).performClick();
         assertEquals("En la playa", controller.get().sent);
+        // ButterKnife's debouncer takes clicks again only once the main looper runs: the next test in
+        // this JVM shares it.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
