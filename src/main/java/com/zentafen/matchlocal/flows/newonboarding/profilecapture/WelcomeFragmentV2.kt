@@ -25,7 +25,7 @@ class WelcomeFragmentV2 : OnboardingBaseSelfFragment() {
      */
     @BindView(R.id.hiUser) lateinit var mUserView: TextView
 
-    @OnClick(R.id.continueBTn)
+    @OnClick(R.id.continue_button)
     fun onContinueClicked() {
         TrackingUtils.trackUserAction("_Android_onboarding_helloworld_Continue")
         continueToNextPage()
