@@ -1,19 +1,14 @@
 package com.zentafen.matchlocal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import backendstub.BackendStub;
 import backendstub.Store;
 
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity;
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity;
-import com.zentafen.matchlocal.flows.edit.essay.EssayTemplatesDialogFragment;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
 
 import org.junit.After;
@@ -63,31 +58,11 @@ public class EssayPromptLaunchTest {
 
         EssayTopics.tapEmptyTopic(question);
 
-        // The picker shows prompts in an order of its own; the member takes the first.
-        Store.EssayPrompt[] prompt = new Store.EssayPrompt[1];
-        View[] picked = new View[1];
-        AppStart.waitFor("the prompts", () -> {
-            EssayTemplatesDialogFragment picker = ShownViews.nestedFragment(question, EssayTemplatesDialogFragment.class);
-            RecyclerView rows = picker == null || picker.getView() == null ? null : picker.getView().findViewById(R.id.recyclerView);
-            View row = rows == null || rows.getChildCount() == 0 ? null : rows.getChildAt(0);
-            if (row == null) {
-                return false;
-            }
-            String title = String.valueOf(((TextView) row.findViewById(R.id.header)).getText());
-            for (Store.EssayPrompt p : server.store().essayPrompts) {
-                if (p.title.equals(title)) {
-                    prompt[0] = p;
-                }
-            }
-            assertNotNull("the prompt shown, " + title + ", is one of the stand-in's", prompt[0]);
-            picked[0] = row.findViewById(R.id.list_item);
-            return true;
-        });
-        picked[0].performClick();
+        Store.EssayPrompt prompt = EssayTopics.pickFirstPrompt(question, server.store());
 
         EssayTopics.writeAnswer(question, ANSWER);
 
-        AppStart.waitFor("the stand-in to keep the answer", () -> member.essays.containsKey(prompt[0].attributeType));
-        assertEquals(ANSWER, member.essays.get(prompt[0].attributeType));
+        AppStart.waitFor("the stand-in to keep the answer", () -> member.essays.containsKey(prompt.attributeType));
+        assertEquals(ANSWER, member.essays.get(prompt.attributeType));
     }
 }

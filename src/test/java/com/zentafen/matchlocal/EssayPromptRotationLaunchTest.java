@@ -3,9 +3,6 @@ package com.zentafen.matchlocal;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import backendstub.BackendStub;
 import backendstub.Store;
@@ -13,7 +10,6 @@ import backendstub.Store;
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity;
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity;
 import com.zentafen.matchlocal.flows.edit.essay.EditEssayInputDialogFragment;
-import com.zentafen.matchlocal.flows.edit.essay.EssayTemplatesDialogFragment;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
 
 import org.junit.After;
@@ -62,7 +58,7 @@ public class EssayPromptRotationLaunchTest {
         ActivityController<QuestionAnswerActivity> questionScreen = AppStart.open(QuestionAnswerActivity.class, editor);
 
         EssayTopics.tapEmptyTopic(questionScreen.get());
-        pickFirstPrompt(questionScreen.get());
+        EssayTopics.pickFirstPrompt(questionScreen.get(), server.store());
         AppStart.waitFor("the answer's dialog",
                 () -> ShownViews.nestedFragment(questionScreen.get(), EditEssayInputDialogFragment.class) != null);
 
@@ -70,23 +66,9 @@ public class EssayPromptRotationLaunchTest {
         questionScreen.recreate();
 
         EssayTopics.tapEmptyTopic(questionScreen.get());
-        Store.EssayPrompt prompt = pickFirstPrompt(questionScreen.get());
+        Store.EssayPrompt prompt = EssayTopics.pickFirstPrompt(questionScreen.get(), server.store());
         EssayTopics.writeAnswer(questionScreen.get(), ANSWER);
         AppStart.waitFor("the stand-in to keep the answer", () -> member.essays.containsKey(prompt.attributeType));
         assertEquals(ANSWER, member.essays.get(prompt.attributeType));
-    }
-
-    /** Taps the first prompt the picker shows, once it shows, and gives the stand-in's prompt of that title. */
-    private Store.EssayPrompt pickFirstPrompt(QuestionAnswerActivity question) {
-        View[] row = new View[1];
-        AppStart.waitFor("the prompts", () -> {
-            EssayTemplatesDialogFragment picker = ShownViews.nestedFragment(question, EssayTemplatesDialogFragment.class);
-            RecyclerView rows = picker == null || picker.getView() == null ? null : picker.getView().findViewById(R.id.recyclerView);
-            row[0] = rows == null || rows.getChildCount() == 0 ? null : rows.getChildAt(0);
-            return row[0] != null;
-        });
-        String title = String.valueOf(((TextView) row[0].findViewById(R.id.header)).getText());
-        row[0].findViewById(R.id.list_item).performClick();
-        return server.store().essayPrompts.stream().filter(p -> p.title.equals(title)).findFirst().get();
     }
 }
